@@ -1,0 +1,70 @@
+@file:JvmName("UrlLinkUtil")
+
+package com.brarora.yunnanji.api.util
+
+import android.net.Uri
+import android.text.TextUtils
+import android.util.Size
+
+import com.brarora.yunnanji.data.app.UserProfileData
+
+/**
+ * 获取图片链接
+ */
+fun String.toPictureUrl(size: Size? = null, isHeightEffect: Boolean = true): String {
+    var picUrl = if (!"^http[s]?://.*".toRegex().matches(this)) {
+        "http://upload.example-app.example/$this"
+    } else this
+
+    // 宽度有效时才追加缩放参数，高度仅在 isHeightEffect 时生效
+    if (size != null && size.width > 0) {
+        picUrl += "?x-oss-process=image/resize,w_${size.width}"
+        if (isHeightEffect && size.height > 0) {
+            picUrl += ",h_${size.height}"
+        }
+    }
+
+    return picUrl
+}
+
+fun getStoreUrl() =
+    "http://www.example-app.example/Mall/Index/index.html".appendAndroidMarker2Url()
+
+/**
+ * 在链接上拼上从 APP 跳转过去的标志位
+ */
+fun String.appendAndroidMarker2Url(): String {
+    val url = Uri.parse(this)
+    val urlBuilder = url.buildUpon()
+
+    // 链接中没有来自 appAndroid 的标识
+    if (
+        !url.queryParameterNames.contains(REQUEST_URL_FROM_KEY) ||
+        !url.getQueryParameter(REQUEST_URL_FROM_KEY).equals(REQUEST_SOURCE_FROM, true)
+    ) {
+        urlBuilder.appendQueryParameter(REQUEST_URL_FROM_KEY, REQUEST_SOURCE_FROM)
+    }
+
+    // 如果链接中没有 __appToken__ 标识
+    if (
+        UserProfileData.isLogin() &&
+        !TextUtils.isEmpty(UserProfileData.userToken) &&
+        !url.queryParameterNames.contains(REQUEST_URL_APPTOKEN_KEY)
+    ) {
+        urlBuilder.appendQueryParameter(REQUEST_URL_APPTOKEN_KEY, UserProfileData.userToken)
+    }
+
+    return urlBuilder.build().toString()
+}
+
+/**
+ *
+ *  extension private variables
+ *
+ * */
+
+/** 从 APP 端跳到 Web 端时，链接中需要添加标识参数  */
+private const val REQUEST_URL_FROM_KEY = "from"
+private const val REQUEST_SOURCE_FROM = "app"
+
+private const val REQUEST_URL_APPTOKEN_KEY = "__apptoken__"

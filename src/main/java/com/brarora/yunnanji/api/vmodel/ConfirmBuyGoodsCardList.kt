@@ -1,0 +1,76 @@
+package com.brarora.yunnanji.api.vmodel
+
+import com.brarora.yunnanji.api.core.HttpApiManager
+import com.brarora.yunnanji.api.core.getHttpErrorMessage
+import com.brarora.yunnanji.api.service.StoreService
+import com.brarora.yunnanji.api.util.ApiRequestUtil
+import com.brarora.yunnanji.data.app.UserProfileData
+import com.brarora.yunnanji.data.http.response.store.GoodsInCartInfoEntity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs the stock check first and sends the confirm request only after a 200 from it. Every path,
+ * including thrown exceptions, ends in a listener call.
+ */
+suspend fun CoroutineScope.confirmBuyGoodsCardList(goods: List<GoodsInCartInfoEntity>?,
+                                                       onPublishResultEvent: (success: Boolean, code: Int?, message: String, dataEntity: Any?) -> Unit) {
+    try {
+        val storeService = HttpApiManager.getApiService(StoreService::class.java)
+        val res0 = storeService.suspend_confirmBuyGoodsStockList(
+            UserProfileData.getUserToken(), ApiRequestUtil.buildApiReqObj(mapOf(
+                "stockmap" to goods?.let {
+                    val stockMap = linkedMapOf<Int, MutableMap<String, Any?>>()
+                    it.forEach { goodsInfo ->
+                        stockMap[goodsInfo.stockId!!.toInt()] = linkedMapOf<String, Any?>().also { map ->
+                            map["id"] = goodsInfo.id!!.toInt()
+                            map["nums"] = goodsInfo.nums
+                            map["ppmid"] = goodsInfo.promotionId!!.toInt()
+                        }
+                    }
+                    stockMap
+                }
+            ))
+        )
+
+        // 101001 is split from other errors because it still carries stock data in its result.
+        if (res0.status != 200 && res0.status != 101001) {
+            onPublishResultEvent.invoke(false, res0.status, res0.message ?: "获取购物车数量失败，请稍后重试", null)
+        } else {
+            // 101001: some goods are out of stock
+            if (res0.status == 101001) {
+                // Reported as failure, but dataEntity is Pair(stock result, null) rather than
+                // null.
+                onPublishResultEvent.invoke(false, 101001, res0.message ?: "商品库存不足", Pair(res0.result!!.result, null))
+            } else {
+                // Same stockId keys as the stock check, but without the cart item id.
+                val res1 = storeService.suspend_confirmBuyGoodsList(
+                    UserProfileData.getUserToken(), ApiRequestUtil.buildApiReqObj(mapOf(
+                        "stockmap" to goods?.let {
+                            val stockMap = linkedMapOf<Int, MutableMap<String, Any?>>()
+                            it.forEach { goodsInfo ->
+                                stockMap[goodsInfo.stockId!!.toInt()] = linkedMapOf<String, Any?>().also { map ->
+                                    map["nums"] = goodsInfo.nums
+                                    map["ppmid"] = goodsInfo.promotionId!!.toInt()
+                                }
+                            }
+                            stockMap
+                        }
+                    ))
+                )
+
+                if (res1.status == 200) {
+                    // On success, dataEntity is Pair(stock-check result, confirm result).
+                    onPublishResultEvent.invoke(true, 200, "操作成功", Pair(res0.result!!.result, res1.result))
+                } else {
+                    onPublishResultEvent.invoke(false, res1.status, res1.message ?: "操作失败，请稍后重试", null)
+                }
+            }
+
+        }
+    } catch (e: Exception) {
+        // Request errors and the null assertions above both arrive here as a (code, message) pair.
+        e.getHttpErrorMessage().also {
+            onPublishResultEvent.invoke(false, it.first, it.second, null)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.brarora.yunnanji.api.vmodel
+
+import com.brarora.yunnanji.api.core.getHttpErrorMessage
+import com.brarora.yunnanji.api.service.UserService
+import com.brarora.yunnanji.api.util.ApiRequestUtil
+import com.brarora.yunnanji.data.app.UserProfileData
+import com.brarora.yunnanji.data.event.user.LoginState
+import com.brarora.yunnanji.data.event.user.UserLoginStatusChangedEvent
+import com.brarora.yunnanji.data.http.response.user.UserLoginCallbackInfoEntity
+import com.brarora.yunnanji.data.http.response.user.UserProfileInfoEntity
+import com.telvilia.util.crypto.md5Encrypto
+import org.greenrobot.eventbus.EventBus
+
+internal suspend fun loginThenGetProfileInfoLambda(
+    userService: UserService,
+    account: String,
+    password: String?,
+    onPublishResultEvent: ResultEventPublisher
+) {
+    var del = "登录失败，请稍后重试"
+    try {
+
+        //密码先做md5，拼接前缀后再做一次md5
+        val obj = ApiRequestUtil.buildApiReqObj(
+                mapOf("username" to account, "password" to ("PASSWORD_SALT" + password?.md5Encrypto()).md5Encrypto())
+        )
+        val userLoginResp = userService.login(obj)
+
+        when (userLoginResp.status) {
+            200 -> {
+                val userLoginCallbackInfo = userLoginResp.result as? UserLoginCallbackInfoEntity
+                val userProfileResp = userService.getUserProfileInfo(userLoginCallbackInfo?.userToken)
+                val success = userProfileResp.status == 200
+                if (success) {
+                    val userLoginCallback = userLoginResp.result as? UserLoginCallbackInfoEntity
+                    UserProfileData.setIsLogin(true, userLoginCallback?.userToken)
+                    UserProfileData.profileInfo = userProfileResp.result as? UserProfileInfoEntity
+
+                    //记录是否设置过密码
+                    if ((userProfileResp.result as? UserProfileInfoEntity)?.userInfo?.isPasswordSetted == null) {
+                        UserProfileData.profileInfo?.isRestPwd = (userProfileResp.result as? UserProfileInfoEntity)?.userInfo?.isPasswordSetted
+                    }
+
+                    //保存账号密码
+                    UserProfileData.saveAccountInfo(account, password)
+                    EventBus.getDefault()
+                            .post(UserLoginStatusChangedEvent(LoginState.GetProfile))
+                }
+
+                //返回结果事件
+                when (userProfileResp.status) {
+                    401 -> del = "账号或密码错误"
+                    else -> userProfileResp.message?.also {
+                        del = it
+                    } ?: run {
+                        if (success) {
+                            del = "登录成功"
+                        } else if (userProfileResp.status == 401) {
+                            del = "账号或密码错误"
+                        }
+                    }
+                }
+                onPublishResultEvent(success, del, userProfileResp.result)
+            }
+            else -> onPublishResultEvent(false, userLoginResp.message
+                    ?: "登录失败，请稍后重试", null)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        onPublishResultEvent(false, e.getHttpErrorMessage().second, null)
+    }
+}

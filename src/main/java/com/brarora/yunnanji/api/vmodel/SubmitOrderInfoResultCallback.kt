@@ -1,0 +1,17 @@
+package com.brarora.yunnanji.api.vmodel
+
+import com.brarora.yunnanji.data.http.response.store.SubmitOrderInfoCallbackInfoEntity
+
+internal class SubmitOrderInfoResultCallback(private val onPublishResultEvent: (Boolean, String?,
+                                                                                SubmitOrderInfoCallbackInfoEntity?) -> Unit) : Function4<Boolean, Int?, String?,
+        SubmitOrderInfoCallbackInfoEntity?, Unit> {
+    override fun invoke(result: Boolean, code: Int?, message: String?, data: SubmitOrderInfoCallbackInfoEntity?) {
+        // The listener never gets a null message: if none arrives, fixed text matching result is
+        // used; code is ignored.
+        onPublishResultEvent.invoke(result, message ?: if (result) {
+            "订单提交成功"
+        } else {
+            "订单提交信息失败，请稍后重试"
+        }, data)
+    }
+}

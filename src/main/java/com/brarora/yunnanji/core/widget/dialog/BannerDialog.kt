@@ -1,0 +1,39 @@
+package com.brarora.yunnanji.core.widget.dialog
+
+import android.content.Context
+import android.view.Gravity
+import com.brarora.yunnanji.R
+import com.brarora.yunnanji.databinding.DialogBannerBinding
+import com.telvilia.annotation.ContentView
+import com.telvilia.ui.dialog.PopcornDialog
+import com.telvilia.util.image.ImageLoader
+
+@ContentView(R.layout.dialog_banner)
+class BannerDialog(context: Context, url: String) : PopcornDialog<DialogBannerBinding>(context) {
+    var onCommitEvent: ((String) -> Unit)? = null
+
+    var url1: String = ""
+
+    init {
+        url1 = url
+        onCreate(context)
+    }
+
+    override val windowAnimationId = R.style.ActionSheetAnimation
+
+    override val windowGravity = Gravity.CENTER
+
+    override fun onCreate(context: Context) {
+        super.onCreate(context)
+
+        ImageLoader.displayImage(context, null, url1, binder.imgBanner)
+
+        binder.imgClose.setOnClickListener {
+            dismiss()
+        }
+        binder.imgBanner.setOnClickListener {
+            onCommitEvent?.invoke("")
+        }
+
+    }
+}

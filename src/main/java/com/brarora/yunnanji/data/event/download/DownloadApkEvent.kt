@@ -1,0 +1,12 @@
+package com.brarora.yunnanji.data.event.download
+
+import com.telvilia.api.core.DownloadState
+
+/**
+ * Fields are vars, so equals and hashCode follow their current values.
+ */
+data class DownloadApkEvent(
+        var state: DownloadState,
+        var message: String,
+        var process: Pair<Long, Long>?,
+        var apkLocalPath: String?)

@@ -1,0 +1,329 @@
+package com.brarora.yunnanji.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarora.yunnanji.R;
+
+/**
+ * Binds the culture-travel introduce layout. Seven variables (the cover URL, five land strings and
+ * one click listener) are pushed onto nine views. Each variable owns one bit of mDirtyFlags, so a
+ * change rebinds only its own views.
+ */
+public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTravelIntroduceBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views reached only by id get slots 10 to 28 of the bindings array. Slots 0 to 9 belong
+        // to the root and the views that carry bound expressions. The total of 29 passed to
+        // mapBindings must cover every slot.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.loaderContainer, 10);
+        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 11);
+        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 12);
+        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 13);
+        sViewsWithIds.put(R.ViewIds.app_bar, 14);
+        sViewsWithIds.put(R.ViewIds.toolbar_layout, 15);
+        sViewsWithIds.put(R.ViewIds.swipeTargetView, 16);
+        sViewsWithIds.put(R.ViewIds.top, 17);
+        sViewsWithIds.put(R.ViewIds.card, 18);
+        sViewsWithIds.put(R.ViewIds.txtRating, 19);
+        sViewsWithIds.put(R.ViewIds.toolbar, 20);
+        sViewsWithIds.put(R.ViewIds.tb, 21);
+        sViewsWithIds.put(R.ViewIds.tabProjectIntroduction, 22);
+        sViewsWithIds.put(R.ViewIds.tabVideoTracking, 23);
+        sViewsWithIds.put(R.ViewIds.tabPersonalInterview, 24);
+        sViewsWithIds.put(R.ViewIds.tabSpecialReport, 25);
+        sViewsWithIds.put(R.ViewIds.tabProjectExperience, 26);
+        sViewsWithIds.put(R.ViewIds.nsv, 27);
+        sViewsWithIds.put(R.ViewIds.vpContainer, 28);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    private OnClickListenerImpl mOnClickEventOnClickAndroidViewViewOnClickListener;
+
+    public ActivityCultureTravelIntroduceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    }
+    private ActivityCultureTravelIntroduceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The zero means no observable local fields, so onFieldChange never has anything to track.
+        // Each cast must match the slot given in sViewsWithIds and the layout's tags, or
+        // construction fails with a ClassCastException.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[14]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[18]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[9]
+            , (com.telvilia.widget.loader.LoaderContainerView) bindings[10]
+            , (com.brarora.yunnanji.core.widget.holderview.DefaultLoadNoResultHolderView) bindings[13]
+            , (com.brarora.yunnanji.core.widget.holderview.DefaultLoadErrorHolderView) bindings[12]
+            , (com.brarora.yunnanji.core.widget.holderview.DefaultLoadProcessHolderView) bindings[11]
+            , (androidx.core.widget.NestedScrollView) bindings[27]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]
+            , (com.google.android.material.tabs.TabItem) bindings[24]
+            , (com.google.android.material.tabs.TabItem) bindings[26]
+            , (com.google.android.material.tabs.TabItem) bindings[22]
+            , (com.google.android.material.tabs.TabItem) bindings[25]
+            , (com.google.android.material.tabs.TabItem) bindings[23]
+            , (com.google.android.material.tabs.TabLayout) bindings[21]
+            , (androidx.appcompat.widget.Toolbar) bindings[20]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[15]
+            , (android.widget.FrameLayout) bindings[17]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[19]
+            , (androidx.viewpager.widget.ViewPager) bindings[28]
+            );
+        // Clears the tags mapBindings used to find each bound view, so they are not left on the
+        // views.
+        this.btnCallPhone.setTag(null);
+        this.btnSaleTime.setTag(null);
+        this.btnShowInMap.setTag(null);
+        this.imgCover.setTag(null);
+        this.imgMenuActionMore.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.txtAddress.setTag(null);
+        this.txtContactPhone.setTag(null);
+        this.txtName.setTag(null);
+        this.txtPrice.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty so the first pass sets every view, even if no setter is ever
+        // called.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x80 is part of every mask tested in executeBindings (0x81 to 0xc0), so this
+                // single bit makes all seven bindings run again.
+                mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Reads the flags under the same lock the setters and executeBindings use.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Each id matches the one its setter passes to notifyPropertyChanged. An id this layout
+        // does not declare returns false and changes nothing. A value of the wrong type throws
+        // ClassCastException.
+        boolean variableSet = true;
+        if (77 == variableId) {
+            setCoverImageUrl((String) variable);
+        }
+        else if (28 == variableId) {
+            setLandPrice((String) variable);
+        }
+        else if (65 == variableId) {
+            setLandSaleTime((String) variable);
+        }
+        else if (53 == variableId) {
+            setLandName((String) variable);
+        }
+        else if (87 == variableId) {
+            setLandSalePhoneNumber((String) variable);
+        }
+        else if (95 == variableId) {
+            setLandAddress((String) variable);
+        }
+        else if (36 == variableId) {
+            setOnClickEvent((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCoverImageUrl(@Nullable String CoverImageUrl) {
+        // The field is written before the bit is raised under the lock. A pass that later takes
+        // the lock and sees the bit therefore also sees the new value.
+        this.mCoverImageUrl = CoverImageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(77);
+        super.requestRebind();
+    }
+    @Override
+    public void setLandPrice(@Nullable String LandPrice) {
+        this.mLandPrice = LandPrice;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
+    }
+    @Override
+    public void setLandSaleTime(@Nullable String LandSaleTime) {
+        this.mLandSaleTime = LandSaleTime;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
+    }
+    @Override
+    public void setLandName(@Nullable String LandName) {
+        this.mLandName = LandName;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(53);
+        super.requestRebind();
+    }
+    @Override
+    public void setLandSalePhoneNumber(@Nullable String LandSalePhoneNumber) {
+        this.mLandSalePhoneNumber = LandSalePhoneNumber;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(87);
+        super.requestRebind();
+    }
+    @Override
+    public void setLandAddress(@Nullable String LandAddress) {
+        this.mLandAddress = LandAddress;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(95);
+        super.requestRebind();
+    }
+    @Override
+    public void setOnClickEvent(@Nullable android.view.View.OnClickListener OnClickEvent) {
+        this.mOnClickEvent = OnClickEvent;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Takes and clears the flags in one locked step. A setter that runs during the pass raises
+        // its bit again and schedules another pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String coverImageUrl = mCoverImageUrl;
+        java.lang.String landPrice = mLandPrice;
+        java.lang.String landSaleTime = mLandSaleTime;
+        java.lang.String landName = mLandName;
+        java.lang.String landSalePhoneNumber = mLandSalePhoneNumber;
+        java.lang.String landAddress = mLandAddress;
+        android.view.View.OnClickListener onClickEvent = mOnClickEvent;
+
+        // Each mask is the variable's own bit plus the invalidate-all bit 0x80. Example: after
+        // only setLandName, dirtyFlags is 0x08, so only 0x88 is non-zero and only txtName is
+        // rewritten.
+        long flag_O_0x81L = dirtyFlags & 0x81L;
+        long flag_O_0x82L = dirtyFlags & 0x82L;
+        long flag_O_0x84L = dirtyFlags & 0x84L;
+        long flag_O_0x88L = dirtyFlags & 0x88L;
+        long flag_O_0x90L = dirtyFlags & 0x90L;
+        long flag_O_0xa0L = dirtyFlags & 0xa0L;
+        long flag_O_0xc0L = dirtyFlags & 0xc0L;
+        android.view.View.OnClickListener androidViewViewOnClickListener = null;
+
+        // A null onClickEvent leaves the local listener null. A non-null one is wrapped in the
+        // single cached OnClickListenerImpl, so repeated sets allocate nothing new.
+        if ((flag_O_0xc0L != 0) && (onClickEvent != null)) {
+            // reuse the cached wrapper around onClickEvent
+            androidViewViewOnClickListener = (((mOnClickEventOnClickAndroidViewViewOnClickListener == null) ? (mOnClickEventOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mOnClickEventOnClickAndroidViewViewOnClickListener).setValue(onClickEvent));
+        }
+        // Runs even when onClickEvent is null, so the three views get their old listener cleared
+        // rather than kept.
+        if ((dirtyFlags & 0xc0L) != 0) {
+            this.btnCallPhone.setOnClickListener(androidViewViewOnClickListener);
+            this.btnShowInMap.setOnClickListener(androidViewViewOnClickListener);
+            this.imgMenuActionMore.setOnClickListener(androidViewViewOnClickListener);
+        }
+        if (flag_O_0x84L != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSaleTime, landSaleTime);
+        }
+        if (flag_O_0x81L != 0) {
+            com.telvilia.util.databinding.ImageViewBinding.displayImage(this.imgCover, coverImageUrl);
+        }
+        if (flag_O_0xa0L != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAddress, landAddress);
+        }
+        if (flag_O_0x90L != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContactPhone, landSalePhoneNumber);
+        }
+        if (flag_O_0x88L != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, landName);
+        }
+        if (flag_O_0x82L != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, landPrice);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener value;
+        /**
+         * Returns null for a null target, so callers install no listener instead of a wrapper with
+         * nothing to call.
+         */
+        public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            // Forwards to the listener from the last setValue. Instances are only handed to views
+            // after a non-null setValue.
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): coverImageUrl
+        flag 1 (0x2L): landPrice
+        flag 2 (0x4L): landSaleTime
+        flag 3 (0x8L): landName
+        flag 4 (0x10L): landSalePhoneNumber
+        flag 5 (0x20L): landAddress
+        flag 6 (0x40L): onClickEvent
+        flag 7 (0x80L): null
+    flag mapping end*/
+}

@@ -1,0 +1,148 @@
+package com.brarora.yunnanji.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jzvd.JzvdStd;
+
+import com.brarora.yunnanji.R.ViewIds;
+
+/**
+ * Dirty bit 1 tracks onClickEvent and bit 2 means a full invalidation, so the mask 3 catches
+ * either one.
+ */
+public class ActivityFlowerPostDetailBindingImpl extends ActivityFlowerPostDetailBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps view ids to slots in the array that mapBindings fills. Slot 0 is the root and slots 1–2
+     * are lldz and llsc, which are found by tag rather than listed here.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    private final RelativeLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        // Each slot number must match the index the private constructor casts. For example, slot 3
+        // is read as the Toolbar.
+        sViewsWithIds.put(ViewIds.scroll, 3);
+        sViewsWithIds.put(ViewIds.txtIntegral, 4);
+        sViewsWithIds.put(ViewIds.imgGoods, 5);
+        sViewsWithIds.put(ViewIds.text_view_scale, 6);
+        sViewsWithIds.put(ViewIds.tab2, 7);
+        sViewsWithIds.put(ViewIds.sp_txtTime1, 8);
+        sViewsWithIds.put(ViewIds.txtNoSaleCenter, 9);
+        sViewsWithIds.put(ViewIds.photo_iv, 10);
+        sViewsWithIds.put(ViewIds.standard, 11);
+        sViewsWithIds.put(ViewIds.textSpacerNoButtons, 12);
+        sViewsWithIds.put(ViewIds.text_input_end_icon, 13);
+        sViewsWithIds.put(ViewIds.status_bar_latest_event_content, 14);
+        sViewsWithIds.put(ViewIds.textinput_helper_text, 15);
+        sViewsWithIds.put(ViewIds.tbHeader, 16);
+        sViewsWithIds.put(ViewIds.sp_txtViewCount1, 17);
+        sViewsWithIds.put(ViewIds.thumb, 18);
+        sViewsWithIds.put(ViewIds.tab4, 19);
+        sViewsWithIds.put(ViewIds.parentPanel, 20);
+        sViewsWithIds.put(ViewIds.battery_level, 21);
+        sViewsWithIds.put(ViewIds.imgIntegralCheck, 22);
+        sViewsWithIds.put(ViewIds.tvDay, 23);
+        sViewsWithIds.put(ViewIds.imgIcon, 24);
+        sViewsWithIds.put(ViewIds.sp_txtViewCount2, 25);
+        sViewsWithIds.put(ViewIds.imgList, 26);
+        sViewsWithIds.put(ViewIds.tag_unhandled_key_listeners, 27);
+    }
+
+    /**
+     * No observable fields are bound (localFieldCount is 0), so no field change ever needs a
+     * rebind.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        // Reading and clearing under the lock means a concurrent setter either lands in this pass
+        // or re-marks the flags for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        View.OnClickListener onClickEvent = this.mOnClickEvent;
+        // Covers both a changed listener (1) and invalidateAll (2). A null listener is passed
+        // straight through, which removes both click handlers.
+        if ((dirtyFlags & 3L) != 0L) {
+            this.lldz.setOnClickListener(onClickEvent);
+            this.llsc.setOnClickListener(onClickEvent);
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assignment instead of OR is enough, because bit 2 alone satisfies the mask 3 in
+            // executeBindings.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    public ActivityFlowerPostDetailBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // 28 is the size of the bindings array: the root at 0 plus slots 1–27.
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 28, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityFlowerPostDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (RelativeLayout) bindings[21], (ImageView) bindings[5], (ImageView) bindings[24], (ImageView) bindings[22], (ImageView) bindings[26], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[20], (RecyclerView) bindings[10], (Toolbar) bindings[3], (TextView) bindings[8], (TextView) bindings[17], (TextView) bindings[25], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[19], (TextView) bindings[27], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[15], (TextView) bindings[18], (EditText) bindings[23], (TextView) bindings[4], (JzvdStd) bindings[9]);
+        // All bits are set so hasPendingBindings is true before the first pass. invalidateAll
+        // below then narrows the value to 2.
+        this.mDirtyFlags = -1;
+        // The tags used to locate these views are cleared once the views are captured.
+        this.lldz.setTag((Object) null);
+        this.llsc.setTag((Object) null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag((Object) null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void setOnClickEvent(View.OnClickListener onClickListener) {
+        this.mOnClickEvent = onClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        // 36 must stay equal to the variable id that setVariable checks.
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // 36 is the id of the onClickEvent variable
+        if (36 == variableId) {
+            setOnClickEvent((View.OnClickListener) value);
+            return true;
+        }
+        return false;
+    }
+}

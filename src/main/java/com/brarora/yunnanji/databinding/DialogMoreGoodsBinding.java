@@ -1,0 +1,124 @@
+package com.brarora.yunnanji.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarora.yunnanji.R;
+
+public abstract class DialogMoreGoodsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgClose;
+
+  @NonNull
+  public final RecyclerView rvMore;
+
+  @NonNull
+  public final NestedScrollView scrol;
+
+  @NonNull
+  public final TextView todatcommand;
+
+  @Bindable
+  protected String mNum;
+
+  @Bindable
+  protected String mCouponNum;
+
+  @Bindable
+  protected String mCouponText;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClickEvent;
+
+  /**
+   * The implementation passes 0 for _localFieldCount and hands over views already cast from the
+   * inflated layout.
+   */
+  protected DialogMoreGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgClose, RecyclerView rvMore, NestedScrollView scrol, TextView todatcommand) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgClose = imgClose;
+    this.rvMore = rvMore;
+    this.scrol = scrol;
+    this.todatcommand = todatcommand;
+  }
+
+  public abstract void setNum(@Nullable String num);
+
+  @Nullable
+  public String getNum() {
+    return mNum;
+  }
+
+  public abstract void setCouponNum(@Nullable String couponNum);
+
+  @Nullable
+  public String getCouponNum() {
+    return mCouponNum;
+  }
+
+  public abstract void setCouponText(@Nullable String couponText);
+
+  @Nullable
+  public String getCouponText() {
+    return mCouponText;
+  }
+
+  public abstract void setOnClickEvent(@Nullable android.view.View.OnClickListener onClickEvent);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClickEvent() {
+    return mOnClickEvent;
+  }
+
+  @NonNull
+  public static DialogMoreGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component registered with DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMoreGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true the inflated view is added to root; otherwise root only supplies
+    // layout params.
+    return ViewDataBinding.<DialogMoreGoodsBinding>inflateInternal(inflater, R.layout.dialog_more_goods, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogMoreGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMoreGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogMoreGoodsBinding>inflateInternal(inflater, R.layout.dialog_more_goods, null, false, component);
+  }
+
+  /**
+   * The view is expected to be the root of an inflated dialog_more_goods layout.
+   */
+  public static DialogMoreGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogMoreGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogMoreGoodsBinding)bind(component, view, R.layout.dialog_more_goods);
+  }
+}

@@ -1,0 +1,219 @@
+package com.brarora.yunnanji.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarora.yunnanji.R;
+import com.telvilia.util.databinding.ImageViewBinding;
+import com.telvilia.util.databinding.TextViewBinding;
+
+/**
+ * Pushes onClickEvent, imgUrl and imgRadius into the views. couponNum, num and couponText are
+ * stored but no view reads them.
+ */
+public class DialogSingelGoodsBindingImpl extends DialogSingelGoodsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slots 5 and 6 hold views that no binding touches, so they are found by id. Slots 0 to 4
+        // are found through their tags.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.tv_content, 5);
+        sViewsWithIds.put(R.ViewIds.tv_pricce, 6);
+    }
+    // variables
+    private OnClickListenerImpl mOnClickEventOnClickAndroidViewViewOnClickListener;
+    // isDirty flags: 0x8 onClickEvent, 0x10 imgRadius, 0x20 imgUrl, 0x40 rebind all
+    private long mDirtyFlags = -1L;
+
+    public DialogSingelGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are seven slots, one for each view passed to the super constructor below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private DialogSingelGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[3]
+                , (ImageView) bindings[4]
+                , (ImageView) bindings[1]
+                , (LinearLayoutCompat) bindings[0]
+                , (TextView) bindings[5]
+                , (TextView) bindings[2]
+                , (TextView) bindings[6]
+        );
+        // The tags were needed only to find the views during mapBindings. Clearing them leaves the
+        // View tags free for app code.
+        this.btnSubmit.setTag(null);
+        this.imgClose.setTag(null);
+        this.imgContent.setTag(null);
+        this.llContain.setTag(null);
+        this.tvOldprice.setTag(null);
+        setRootTag(root);
+        // Forces a first full pass so the listeners, the image and the strike-through are applied
+        // once.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This assigns rather than ORs, because 0x40 alone selects every block in
+            // executeBindings.
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown id
+        // returns false, and a value of the wrong type throws ClassCastException.
+        if (26 == variableId) {
+            setCouponNum((String) variable);
+        } else if (55 == variableId) {
+            setNum((String) variable);
+        } else if (15 == variableId) {
+            setCouponText((String) variable);
+        } else if (36 == variableId) {
+            setOnClickEvent((View.OnClickListener) variable);
+        } else if (22 == variableId) {
+            setImgRadius((Integer) variable);
+        } else if (93 == variableId) {
+            setImgUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * The value is stored only. No view reads it, so no rebind is scheduled.
+     */
+    public void setCouponNum(@Nullable String CouponNum) {
+        this.mCouponNum = CouponNum;
+    }
+
+    public void setNum(@Nullable String Num) {
+        this.mNum = Num;
+    }
+
+    public void setCouponText(@Nullable String CouponText) {
+        this.mCouponText = CouponText;
+    }
+
+    public void setOnClickEvent(@Nullable View.OnClickListener OnClickEvent) {
+        this.mOnClickEvent = OnClickEvent;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+
+    public void setImgRadius(@Nullable Integer ImgRadius) {
+        this.mImgRadius = ImgRadius;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    public void setImgUrl(@Nullable String ImgUrl) {
+        this.mImgUrl = ImgUrl;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(93);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Read and clear the flags under the lock. A setter that runs during this pass then marks
+        // a bit for the next pass instead of losing it.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        OnClickListenerImpl onClickEventOnClickAndroidViewViewOnClickListener = null;
+        View.OnClickListener onClickEvent = mOnClickEvent;
+        Integer imgRadius = mImgRadius;
+        String imgUrl = mImgUrl;
+        // 0x48 is onClickEvent (0x8) or a full rebind (0x40).
+        if ((dirtyFlags & 0x48L) != 0) {
+
+            // One wrapper is reused across passes and shared by all three views. A null
+            // onClickEvent leaves the local null, which removes the listeners.
+            if (onClickEvent != null) {
+                onClickEventOnClickAndroidViewViewOnClickListener = (mOnClickEventOnClickAndroidViewViewOnClickListener == null) ? (mOnClickEventOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mOnClickEventOnClickAndroidViewViewOnClickListener;
+                onClickEventOnClickAndroidViewViewOnClickListener.setValue(onClickEvent);
+            }
+
+            this.btnSubmit.setOnClickListener(onClickEventOnClickAndroidViewViewOnClickListener);
+            this.imgClose.setOnClickListener(onClickEventOnClickAndroidViewViewOnClickListener);
+            this.llContain.setOnClickListener(onClickEventOnClickAndroidViewViewOnClickListener);
+        }
+        // 0x70 covers imgRadius, imgUrl and a full rebind. A change to either value reloads the
+        // image with both.
+        if ((dirtyFlags & 0x70L) != 0) {
+
+            ImageViewBinding.displayImage(this.imgContent, imgUrl, imgRadius);
+        }
+        // This depends on no variable, so it runs only on a full rebind.
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            TextViewBinding.showStrikeThrough(this.tvOldprice, true);
+        }
+    }
+
+    /**
+     * Forwards clicks to the listener set last. setValue returns null when given a null listener.
+     */
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private View.OnClickListener value;
+
+        public OnClickListenerImpl setValue(View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        /**
+         * Views get this wrapper only after setValue with a non-null listener, so value is always
+         * set when a view calls this.
+         */
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.brarora.yunnanji.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarora.yunnanji.R;
+
+/**
+ * Holds the button, description and title views and the dialog's bindable values. The concrete
+ * subclass decides which setters refresh the views.
+ */
+public abstract class DialogSolicitSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnOk;
+
+  @NonNull
+  public final TextView txtDescription;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  /**
+   * The getters return the last stored value, including null.
+   */
+  @Bindable
+  protected String mTitle;
+
+  @Bindable
+  protected String mDescription;
+
+  /**
+   * Boxed, so an unset flag reads as null rather than false.
+   */
+  @Bindable
+  protected Boolean mIsOneButton;
+
+  @Bindable
+  protected View.OnClickListener mOnClickEvent;
+
+  protected DialogSolicitSuccessBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView btnOk, TextView txtDescription, TextView txtTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnOk = btnOk;
+    this.txtDescription = txtDescription;
+    this.txtTitle = txtTitle;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setDescription(@Nullable String description);
+
+  @Nullable
+  public String getDescription() {
+    return mDescription;
+  }
+
+  public abstract void setIsOneButton(@Nullable Boolean isOneButton);
+
+  @Nullable
+  public Boolean getIsOneButton() {
+    return mIsOneButton;
+  }
+
+  public abstract void setOnClickEvent(@Nullable View.OnClickListener onClickEvent);
+
+  @Nullable
+  public View.OnClickListener getOnClickEvent() {
+    return mOnClickEvent;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot true, the inflated view is added to
+   * root.
+   */
+  @NonNull
+  public static DialogSolicitSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSolicitSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSolicitSuccessBinding>inflateInternal(inflater, R.layout.dialog_solicit_success, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent and no attach, so the caller must add the root view itself.
+   */
+  @NonNull
+  public static DialogSolicitSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSolicitSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogSolicitSuccessBinding>inflateInternal(inflater, R.layout.dialog_solicit_success, null, false, component);
+  }
+
+  /**
+   * The view must be the root of dialog_solicit_success.
+   */
+  public static DialogSolicitSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSolicitSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    // The generic bind returns a ViewDataBinding, hence the cast.
+    return (DialogSolicitSuccessBinding)bind(component, view, R.layout.dialog_solicit_success);
+  }
+}

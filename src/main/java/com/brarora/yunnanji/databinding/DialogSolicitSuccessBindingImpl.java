@@ -1,0 +1,209 @@
+package com.brarora.yunnanji.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.brarora.yunnanji.R;
+
+/**
+ * Binds only the title text and the OK button's click listener. The description view is found by
+ * its id but this class never writes to it.
+ */
+public class DialogSolicitSuccessBindingImpl extends DialogSolicitSuccessBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // txtDescription is found by id, not by a binding tag, and goes into slot 3 of the
+        // bindings array.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtDescription, 3);
+    }
+    // views
+    @NonNull
+    private final LinearLayoutCompat mboundView0;
+    // variables
+    private OnClickListenerImpl mOnClickEventListener;
+
+    public DialogSolicitSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are four slots: 0 is the root layout, 1 the title, 2 the OK button and 3 the
+        // description.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DialogSolicitSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            );
+        // Binding tags are cleared once the views have been collected into the bindings array.
+        this.btnOk.setTag(null);
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.txtTitle.setTag(null);
+        setRootTag(root);
+        // Sets the full-rebind bit so the first executeBindings pass writes every bound view.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x10 is the full-rebind bit. Every mask in executeBindings includes it, so
+                // setting it alone updates all bound views.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
+        // false, telling the caller the variable is not part of this layout.
+        if (36 == variableId) {
+            setOnClickEvent((android.view.View.OnClickListener) variable);
+        }
+        else if (90 == variableId) {
+            setIsOneButton((java.lang.Boolean) variable);
+        }
+        else if (81 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (79 == variableId) {
+            setDescription((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnClickEvent(@Nullable android.view.View.OnClickListener OnClickEvent) {
+        this.mOnClickEvent = OnClickEvent;
+        synchronized(this) {
+            // Marks only the listener for rebinding and leaves the title untouched.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+    @Override
+    public void setIsOneButton(@Nullable java.lang.Boolean IsOneButton) {
+        this.mIsOneButton = IsOneButton;
+    }
+    @Override
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(81);
+        super.requestRebind();
+    }
+    @Override
+    public void setDescription(@Nullable java.lang.String Description) {
+        this.mDescription = Description;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock. A setter that runs while views are
+            // being written then marks a new pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickEvent = mOnClickEvent;
+        java.lang.String title = mTitle;
+        java.lang.String titleString = null;
+        OnClickListenerImpl onClickEventListener = null;
+        boolean titleIsNull = false;
+        // 0x11 means either the listener changed or a full rebind is pending.
+        if ((dirtyFlags & 0x11L) != 0) {
+            // With a null listener, onClickEventListener stays null and the button's click
+            // listener is removed.
+            if ((onClickEvent) != null) {
+                if (mOnClickEventListener == null) {
+                    // One wrapper is reused across passes, and only its target is swapped.
+                    mOnClickEventListener = new OnClickListenerImpl();
+                }
+                onClickEventListener = mOnClickEventListener.setValue(onClickEvent);
+            }
+        }
+        // 0x14 means either the title changed or a full rebind is pending.
+        if ((dirtyFlags & 0x14L) != 0) {
+            titleIsNull = (title) == (null);
+            if (titleIsNull) {
+                dirtyFlags |= 0x40L;
+            } else {
+                dirtyFlags |= 0x20L;
+            }
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            // default title when none is set
+            titleString = titleIsNull ? "\u6e29\u99a8\u63d0\u793a" : title;
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.btnOk.setOnClickListener(onClickEventListener);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            TextViewBindingAdapter.setText(this.txtTitle, titleString);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener value;
+        public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
+            this.value = value;
+            // Returns null for a null target so the caller clears the view's listener. Otherwise
+            // it would install a wrapper whose onClick throws a NullPointerException.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onClickEvent
+        flag 1 (0x2L): isOneButton
+        flag 2 (0x4L): title
+        flag 3 (0x8L): description
+        flag 4 (0x10L): null
+        flag 5 (0x20L): title != null
+        flag 6 (0x40L): title == null
+    flag mapping end*/
+}

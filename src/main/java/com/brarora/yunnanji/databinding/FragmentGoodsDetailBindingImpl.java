@@ -1,0 +1,106 @@
+package com.brarora.yunnanji.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brarora.yunnanji.R;
+import com.brarora.yunnanji.core.widget.webview.XWalkWebView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * The layout declares no variables, so this binding only looks up views and has no expressions to
+ * apply.
+ */
+public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  /**
+   * Starting at -1 marks everything dirty. The constructor's invalidateAll then narrows it to the
+   * single bit 0x1.
+   */
+  private long mDirtyFlags = -1L;
+
+  static {
+    sIncludes = null;
+    // Maps view IDs to slots in the bindings array. Slot 0 is the root ConstraintLayout, which
+    // needs no ID entry.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.browser, 1);
+    sViewsWithIds.put(R.ViewIds.tabHeader, 2);
+    sViewsWithIds.put(R.ViewIds.vpContainer, 3);
+  }
+
+  public FragmentGoodsDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 4 is the array length: the root plus three views with IDs.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentGoodsDetailBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (XWalkWebView) bindings[1]
+        , (TabLayout) bindings[2]
+        , (ViewPager) bindings[3]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    // Clears the tag that marked this view for lookup once it has been resolved.
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Set under the lock so a concurrent executeBindings cannot clear it unseen.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        // Reading and clearing together under the lock keeps an invalidateAll from slipping
+        // between the two steps.
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+  }
+}

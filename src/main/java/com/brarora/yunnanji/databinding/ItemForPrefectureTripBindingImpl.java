@@ -1,0 +1,176 @@
+package com.brarora.yunnanji.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.brarora.yunnanji.R;
+
+public class ItemForPrefectureTripBindingImpl extends ItemForPrefectureTripBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Views with ids but no expressions use slots 4 to 6. Slots 0 to 3 are the root fl and the
+     * three bound views.
+     */
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.cv, 4);
+        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.btnViewMore, 6);
+    }
+
+    public ItemForPrefectureTripBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 is the slot total: 0 to 3 for bound views, 4 to 6 from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemForPrefectureTripBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each index must match its base constructor parameter. A mismatch passes the wrong view
+        // or fails the cast.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        // Drops the tags used to find these views while mapping, so none remains on them.
+        this.fl.setTag(null);
+        this.imgPicture.setTag(null);
+        this.txtIntroduce.setTag(null);
+        this.txtName.setTag(null);
+        // Records this binding on the root so it can be looked up from the view.
+        setRootTag(root);
+        // The first pass is full, so every view gets its value, null included.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs, since 0x10 alone hits every mask in executeBindings
+                // (0x15, 0x18, 0x12).
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Each setter sends the same id to notifyPropertyChanged. Unknown ids return false, and a
+        // value of the wrong type throws ClassCastException.
+        if (22 == variableId) {
+            setImgRadius((java.lang.Integer) variable);
+        }
+        else if (81 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (93 == variableId) {
+            setImgUrl((java.lang.Object) variable);
+        }
+        else if (79 == variableId) {
+            setDescription((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setImgRadius(@Nullable java.lang.Integer ImgRadius) {
+        // The field is set before the flag, so a pending rebind reads the new value.
+        this.mImgRadius = ImgRadius;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(81);
+        super.requestRebind();
+    }
+    @Override
+    public void setImgUrl(@Nullable java.lang.Object ImgUrl) {
+        this.mImgUrl = ImgUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(93);
+        super.requestRebind();
+    }
+    @Override
+    public void setDescription(@Nullable java.lang.String Description) {
+        this.mDescription = Description;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(79);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed (count 0), so a field change never requests a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Copy and clear under the lock. A setter after this point raises its bit again and
+        // requests another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Integer imgRadius = mImgRadius;
+        java.lang.String title = mTitle;
+        java.lang.Object imgUrl = mImgUrl;
+        java.lang.String description = mDescription;
+        // 0x15 is imgRadius 0x1 | imgUrl 0x4 | invalidateAll 0x10, so changing either reloads the
+        // image. A lone setTitle gives 0x2 and refreshes txtName only.
+        if ((dirtyFlags & 0x15L) != 0) {
+            com.telvilia.util.databinding.ImageViewBinding.displayImage(this.imgPicture, imgUrl, imgRadius);
+        }
+        // 0x18 is description 0x8 | invalidateAll 0x10.
+        if ((dirtyFlags & 0x18L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtIntroduce, description);
+        }
+        // 0x12 is title 0x2 | invalidateAll 0x10.
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, title);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): imgRadius
+        flag 1 (0x2L): title
+        flag 2 (0x4L): imgUrl
+        flag 3 (0x8L): description
+        flag 4 (0x10L): invalidateAll
+    flag mapping end*/
+}

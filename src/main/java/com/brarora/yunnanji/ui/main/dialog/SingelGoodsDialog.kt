@@ -1,0 +1,74 @@
+package com.brarora.yunnanji.ui.main.dialog
+
+import android.app.Activity
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import com.brarora.yunnanji.R
+import com.brarora.yunnanji.data.adapter.common.GoodsListAdapter
+import com.brarora.yunnanji.data.adapter.information.InformationAllListAdapter
+import com.brarora.yunnanji.data.http.response.store.JifenCoupEntity
+import com.brarora.yunnanji.databinding.DialogSingelGoodsBinding
+import com.brarora.yunnanji.util.route.Router
+import com.telvilia.annotation.ContentView
+import com.telvilia.ui.dialog.PopcornDialog
+import com.telvilia.util.sys.DeviceUtil
+import com.telvilia.util.view.DensityUtil
+
+@ContentView(R.layout.dialog_singel_goods)
+class SingelGoodsDialog(private val ctx: Context, result: MainTipsEntity?) : PopcornDialog<DialogSingelGoodsBinding>(ctx), View.OnClickListener {
+
+    /**
+     * 覆写父类属性
+     */
+    override val isExecOnCreateWhenInitializer = false
+    private val adapter by lazy { InformationAllListAdapter(ctx, isCenter = true) }
+    var data = MainTipsEntity()
+    private val goods_adapter by lazy { GoodsListAdapter(ctx) }
+    private val imgWidth by lazy { DeviceUtil.getScreenWidth(ctx) - DensityUtil.dip2px(ctx, 30f) }
+    private val imgHeight by lazy { (imgWidth) / 1.775f }
+    private var couponEntity: JifenCoupEntity.CouponEntity? = null
+    init {
+        // A null result throws here, so callers must pass a non-null entity.
+        data = result!!
+        onCreate(ctx)
+    }
+
+    /**
+     * Dialog spans 90% of the screen width, e.g. 1080 px gives 972 px.
+     */
+    override val windowWidth = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override val windowAnimationId = R.style.ActionSheetAnimation
+    override val windowGravity = Gravity.CENTER
+
+    var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity) -> Unit)? = null
+
+    override fun onCreate(context: Context) {
+        super.onCreate(context)
+
+        binder.onClickEvent = this
+        binder.imgRadius = 5
+        // Only the first product is shown.
+        binder.imgUrl = data.product?.get(0)?.coverImg
+        binder.tvContent.text = data.product?.get(0)?.productName
+        binder.tvPricce.text = "￥"+data.product?.get(0)?.marketPrice
+        binder.tvOldprice.text = "￥"+data.product?.get(0)?.salePrice
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.img_close -> {
+                dismiss()
+            }
+            R.id.btnSubmit -> {
+                // The dialog's context must be an Activity, or this cast throws. Both the button
+                // and the container open the same first product's detail page.
+                Router.startGoodsDetailInfoActivity(context as Activity, data.product?.get(0)?.id)
+
+            }
+            R.id.ll_contain ->{
+                Router.startGoodsDetailInfoActivity(context as Activity, data.product?.get(0)?.id)
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.brarora.yunnanji.ui.main.dialog
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+
+import com.brarora.yunnanji.R
+import com.brarora.yunnanji.data.adapter.common.ImageTipsHolderCreator
+import com.brarora.yunnanji.data.http.response.home.MarkerEntity
+import com.brarora.yunnanji.data.http.response.store.JifenCoupEntity
+import com.brarora.yunnanji.databinding.DialogMainTipsBinding
+import com.telvilia.annotation.ContentView
+import com.telvilia.ui.dialog.PopcornDialog
+import com.telvilia.util.sys.DeviceUtil
+import com.telvilia.util.view.DensityUtil
+import com.telvilia.util.view.setViewLayoutParams
+import com.to.aboomy.banner.ScaleInTransformer
+
+@ContentView(R.layout.dialog_main_tips)
+class TipsDialog(private val ctx: Context, list:List<MarkerEntity.MarkerInfo>,pos:Int) :
+    PopcornDialog<DialogMainTipsBinding>(ctx),View.OnClickListener {
+
+    private var couponEntity: JifenCoupEntity.CouponEntity? = null
+
+    var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity) -> Unit)? = null
+
+    var data1 :List<MarkerEntity.MarkerInfo> = mutableListOf()
+    var pos1 = pos
+    /**
+     * list must be assigned before onCreate, which reads data1. It is called by hand because
+     * isExecOnCreateWhenInitializer is false.
+     */
+    init{
+        data1 = list
+        onCreate(ctx)
+    }
+
+    override fun onCreate(context: Context) {
+        super.onCreate(context)
+        binder.onClickEvent = this
+
+        // Stretches the banner to the full screen width, whatever the dialog width.
+        binder.banner.setViewLayoutParams {
+            it.width = DeviceUtil.getScreenWidth(ctx)
+        }
+
+        // Autoplay is off, so the 5000 ms turning time only matters if autoplay is turned on. pos1
+        // picks the page shown first.
+        binder.banner
+            .setHolderCreator(ImageTipsHolderCreator())
+            .setAutoTurningTime(5000)
+            .setAutoPlay(false)
+            .setPageTransformer(true, ScaleInTransformer())
+            .setPageMargin(DensityUtil.dip2px(ctx,25F), DensityUtil.dip2px(ctx,25F))
+            .setPages(data1,pos1)
+    }
+
+    override val isExecOnCreateWhenInitializer: Boolean = false
+
+    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+
+    override val windowGravity: Int = Gravity.CENTER
+
+    /**
+     * No view ids are handled, so clicks on bound views do nothing.
+     */
+    override fun onClick(v: View?) {
+        when (v?.id) {
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.brarora.yunnanji.ui.main.newdialog
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import com.brarora.yunnanji.R
+import com.brarora.yunnanji.data.adapter.common.GoodsListAdapter
+import com.brarora.yunnanji.data.http.response.store.JifenCoupEntity
+import com.brarora.yunnanji.databinding.DialogMoreGoodsNewBinding
+import com.brarora.yunnanji.ui.main.dialog.AllListAdapter
+import com.brarora.yunnanji.ui.main.dialog.MainTipsEntity
+import com.telvilia.annotation.ContentView
+import com.telvilia.ui.dialog.PopcornDialog
+import com.telvilia.util.sys.DeviceUtil
+
+/**
+ * 更多商品列表弹窗
+ */
+@ContentView(value = R.layout.dialog_more_goods)
+class NewMoreGoodsDialog(private val ctx: Context, result: MainTipsEntity?) :
+    PopcornDialog<DialogMoreGoodsNewBinding>(ctx), View.OnClickListener {
+
+    private var couponEntity: JifenCoupEntity.CouponEntity? = null
+    /**
+     * The base class does not run onCreate on its own; init calls it after data is assigned, so
+     * binding reads the passed entity rather than the empty default.
+     */
+    override val isExecOnCreateWhenInitializer: Boolean = false
+    var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity?) -> Unit)? = null
+    var data = MainTipsEntity()
+
+
+    private val adapter by lazy {
+        AllListAdapter(ctx, null, false, true)
+    }
+
+    private val goods_adapter by lazy {
+        GoodsListAdapter(ctx)
+    }
+
+    init {
+        // A null result throws NullPointerException here, before any view is built.
+        data = result!!
+        onCreate(ctx)
+    }
+
+    // 窗口参数在 onCreate 之后才初始化
+    override val windowHeight: Int = (DeviceUtil.getScreenHeight(ctx) * 0.7).toInt()
+
+    /**
+     * Height is 70% and width 90% of the screen, truncated by toInt; on a 1080×2340 screen that
+     * gives 1638 by 972.
+     */
+    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+
+    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+
+    override val windowGravity: Int = Gravity.CENTER
+
+    override fun onCreate(context: Context) {
+        super.onCreate(context)
+        binder.setOnClickEvent(this@NewMoreGoodsDialog)
+        adapter.setHasStableIds(true)
+        binder.rvMore.adapter = goods_adapter
+        // An empty product list falls back to mall. A null product takes the else branch and adds
+        // nothing.
+        if (data.product?.isEmpty() == true) {
+            // size1 is set to the count before the items are added.
+            data.mall?.size?.let { goods_adapter.size1 = it }
+            data.mall?.run {
+                goods_adapter.addCollection(this.toMutableList(), false)
+            }
+        } else {
+            data.product?.size?.let { goods_adapter.size1 = it }
+            data.product?.run {
+                goods_adapter.addCollection(this.toMutableList(), false)
+            }
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.img_close -> {
+                dismiss()
+            }
+            R.id.btnSubmit -> {
+                onDialogCouponSelectChangedEvent?.invoke(couponEntity)
+                dismiss()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.brarora.yunnanji.ui.main.product
+
+import com.brarora.yunnanji.ui.main.dialog.MainTipsEntity
+import com.brarora.yunnanji.ui.main.newdialog.NewMoreSpeciaDialog
+import com.brarora.yunnanji.ui.main.newdialog.NewMoreVieoOrNewsDialog
+import com.brarora.yunnanji.ui.main.newdialog.NewSingelSpeciaDialog
+import com.brarora.yunnanji.ui.main.newdialog.NewSingelVieoOrNewsDialog
+import com.brarora.yunnanji.ui.main.newdialog.NewSpeciaFlowerCommandDialog
+import com.brarora.yunnanji.ui.main.newdialog.NewZhuantiDialog
+import com.telvilia.util.view.showDialog
+
+/**
+ * 资讯弹框
+ */
+private class NewsPopCallback(private val activity: SpecialProductCategoryActivity) : (Boolean,String?,MainTipsEntity?) -> Unit{
+
+
+
+    override fun invoke(succeed: Boolean, info: String?, list: MainTipsEntity?) {
+        // Nothing is shown if the request failed or neither news nor list has items.
+        if (!succeed || (list?.list?.isEmpty() == true && list?.news?.isEmpty() == true)) {
+            //请求结果为失败  或 未配置弹框内容
+        } else {
+            // Both news and special products present: one combined dialog receives the entity for
+            // both.
+            if (list?.news?.isNotEmpty() ==true &&  list?.list?.isNotEmpty() == true) {
+                val coupon = NewSpeciaFlowerCommandDialog(activity, list,list)
+                coupon.setOnDialogCouponSelectChangedEvent { selectedCoupon ->
+                }
+                coupon.showDialog()
+            }
+
+            // Only news is present here.
+            if (list?.list?.isEmpty() == true) {
+                if (list.news?.size == 1) {
+                    //单条资讯时按其弹框类型选择弹框
+                    when (list.news!!.get(0).listLayout!!.toInt() > 2) {
+                        true ->{
+                            val coupon = NewZhuantiDialog(activity, list)
+                            coupon.setOnDialogCouponSelectChangedEvent { selectedCoupon ->
+                            }
+                            coupon.showDialog()
+                        }
+                        false ->{
+                            val coupon = NewSingelVieoOrNewsDialog(activity, list)
+                            coupon.setOnDialogCouponSelectChangedEvent { selectedCoupon ->
+                            }
+                            coupon.showDialog()
+                        }
+
+
+                    }
+                } else {
+                    // More than one news item.
+                    val coupon = NewMoreVieoOrNewsDialog(activity, list)
+                    coupon.setOnDialogCouponSelectChangedEvent { selectedCoupon ->
+                    }
+                    coupon.showDialog()
+                }
+
+            }
+            // Only special products present; the three branches never overlap, so at most one
+            // dialog opens.
+            if (list?.news?.isEmpty() == true && list?.list?.isNotEmpty() == true ) {
+                when (list?.list?.size == 1) {
+                    true -> {
+                        val coupon = NewSingelSpeciaDialog(activity, list)
+                        coupon.setOnDialogCouponSelectChangedEvent { selectedCoupon ->
+                        }
+                        coupon.showDialog()
+                    }
+
+                    else -> {
+                        val coupon = NewMoreSpeciaDialog(activity, list)
+                        coupon.setOnDialogCouponSelectChangedEvent { selectedCoupon ->
+                        }
+                        coupon.showDialog()
+                    }
+                }
+
+            }
+
+        }
+    }
+
+}

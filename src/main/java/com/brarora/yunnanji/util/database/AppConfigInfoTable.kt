@@ -1,0 +1,15 @@
+package com.brarora.yunnanji.util.database
+
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+
+/**
+ * One name/value setting per row. The default id 0 lets ObjectBox assign an id on put.
+ */
+@Entity
+data class AppConfigInfoTable(
+    @Id
+    var id: Long = 0,
+    var name: String? = null,
+    var value: String? = null
+)
