@@ -14,6 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -137,6 +138,25 @@ fun <D, R : ResponseModel<out D>> Observable<out R>.handleResult(
 }
 
 /**
+ * RxJava 方式 HTTP 请求处理（不带链接操作符）；网络不可用时返回一个已释放的 Disposable
+ */
+fun <D, R : ResponseModel<out D>> Observable<out R>.handleResult(
+    appContext: Context?,
+    funOnPubResultEvent: (Boolean, Int?, String?, D?) -> Unit
+): Disposable = handleResult(appContext, null, funOnPubResultEvent) ?: Disposables.disposed()
+
+/**
+ * RxJava 方式 HTTP 请求处理，请求作为第一个参数
+ */
+@JvmName("handleObservableResult")
+fun <D, R : ResponseModel<out D>> handleResult(
+    observable: Observable<out R>,
+    context: Context?,
+    composer: ObservableTransformer<in R, out R>? = null,
+    callback: (Boolean, Int?, String?, D?) -> Unit
+): Disposable? = observable.handleResult(context, composer, callback)
+
+/**
  * 协程方式 HTTP 请求处理
  * @receiver ViewModel
  */
@@ -232,3 +252,9 @@ fun getHttpErrorMessage(e: Exception): Pair<Int, String> {
     }
     return pair ?: Pair(HTTP_REQ_ERROR_UNKNOWN, "请求数据失败(${e.message})，请稍后重试~")
 }
+
+/**
+ * 获取网络请求失败原因（扩展函数形式）
+ */
+@JvmName("getExceptionHttpErrorMessage")
+fun Exception.getHttpErrorMessage(): Pair<Int, String> = getHttpErrorMessage(this)

@@ -1,4 +1,4 @@
-@file:JvmName("UrlLinkUtil")
+@file:JvmName("UrlLinkUtilKt")
 
 package com.brarora.yunnanji.api.util
 
@@ -7,6 +7,10 @@ import android.text.TextUtils
 import android.util.Size
 
 import com.brarora.yunnanji.data.app.UserProfileData
+
+import com.brarora.yunnanji.api.util.appendAndroidMarker2Url as markedUrlOf
+import com.brarora.yunnanji.api.util.getStoreUrl as storeUrlOf
+import com.brarora.yunnanji.api.util.toPictureUrl as pictureUrlOf
 
 /**
  * 获取图片链接
@@ -68,3 +72,19 @@ private const val REQUEST_URL_FROM_KEY = "from"
 private const val REQUEST_SOURCE_FROM = "app"
 
 private const val REQUEST_URL_APPTOKEN_KEY = "__apptoken__"
+
+/**
+ * 上述函数的对象形式：链接作为第一个参数（空链接返回 null）；也可按成员导入扩展函数
+ */
+object UrlLinkUtil {
+    fun toPictureUrl(url: String?, size: Size? = null, isHeightEffect: Boolean = true): String? =
+        url?.pictureUrlOf(size, isHeightEffect)
+
+    @JvmName("toPictureUrlOf")
+    fun String.toPictureUrl(size: Size? = null, isHeightEffect: Boolean = true): String =
+        pictureUrlOf(size, isHeightEffect)
+
+    fun appendAndroidMarker2Url(url: String?): String? = url?.markedUrlOf()
+
+    fun getStoreUrl(): String = storeUrlOf()
+}

@@ -1,11 +1,12 @@
 package com.brarora.yunnanji.api.vmodel
 
+import com.brarora.yunnanji.data.http.response.store.GoodsBaseInfoEntity
 import com.brarora.yunnanji.data.http.response.store.SpecsModel
 
 class FlashSaleSpecsInfoCallback(
     private val onPublishResultEvent:
         (
-            success: Boolean, status: Int?, message: String, stock: Int?
+            success: Boolean, status: Int?, message: String, stock: List<GoodsBaseInfoEntity.SkuItem>?
         ) -> Unit
 ) {
 

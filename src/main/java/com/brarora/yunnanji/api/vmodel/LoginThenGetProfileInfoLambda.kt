@@ -24,12 +24,12 @@ internal suspend fun loginThenGetProfileInfoLambda(
         val obj = ApiRequestUtil.buildApiReqObj(
                 mapOf("username" to account, "password" to ("PASSWORD_SALT" + password?.md5Encrypto()).md5Encrypto())
         )
-        val userLoginResp = userService.login(obj)
+        val userLoginResp = userService.suspend_login(obj)
 
         when (userLoginResp.status) {
             200 -> {
                 val userLoginCallbackInfo = userLoginResp.result as? UserLoginCallbackInfoEntity
-                val userProfileResp = userService.getUserProfileInfo(userLoginCallbackInfo?.userToken)
+                val userProfileResp = userService.suspend_getUserProfileInfo(userLoginCallbackInfo?.userToken)
                 val success = userProfileResp.status == 200
                 if (success) {
                     val userLoginCallback = userLoginResp.result as? UserLoginCallbackInfoEntity

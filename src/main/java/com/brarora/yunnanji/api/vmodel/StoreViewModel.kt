@@ -56,7 +56,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsStoreCategoryList()
-            .handleResult(app, GoodsStoreCategoryListHandler(onPublishResultEvent))
+            .handleResult(app, GoodsStoreCategoryListCallback { s, m, d -> onPublishResultEvent(s, m, d as? List<GoodsCategoryInfoEntity>) })
     }
 
     fun getGoodsBrandList(
@@ -64,7 +64,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsBrandList()
-            .handleResult(app, GoodsBrandListHandler(onPublishResultEvent))
+            .handleResult(app, GetGoodsBrandListLambda { s, m, d -> onPublishResultEvent(s, m, d as? List<GoodsBrandWithLetterInfoEntity>) })
     }
 
     /**
@@ -83,7 +83,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
         onPublishResultEvent: (isSuc: Boolean, msg: String?, data: GoodsBrandListInfoEntity?) -> Unit
     ): Disposable {
         return getGoodsBrandDetailInfoSync(brandId)
-            .handleResult(app, GoodsBrandDetailInfoHandler(onPublishResultEvent))
+            .handleResult(app, GetGoodsBrandDetailInfoLambda(onPublishResultEvent))
     }
 
     fun getGoodsStoreIndexInfo(
@@ -93,7 +93,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
         // null, unlike the other calls in this class.
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsStoreIndexInfo(UserProfileData.getUserToken() + "")
-            .handleResult(app, GoodsStoreIndexInfoHandler(onPublishResultEvent))
+            .handleResult(app, GoodsStoreIndexInfoCallback(onPublishResultEvent))
     }
 
     /**
@@ -152,7 +152,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
             attribute,
             page,
             pageSize
-        ).handleResult(app, GoodsListHandler(onPublishResultEvent))
+        ).handleResult(app, GetGoodsListLambda { s, m, d -> onPublishResultEvent(s, m, d as? List<GoodsListInfoEntity>) })
     }
 
     /**
@@ -165,7 +165,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsBaseInfo(goodsId, UserProfileData.getUserToken())
-            .handleResult(app, GoodsBaseInfoHandler(onPublishResultEvent))
+            .handleResult(app, GoodsBaseInfoCallback(onPublishResultEvent)::invoke)
     }
 
     /**
@@ -176,7 +176,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
         goodsId: String?,
         onPublishResultEvent: (isSuc: Boolean, tmpCode: Int?, msg: String?, data: Pair<GoodsBaseInfoEntity, String>?) -> Unit
     ) = viewModelScope.launch {
-        GoodsBaseInfoWithVideoInfoTask(goodsId, onPublishResultEvent)
+        com.brarora.yunnanji.api.vmodel.getGoodsBaseInfoWithVideoInfo(goodsId.orEmpty()) { s, c, m, d -> onPublishResultEvent(s, c, m, d as Pair<GoodsBaseInfoEntity, String>?) }
     }
 
     /**
@@ -188,7 +188,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
         ppmId: String?,
         onPublishResultEvent: (isSuc: Boolean, tmpCode: Int?, msg: String?, data: Pair<GoodsBaseInfoEntity, String>?) -> Unit
     ) = viewModelScope.launch {
-        FlashSaleGoodsBaseInfoWithVideoInfoTask(goodsId, ppmId, onPublishResultEvent)
+        flashSaleGoodsBaseInfoWithVideoInfo(goodsId.orEmpty(), ppmId.orEmpty()) { s, c, m, d -> onPublishResultEvent(s, c, m, d as Pair<GoodsBaseInfoEntity, String>?) }
     }
 
     fun getGoodsDescriptionInfo(
@@ -199,7 +199,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
         // hasContent true sends the literal "content" as the second argument. false passes null.
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsDescriptionInfo(goodsId, if(hasContent) "content" else null)
-            .handleResult(app, GoodsDescriptionInfoHandler(onPublishResultEvent))
+            .handleResult(app, GetGoodsDescriptionInfoLambda(onPublishResultEvent))
     }
 
     fun getGoodsRelativeInformationList(
@@ -210,7 +210,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsRelativeInformationList(goodsId, page, pageSize)
-            .handleResult(app, GoodsRelativeInformationListHandler(onPublishResultEvent))
+            .handleResult(app, GetGoodsRelativeInformationListLambda { s, m, d -> onPublishResultEvent(s, m, d as? List<InformationListInfoEntity>) })
     }
 
     /**
@@ -223,7 +223,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsRelativeList(categoryId, goodsId)
-            .handleResult(app, GoodsRelativeListHandler(onPublishResultEvent))
+            .handleResult(app, GetGoodsRelativeListLambda { s, m, d -> onPublishResultEvent(s, m, d as? List<GoodsListInfoEntity>) })
     }
 
     fun getGoodsCommentList(
@@ -234,7 +234,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsCommentList(goodsId, page, pageSize)
-            .handleResult(app, GoodsCommentListHandler(onPublishResultEvent))
+            .handleResult(app, GetGoodsCommentListLambda { s, m, d -> onPublishResultEvent(s, m, d as? List<GoodsCommentListInfoEntity>) })
     }
 
     /**
@@ -257,7 +257,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     )
                 )
             )
-            .handleResult(app, AddGoodsToCartHandler(onPublishResultEvent))
+            .handleResult(app, AddGoodsToCartPublishCallback(onPublishResultEvent))
     }
 
     fun getGoodsCountFromCart(
@@ -270,7 +270,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(),
                 ApiRequestUtil.buildApiReqObj(Any())
             )
-            .handleResult(app, GoodsCountFromCartHandler(onPublishResultEvent))
+            .handleResult(app, GetGoodsCountFromCartLambda(onPublishResultEvent))
     }
 
     fun changeGoodsCountInCart(
@@ -288,7 +288,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     mapOf("stockmap" to countData)
                 )
             )
-            .handleResult(app, ChangeGoodsCountInCartHandler(onPublishResultEvent))
+            .handleResult(app, ChangeGoodsCountInCartPublishCallback(onPublishResultEvent))
     }
 
     fun getGoodsListInCart(
@@ -299,7 +299,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(),
                 ApiRequestUtil.buildApiReqObj(Any())
             )
-            .handleResult(app, GoodsListInCartHandler(onPublishResultEvent))
+            .handleResult(app, GetGoodsListInCartLambda(onPublishResultEvent))
     }
 
     fun deleteGoodsListInCart(
@@ -315,7 +315,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     mapOf("id" to goodsIds?.joinToString(","))
                 )
             )
-            .handleResult(app, DeleteGoodsListInCartHandler(onPublishResultEvent))
+            .handleResult(app, DeleteGoodsListInCartPublishCallback(onPublishResultEvent))
     }
 
     /**
@@ -326,7 +326,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
         goodsList: List<GoodsInCartInfoEntity>?,
         onPublishResultEvent: (isSuc: Boolean, tmpCode: Int?, msg: String?, data: Pair<List<ConfirmBuyGoodsStockListCallbackInfoEntity>, ConfirmBuyGoodsListCallbackInfoEntity>?) -> Unit
     ) = viewModelScope.launch {
-        ConfirmBuyGoodsCardListTask(goodsList, onPublishResultEvent)
+        this.confirmBuyGoodsCardList(goodsList) { s, c, m, d -> onPublishResultEvent(s, c, m, d as Pair<List<ConfirmBuyGoodsStockListCallbackInfoEntity>, ConfirmBuyGoodsListCallbackInfoEntity>?) }
     }
 
     fun confirmBuyGoodsList(
@@ -350,7 +350,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     )
                 )
             )
-            .handleResult(app, ConfirmBuyGoodsListHandler(onPublishResultEvent))
+            .handleResult(app, ConfirmBuyGoodsListPublishCallback(onPublishResultEvent))
     }
 
     fun confirmBuyGoods12List(
@@ -371,7 +371,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     )
                 )
             )
-            .handleResult(app, ConfirmBuyGoods12ListHandler(onPublishResultEvent))
+            .handleResult(app, ConfirmBuyGoods12ListPublishCallback(onPublishResultEvent))
     }
 
     /**
@@ -425,7 +425,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     )
                 }
             )
-            .handleResult(app, SubmitOrderInfoHandler(onPublishResultEvent))
+            .handleResult(app, SubmitOrderInfoResultCallback(onPublishResultEvent))
     }
 
     fun submitOrderActivityInfo(
@@ -476,7 +476,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     )
                 }
             )
-            .handleResult(app, SubmitOrderActivityInfoHandler(onPublishResultEvent))
+            .handleResult(app, SubmitOrderActivityInfoResultCallback(onPublishResultEvent))
     }
 
     /**
@@ -497,7 +497,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                 page,
                 pageSize
             )
-            .handleResult(app, OrderListHandler(onPublishResultEvent))
+            .handleResult(app, OrderListCallback { s, m, d -> onPublishResultEvent(s, m, d as? List<OrderListInfoEntity>) })
     }
 
     fun getOrderDetailInfo(
@@ -511,7 +511,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     mapOf("id" to orderId)
                 )
             )
-            .handleResult(app, OrderDetailInfoHandler(onPublishResultEvent))
+            .handleResult(app, OrderDetailInfoCallback(onPublishResultEvent))
     }
 
     fun getLogisticsInfo(
@@ -521,7 +521,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getLogisticsInfo(UserProfileData.getUserToken(),logisticsId, logisticsNo)
-            .handleResult(app, LogisticsInfoHandler(onPublishResultEvent))
+            .handleResult(app, LogisticsInfoCallback(onPublishResultEvent))
     }
 
     fun cancelOrder(
@@ -535,7 +535,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     mapOf("id" to orderId)
                 )
             )
-            .handleResult(app, CancelOrderHandler(onPublishResultEvent))
+            .handleResult(app, CancelOrderPublishCallback(onPublishResultEvent))
     }
 
     fun sureGotGoods(
@@ -549,7 +549,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     mapOf("id" to orderId)
                 )
             )
-            .handleResult(app, SureGotGoodsHandler(onPublishResultEvent))
+            .handleResult(app, SureGotGoodsResultCallback(onPublishResultEvent))
     }
 
     fun refundOrder(
@@ -563,7 +563,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     mapOf("id" to orderId)
                 )
             )
-            .handleResult(app, RefundOrderHandler(onPublishResultEvent))
+            .handleResult(app, RefundOrderCallback(onPublishResultEvent))
     }
 
     fun cancelRefundOrder(
@@ -577,7 +577,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     mapOf("id" to orderId)
                 )
             )
-            .handleResult(app, CancelRefundOrderHandler(onPublishResultEvent))
+            .handleResult(app, CancelRefundOrderPublishCallback(onPublishResultEvent))
     }
 
     fun getOrderCommentInitInfoList(
@@ -586,7 +586,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getOrderCommentInitInfoList(UserProfileData.getUserToken(), orderId)
-            .handleResult(app, OrderCommentInitInfoListHandler(onPublishResultEvent))
+            .handleResult(app, OrderCommentInitInfoListCallback { s, m, d -> onPublishResultEvent(s, m, d as? List<OrderCommentInitInfoEntity>) })
     }
 
     fun submitOrderComment(
@@ -596,7 +596,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .submitOrderComment(UserProfileData.getUserToken(), orderId, goodsMapInfo)
-            .handleResult(app, SubmitOrderCommentHandler(onPublishResultEvent))
+            .handleResult(app, SubmitOrderCommentResultCallback(onPublishResultEvent))
     }
 
     fun getCustomerServiceList(
@@ -613,7 +613,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                 pageSize,
                 ApiRequestUtil.buildApiReqObj(Any())
             )
-            .handleResult(app, CustomerServiceListHandler(onPublishResultEvent))
+            .handleResult(app, CustomerServiceListCallback(onPublishResultEvent)::invoke)
     }
 
     fun submitCustomerService(
@@ -649,7 +649,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     )
                 )
             )
-            .handleResult(app, SubmitCustomerServiceHandler(onPublishResultEvent))
+            .handleResult(app, SubmitCustomerServiceResultCallback(onPublishResultEvent))
     }
 
     fun deleteCustomerService(
@@ -663,7 +663,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     mapOf("id" to orderId)
                 )
             )
-            .handleResult(app, DeleteCustomerServiceHandler(onPublishResultEvent))
+            .handleResult(app, DeleteCustomerServicePublishCallback(onPublishResultEvent))
     }
 
     /**
@@ -676,7 +676,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getPresaleGoodsList(page, pageSize)
-            .handleResult(app, PresaleGoodsListHandler(onPublishResultEvent))
+            .handleResult(app, PresaleGoodsListCallback { s, m, d -> onPublishResultEvent(s, m, d as? List<PresaleGoodsListInfoEntity>) })
     }
 
     fun getPresaleGoodsBaseInfo(
@@ -685,7 +685,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getPresaleGoodsBaseInfo(goodsId, UserProfileData.getUserToken())
-            .handleResult(app, PresaleGoodsBaseInfoHandler(onPublishResultEvent))
+            .handleResult(app, PresaleGoodsBaseInfoCallback(onPublishResultEvent))
     }
 
     /**
@@ -700,10 +700,10 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
         val respInfo = Ref.ObjectRef<PresaleGoodsBaseInfoEntity?>()
         HttpApiManager.getApiService(StoreService::class.java)
             .getPresaleGoodsBaseInfo(goodsId, UserProfileData.getUserToken())
-            .flatMap(PresaleGoodsBaseInfoFlatMapper(respInfo))
+            .flatMap(PresaleGoodsBaseInfoWithVideoUrlMapper(respInfo))
             .handleResult(
                 app,
-                PresaleGoodsBaseInfoWithVideoInfoHandler(onPublishResultEvent, respInfo)
+                PresaleGoodsBaseInfoWithVideoInfoCallback({ s, c, m, d -> onPublishResultEvent(s, c, m, d as Pair<PresaleGoodsBaseInfoEntity, String>) }, respInfo)
             )
     }
 
@@ -726,7 +726,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     )
                 )
             )
-            .handleResult(app, SubmitBuyPresaleGoodsInfoHandler(onPublishResultEvent))
+            .handleResult(app, SubmitBuyPresaleGoodsInfoCallback(onPublishResultEvent))
     }
 
     /**
@@ -754,7 +754,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     )
                 )
             )
-            .handleResult(app, CreatePresaleOrderRecordHandler(onPublishResultEvent))
+            .handleResult(app, CreatePresaleOrderRecordPublishCallback(onPublishResultEvent))
     }
 
     fun getOrderPayInfo(
@@ -768,7 +768,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     mapOf("orderid" to orderId)
                 )
             )
-            .handleResult(app, GetOrderPayInfoHandler(onPublishResultEvent))
+            .handleResult(app, OrderPayInfoCallback(onPublishResultEvent))
     }
 
     /**
@@ -794,7 +794,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     )
                 )
             )
-            .handleResult(app, GetCoupHandler(onPublishResultEvent))
+            .handleResult(app, CoupCallback(onPublishResultEvent)::invoke)
     }
 
     /**
@@ -827,7 +827,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     )
                 )
             )
-            .handleResult(app, CalculationHandler(onPublishResultEvent))
+            .handleResult(app, CalculationPublishCallback(onPublishResultEvent))
     }
 
     /**
@@ -845,7 +845,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     mapOf("orderid" to orderId)
                 )
             )
-            .handleResult(app, SubmitShoppingCardPayInfoHandler(onPublishResultEvent))
+            .handleResult(app, SubmitShoppingCardPayInfoResultCallback(onPublishResultEvent))
     }
 
     fun getWechatPayInfo(
@@ -859,7 +859,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     mapOf("orderid" to orderId)
                 )
             )
-            .handleResult(app, GetWechatPayInfoHandler(onPublishResultEvent))
+            .handleResult(app, WechatPayInfoCallback(onPublishResultEvent))
     }
 
     /**
@@ -876,7 +876,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                     mapOf("orderid" to orderId)
                 )
             )
-            .handleResult(app, GetAliPayInfoHandler(onPublishResultEvent))
+            .handleResult(app, AliPayInfoCallback(onPublishResultEvent)::invoke)
     }
 
     fun getFlashSaleListInfo(
@@ -885,7 +885,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getFlashSaleListInfo(id,UserProfileData.getUserToken())
-            .handleResult(app, FlashSaleListInfoHandler(onPublishResultEvent))
+            .handleResult(app, FlashSaleListInfoCallback(onPublishResultEvent)::invoke)
     }
 
     /**
@@ -897,7 +897,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getFlashSaleSpecsInfo(id)
-            .handleResult(app, FlashSaleSpecsInfoHandler(onPublishResultEvent))
+            .handleResult(app, FlashSaleSpecsInfoCallback(onPublishResultEvent)::invoke)
     }
 
 }

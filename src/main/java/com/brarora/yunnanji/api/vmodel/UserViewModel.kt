@@ -44,7 +44,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                     "password" to ("PASSWORD_SALT${password?.run { md5Encrypto(this) }}".run { md5Encrypto(this) })
                 )
             )
-        ), app, null, loginHandler(account, password, onPublishResultEvent)
+        ), app, null, LoginCallback(account.orEmpty(), password.orEmpty(), onPublishResultEvent)
     )
 
     /*快速登录*/
@@ -56,7 +56,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         HttpApiManager.getApiService(UserService::class.java).quickLogin(
             loginType,
             ApiRequestUtil.buildApiReqObj(mapOf("openid" to contactId))
-        ), app, null, quickLoginHandler(onPublishResultEvent)
+        ), app, null, QuickLoginResultHandler { s, m, d -> onPublishResultEvent(s, m, d as? UserLoginCallbackInfoEntity) }
     )
 
     /*快速注册*/
@@ -68,7 +68,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         HttpApiManager.getApiService(UserService::class.java).quickRegister(
             loginType,
             quickLoginInfo?.run(ApiRequestUtil::buildApiReqObj)
-        ),app,null,quickRegisterHandler(onPublishResultEvent)
+        ),app,null,QuickRegisterResultHandler { s, m, d -> onPublishResultEvent(s, m, d as? UserLoginCallbackInfoEntity) }
     )
 
     /*注册接口调用*/
@@ -91,7 +91,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                     "password" to password
                 )
             )
-        ), app, null, registerHandler(account,password,onPublishResultEvent)
+        ), app, null, RegisterResultHandler(account.orEmpty(), password.orEmpty()) { s, m, d -> onPublishResultEvent(s, m, d == true) }
     )
 
     /*获取用户详细信息*/
@@ -101,7 +101,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
     ):Disposable? = handleResult(
         HttpApiManager.getApiService(
             UserService::class.java
-        ).getUserProfileInfo(userToken),app,null,getUserProfileInfoHandler(onPublishResultEvent)
+        ).getUserProfileInfo(userToken),app,null,GetUserProfileInfoCallback(onPublishResultEvent)
     )
 
     fun loginThenGetProfileInfo(
@@ -112,13 +112,11 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         val userService: UserService = HttpApiManager.getApiService(UserService::class.java)
         val connectionScope =
             viewModelScope.launch {
-                loginThenGetProfileInfoBlock(
+                loginThenGetProfileInfoLambda(
                     userService,
-                    this@UserViewModel,
-                    account,
-                    password,
-                    onPublishResultEvent
-                )
+                    account.orEmpty(),
+                    password
+                ) { s, m, d -> onPublishResultEvent(s, m, d as? UserProfileInfoEntity) }
             }
         return connectionScope
     }
@@ -132,7 +130,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             UserProfileData.getUserToken(), loginType, ApiRequestUtil.buildApiReqObj(
                 Any()
             )
-        ), app, null, unbindQuickAccountHandler(loginType, onPublishResultEvent)
+        ), app, null, UnbindQuickAccountResult(loginType) { s, m, d -> onPublishResultEvent(s, m, d as? UserLoginCallbackInfoEntity) }
     )
 
     /*绑定第三方账号*/
@@ -146,7 +144,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(), ApiRequestUtil.buildApiReqObj(
                     mapOf("type" to loginType, "openid" to openId)
                 )
-            ), app, null, bindQuickAccountHandler(loginType, onPublishResultEvent)
+            ), app, null, BindQuickAccountCallback(loginType) { s, m, d -> onPublishResultEvent(s, m, d as? UserLoginCallbackInfoEntity) }
         )
 
     /*修改用户昵称,性别,头像*/
@@ -164,7 +162,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                     "photo" to avatar
                 )
             )
-        ), app, null, updateUserProfileInfoHandler(nickName, sex, avatar, onPublishResultEvent)
+        ), app, null, UpdateUserProfileInfoResult(nickName, sex, avatar, onPublishResultEvent)
     )
 
     /*修改用户密码*/
@@ -179,7 +177,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 originPassword,
                 newPassword,
                 newPassword
-            ), app, null, changePasswordHandler(onPublishResultEvent)
+            ), app, null, ChangePasswordCallback(onPublishResultEvent)
         )
 
     /*设置登录密码*/
@@ -192,7 +190,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(),
                 newPassword,
                 newPassword
-            ), app, null, setLoginPasswordHandler(onPublishResultEvent)
+            ), app, null, SetLoginPasswordResult(onPublishResultEvent)
         )
 
     /*找回密码*/
@@ -212,7 +210,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 "smscode" to smsCode,
                 "smstoken" to smsToken
             ))
-        ),app,null, retrievePasswordHandler(onPublishResultEvent)
+        ),app,null, RetrievePasswordResultHandler(onPublishResultEvent)
     )
 
     /*修改绑定手机号（第一步，验证原绑定的手机号）*/
@@ -229,7 +227,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 "old_smscode" to smsCode,
                 "old_smstoken" to smsToken
             ))
-        ),app,null, validateChangeBindMobileNumberFirstStepHandler(onPublishResultEvent)
+        ),app,null, ValidateChangeBindMobileNumberFirstStepResult(onPublishResultEvent)
     )
 
     /*修改绑定的手机号（第二步）*/
@@ -257,7 +255,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             HttpApiManager.getApiService(UserService::class.java).changeBindMobileNumber(
                 UserProfileData.getUserToken(),
                 ApiRequestUtil.buildApiReqObj(requestObj)
-            ),app,null,bindMobileNumberHandler(onPublishResultEvent)
+            ),app,null,BindMobileNumberCallback(onPublishResultEvent)
         )
     }
 
@@ -269,7 +267,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         HttpApiManager.getApiService(UserService::class.java).favoriteComment(
             UserProfileData.getUserToken(),
             ApiRequestUtil.buildApiReqObj(mapOf("id" to commentId))
-        ),app,null,favoriteCommentHandler(onPublishResultEvent)
+        ),app,null,FavoriteCommentCallback(onPublishResultEvent)
     )
 
     /*删除点赞的评论*/
@@ -280,7 +278,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         HttpApiManager.getApiService(UserService::class.java).deleteFavoriteComment(
             UserProfileData.getUserToken(),
             commentId
-        ),app,null,deleteFavoriteCommentHandler(onPublishResultEvent)
+        ),app,null,DeleteFavoriteCommentCallback(onPublishResultEvent)
     )
 
 
@@ -294,7 +292,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             UserProfileData.getUserToken(),
             curPage,
             perPageCount
-        ),app,null, getCollectionListHandler(curPage,onPublishResultEvent)
+        ),app,null, GetCollectionListCallback(curPage) { s, m, d -> onPublishResultEvent(s, m, d as? List<UserCollectionListInfoEntity>) }
     )
 
     /*点赞列表*/
@@ -308,7 +306,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(),
                 curPage,
                 perPageCount
-            ), app, null, getLikesListHandler(onPublishResultEvent)
+            ), app, null, GetLikesListCallback { s, m, d -> onPublishResultEvent(s, m, d as? List<UserLikesEntity>) }
         )
 
     /*获取所有相关评论*/
@@ -324,7 +322,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 pId,
                 curPage,
                 perPageCount
-            ), app, null, getCommentAllListHandler(onPublishResultEvent)
+            ), app, null, GetCommentAllListCallback { s, m, d -> onPublishResultEvent(s, m, d as? List<UserCommentListInfoEntity>) }
         )
 
     /*获取我的互动内的评论列表*/
@@ -337,7 +335,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             UserProfileData.getUserToken(),
             curPage,
             perPageCount
-        ),app,null, getMyCommentListHandler(curPage,onPublishResultEvent)
+        ),app,null, GetMyCommentListCallback(curPage, onPublishResultEvent)
     )
 
     /*添加收藏*/
@@ -352,7 +350,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 ApiRequestUtil.buildApiReqObj(
                     mapOf("id" to targetId, "type" to targetType)
                 )
-            ), app, null, addCollectionHandler(onPublishResultEvent)
+            ), app, null, AddCollectionCallback { s, m, d -> onPublishResultEvent(s, m, d == true) }
         )
 
     /*删除收藏/评论*/
@@ -368,11 +366,11 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                         "id" to id.joinToString(",")
                     )
                 )
-            ), app, null, removeCollectionByIdHandler(onPublishResultEvent)
+            ), app, null, RemoveCollectionByIdResultHandler(onPublishResultEvent)
         )
 
     fun removeCollection(
-        id: Array<String>,
+        vararg id: String,
         onPublishResultEvent: (successful: Boolean, msg: String?, data: Any?) -> Unit
     ): Disposable? =
         handleResult(
@@ -382,7 +380,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                         "idstr" to id.joinToString(",")
                     )
                 )
-            ), app, null, removeCollectionHandler(onPublishResultEvent)
+            ), app, null, RemoveCollectionResultHandler(onPublishResultEvent)
         )
 
     /*根据id删除评论*/
@@ -393,7 +391,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         HttpApiManager.getApiService(UserService::class.java).removeCommentById(
             UserProfileData.getUserToken(),
             ids
-        ), app, null, removeCommentByIdHandler(onPublishResultEvent)
+        ), app, null, RemoveCommentByIdResultHandler(onPublishResultEvent)
     )
 
     /*添加点赞*/
@@ -406,7 +404,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(), ApiRequestUtil.buildApiReqObj(
                     mapOf("document_id" to targetId)
                 )
-            ), app, null, addLikesHandler(onPublishResultEvent)
+            ), app, null, AddLikesCallback { s, m, d -> onPublishResultEvent(s, m, d == true) }
         )
 
     /*删除点赞*/
@@ -418,7 +416,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             HttpApiManager.getApiService(UserService::class.java).removeLikes(
                 UserProfileData.getUserToken(),
                 targetId
-            ), app, null, removeLikesHandler(onPublishResultEvent)
+            ), app, null, RemoveLikesResultHandler { s, m, d -> onPublishResultEvent(s, m, d == true) }
         )
 
     /*移除全部点赞*/
@@ -430,7 +428,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             HttpApiManager.getApiService(UserService::class.java).removeAllLikes(
                 UserProfileData.getUserToken(),
                 targetId
-            ), app, null, removeAllLikesHandler(onPublishResultEvent)
+            ), app, null, RemoveAllLikesResultHandler { s, m, d -> onPublishResultEvent(s, m, d == true) }
         )
 
     /*提交评论*/
@@ -454,7 +452,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                     "pid" to commentParentId.toString()
                 )
             )
-        ),app,null, addCommentForInformationHandler(onPublishResultEvent)
+        ),app,null, AddCommentForInformationCallback { s, m, d -> onPublishResultEvent(s, m, d as? Map<String, Any>) }
     )
 
     /*获取评论列表*/
@@ -468,7 +466,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(),
                 curPage,
                 perPageCount, "member"
-            ), app, null, getCommentListHandler(curPage, onPublishResultEvent)
+            ), app, null, GetCommentListCallback(curPage) { s, m, d -> onPublishResultEvent(s, m, d as? List<UserCommentListInfoEntity>) }
         )
 
     /*获取回复列表*/
@@ -482,7 +480,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(),
                 curPage,
                 perPageCount, "id,source,source_title,content,zan,status,add_time", "member"
-            ), app, null, getReplyListHandler(curPage, onPublishResultEvent)
+            ), app, null, GetReplyListCallback(curPage, onPublishResultEvent)
         )
 
     /*获取我的收货地址列表*/
@@ -493,7 +491,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             ).getReceiveAddressList(
                 UserProfileData.getUserToken(),
                 ApiRequestUtil.buildApiReqObj(Any())
-            ), app, null, getReceiveAddressListHandler(onPublishResultEvent)
+            ), app, null, GetReceiveAddressListCallback(onPublishResultEvent)
         )
 
     /*获取收货地址的明细信息*/
@@ -505,7 +503,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         HttpApiManager.getApiService(UserService::class.java).getReceiveAddressDetailInfo(
             UserProfileData.getUserToken(),
             ApiRequestUtil.buildApiReqObj(mapOf("id" to addressId))
-        ), app, null, getReceiveAddressDetailInfoHandler(addressId, onPublishResultEvent)
+        ), app, null, GetReceiveAddressDetailInfoCallback(addressId.orEmpty(), onPublishResultEvent)
     )
 
     /*编辑收货地址信息(更改或新增收货地址信息)*/
@@ -536,7 +534,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                         "moren" to isDefault
                     )
                 )
-            ), app, null, editReceiveAddressInfoHandler(onPublishResultEvent)
+            ), app, null, EditReceiveAddressInfoCallback(onPublishResultEvent)
         )
 
     /*删除收货地址信息*/
@@ -547,7 +545,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         HttpApiManager.getApiService(UserService::class.java).deleteReceiveAddress(
             UserProfileData.getUserToken(),
             ApiRequestUtil.buildApiReqObj(mapOf("id" to addressId))
-        ), app, null, deleteReceiveAddressHandler(onPublishResultEvent)
+        ), app, null, DeleteReceiveAddressCallback(onPublishResultEvent)
     )
 
 
@@ -561,7 +559,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             UserProfileData.getUserToken(),
             page,
             pageSize
-        ), app, null, getMyFavoriteGoodsListHandler(onPublishResultEvent)
+        ), app, null, GetMyFavoriteGoodsListCallback(onPublishResultEvent)
     )
 
     /*我的积分变化信息列表*/
@@ -575,7 +573,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             page,
             pageSize,
             ApiRequestUtil.buildApiReqObj(Any())
-        ), app, null, getMyIntegralRecordListHandler(onPublishResultEvent)
+        ), app, null, GetMyIntegralRecordListCallback(onPublishResultEvent)
     )
 
     /*绑定购物卡*/
@@ -594,7 +592,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 // 签名：密码拼接盐值后按字符排序再取 MD5
                 "_yhiajsnh" to md5Encrypto("${password}CARD_PASSWORD_SALT".toCharArray().sortedArray().joinToString(""))
             ).run(::mapOf))
-        ), app, null, bindShoppingCardHandler(onPublishResultEvent)
+        ), app, null, BindShoppingCardCallback(onPublishResultEvent)
     )
 
     /*我的购物卡充值记录*/
@@ -608,7 +606,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             page,
             pageSize,
             ApiRequestUtil.buildApiReqObj(Any())
-        ), app, null, getMyShoppingCardChangeRecordListHandler(onPublishResultEvent)
+        ), app, null, GetMyShoppingCardChangeRecordListCallback(onPublishResultEvent)
     )
 
     /*我的购物卡接口*/
@@ -618,7 +616,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         HttpApiManager.getApiService(UserService::class.java).getMyShoppingCardList(
             UserProfileData.getUserToken(),
             ApiRequestUtil.buildApiReqObj(Any())
-        ), app, null, getMyShoppingCardListHandler(onPublishResultEvent)
+        ), app, null, GetMyShoppingCardListCallback(onPublishResultEvent)
     )
 
     /*获取商品足迹列表*/
@@ -632,7 +630,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             page,
             pageSize,
             ApiRequestUtil.buildApiReqObj(Any())
-        ), app, null, getMyGoodsFootPrintListHandler(onPublishResultEvent)
+        ), app, null, GetMyGoodsFootPrintListCallback(onPublishResultEvent)
     )
 
     /*删除某条或所有收藏足迹*/
@@ -643,7 +641,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         HttpApiManager.getApiService(UserService::class.java).deleteMyGoodsFootPrint(
             UserProfileData.getUserToken(),
             ApiRequestUtil.buildApiReqObj(mapOf("id" to id))
-        ), app, null, deleteMyGoodsFootPrintHandler(id, onPublishResultEvent)
+        ), app, null, DeleteMyGoodsFootPrintCallback(id.orEmpty(), onPublishResultEvent)
     )
 
 

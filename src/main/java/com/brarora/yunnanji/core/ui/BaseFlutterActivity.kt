@@ -208,8 +208,8 @@ open class BaseFlutterActivity: FlutterActivity() {
             // with the same names are used instead; any other animation id passes through
             // unchanged.
             com.telvilia.util.route.Router.back(this,
-                    enterAnimResId = if (backHandler.enterAnimResId() != android.R.anim.slide_in_left) backHandler.enterAnimResId() else R.anim.slide_in_left,
-                    exitAnimResId = if (backHandler.exitAnimResId() != android.R.anim.slide_out_right) backHandler.exitAnimResId() else R.anim.slide_out_right)
+                    enterAnimResId = if (backHandler.enterAnimResId != android.R.anim.slide_in_left) backHandler.enterAnimResId else R.anim.slide_in_left,
+                    exitAnimResId = if (backHandler.exitAnimResId != android.R.anim.slide_out_right) backHandler.exitAnimResId else R.anim.slide_out_right)
             return true
         }
         return false

@@ -376,7 +376,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             } else {
                 transaction.show(f)
             }
-            if (f is PopcornFragment) {
+            if (f is PopcornFragment<*>) {
                 // This runs both when the fragment is first added and each time it is shown again.
                 f.initPrepared()
             }

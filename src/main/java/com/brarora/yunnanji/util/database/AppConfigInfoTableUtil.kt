@@ -57,5 +57,9 @@ class AppConfigInfoTableUtil private constructor() {
 
             return appConfigInfoTableUtil!!
         }
+
+        /** getInstance() 的属性形式 */
+        val instance: AppConfigInfoTableUtil
+            @JvmName("instanceOf") get() = getInstance()
     }
 }

@@ -1,9 +1,13 @@
-@file:JvmName("NumberFormatter")
+@file:JvmName("NumberFormatterKt")
 
 package com.brarora.yunnanji.util.formatter
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+
+import com.brarora.yunnanji.util.formatter.showRoutineNumber as routineNumberOf
+import com.brarora.yunnanji.util.formatter.toDataStatisticsCount as statisticsCountOf
+import com.brarora.yunnanji.util.formatter.toReservedDecimal as reservedDecimalOf
 
 /**
  * Strings count as numbers only if they match an optional minus, digits and an optional fraction,
@@ -64,4 +68,21 @@ fun Any?.toDataStatisticsCount(): String {
             }
         }
     }
+}
+
+/**
+ * 上述函数的对象形式：数值作为第一个参数；也可按成员导入扩展函数
+ */
+object NumberFormatter {
+    fun toReservedDecimal(value: Any, count: Int = 2): String = value.reservedDecimalOf(count)
+
+    @JvmName("toReservedDecimalOf")
+    fun Any.toReservedDecimal(count: Int = 2): String = reservedDecimalOf(count)
+
+    fun showRoutineNumber(value: Any, decimalCount: Int = 2): String = value.routineNumberOf(decimalCount)
+
+    @JvmName("showRoutineNumberOf")
+    fun Any.showRoutineNumber(count: Int = 2): String = routineNumberOf(count)
+
+    fun toDataStatisticsCount(value: Any?): String = value.statisticsCountOf()
 }

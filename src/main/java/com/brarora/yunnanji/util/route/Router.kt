@@ -134,6 +134,12 @@ import com.brarora.yunnanji.ui.main.store.presale.PresaleGoodsDetailInfoActivity
 import com.brarora.yunnanji.ui.main.store.presale.PresaleGoodsListActivity
 import com.brarora.yunnanji.ui.main.store.search.GoodsSearchHistoryActivity
 import com.brarora.yunnanji.ui.main.store.search.GoodsSearchListActivity
+import com.brarora.yunnanji.ui.main.flower.FlowerActivityActivity
+import com.brarora.yunnanji.ui.main.flower.FlowerGroupActivity
+import com.brarora.yunnanji.ui.main.flower.FlowerMainPostActivity
+import com.brarora.yunnanji.ui.main.flower.FlowerPostActivity
+import com.brarora.yunnanji.ui.main.flower.PostDetailActivity
+import com.brarora.yunnanji.util.route.startWebBrowserActivity as openWebBrowserPage
 
 /**
  * overridePendingTransition applies to the transition just started or finished, so this must be
@@ -1579,4 +1585,275 @@ fun Activity.startSaleCenterAgreementReaderPage(
         ),
         requestCode = 7
     )
+}
+
+/**
+ * 以上页面控制器的对象形式：调用方以 Router.startXxx(activity, …) 打开页面，参数与扩展函数一致。
+ */
+object Router {
+    fun showAccountInvalidDialog(context: Activity) = context.showAccountInvalidDialog()
+    fun startAboutmeActivity(context: Activity) = context.startAboutmeActivity()
+    fun startAddGoodsCommentActivity(
+        context: Activity, orderId: String?, dataPosition: Int? = null
+    ) = context.startAddGoodsCommentActivity(orderId, dataPosition)
+    fun startAddressEditorActivity(
+        context: Activity, addressInfo: UserReceiverAddressInfoEntity? = null
+    ) = context.startAddressEditorActivity(addressInfo)
+    fun startAddressManagerListActivity(
+        context: Activity, isSelectMode: Boolean = false
+    ) = context.startAddressManagerListActivity(isSelectMode)
+    fun startAddressSelectorActivity(context: Activity) = context.startAddressSelectorActivity()
+    fun startAppGuideActivity(
+        context: Activity, isFinishCur: Boolean = false
+    ) = context.startAppGuideActivity(isFinishCur)
+    fun startAppSettingsActivity(context: Activity) = context.startAppSettingsActivity()
+    fun startBarcodeScannerActivity(context: Activity) = context.startBarcodeScannerActivity()
+    fun startBindMobileNumberActivity(
+        context: Activity, step: Int = 0, smsCode: String? = null, smsToken: String? = null
+    ) = context.startBindMobileNumberActivity(step, smsCode, smsToken)
+    fun startBindShoppingcardActivity(context: Activity) = context.startBindShoppingcardActivity()
+    fun startBindShoppingcardRecordListActivity(context: Activity) = context.startBindShoppingcardRecordListActivity()
+    fun startChangeLoginPassword2Activity(context: Activity) = context.startChangeLoginPassword2Activity()
+    fun startChooseCServiceTypeActivity(
+        context: Activity, orderId: String?, data: OrderDetailInfoEntity.ProductInfo
+    ) = context.startChooseCServiceTypeActivity(orderId, data)
+    fun startCompleteUserProfileInfoActivity(
+        context: Activity, unionId: String?, wxUserInfo: GetWechatUserInfoEntity?
+    ) = context.startCompleteUserProfileInfoActivity(unionId, wxUserInfo)
+    fun startCompleteUserProfileInfoActivity(
+        context: Activity, unionId: String?, qqUserInfo: GetQQUserInfoEntity?
+    ) = context.startCompleteUserProfileInfoActivity(unionId, qqUserInfo)
+    fun startCouponListActivity(context: Activity, couponId: String) = context.startCouponListActivity(couponId)
+    fun startCrafundDetailInfoActivity(context: Activity, id: String?) = context.startCrafundDetailInfoActivity(id)
+    fun startCrowdActivity(context: Activity) = context.startCrowdActivity()
+    fun startCrowdOrderConfirmActivity(
+        context: Activity, data: ConfirmBuyGoodsListCallbackInfoEntity?, submitData: ArrayList<GoodsInCartInfoEntity>
+    ) = context.startCrowdOrderConfirmActivity(data, submitData)
+    fun startCultureTravelActivity(context: Activity) = context.startCultureTravelActivity()
+    fun startCultureTravelDetailInfoActivity(
+        context: Activity, landId: String?, logoImg: String?, landName: String?, latLng: LatLng?
+    ) = context.startCultureTravelDetailInfoActivity(landId, logoImg, landName, latLng)
+    fun startCultureTravelIntroduceActivity(
+        context: Activity, landId: String?
+    ) = context.startCultureTravelIntroduceActivity(landId)
+    fun startDistricDetailInfoActivity(
+        context: Activity, id: Int?, title: String?
+    ) = context.startDistricDetailInfoActivity(id, title)
+    fun startEditListActivity(context: Activity) = context.startEditListActivity()
+    fun startEditcodeActivity(context: Activity) = context.startEditcodeActivity()
+    fun startEmailSettingsActivity(context: Activity, email: String?) = context.startEmailSettingsActivity(email)
+    fun startEnterpriseActivity(context: Activity) = context.startEnterpriseActivity()
+    fun startFlashSaleGoodsDetailInfoActivity(
+        context: Activity, goodsId: String?, flashSaleId: String?, isFinishCurActivity: Boolean = false
+    ) = context.startFlashSaleGoodsDetailInfoActivity(goodsId, flashSaleId, isFinishCurActivity)
+    fun startGetSucActivity(context: Activity) = context.startGetSucActivity()
+    fun startGetTypectivity(context: Activity) = context.startGetTypectivity()
+    fun startGettypeActivity(
+        context: Activity, addressInfo: BindCodeEntity.TabEntity? = null
+    ) = context.startGettypeActivity(addressInfo)
+    fun startGoodsCartActivity(context: Activity) = context.startGoodsCartActivity()
+    fun startGoodsDetailInfoActivity(
+        context: Activity, goodsId: String?
+    ) = context.startGoodsDetailInfoActivity(goodsId)
+    fun startGoodsSearchListActivity(
+        context: Activity, searchKey: String?
+    ) = context.startGoodsSearchListActivity(searchKey)
+    fun startGreenDetailActivity(
+        context: Activity, id:String, title:String
+    ) = context.startGreenDetailActivity(id, title)
+    fun startGreenclassfyctivity(
+        context: Activity, id:String, name: String
+    ) = context.startGreenclassfyctivity(id, name)
+    fun startGreentreeActivity(context: Activity) = context.startGreentreeActivity()
+    fun startInformationActivity(context: Activity) = context.startInformationActivity()
+    fun startInformationExpandedListActivity(
+        context: Activity, infoType: InformationService.InformationType, relativeIdType: Int, relativeId: String?
+    ) = context.startInformationExpandedListActivity(infoType, relativeIdType, relativeId)
+    fun startInformationGraphicsDetailActivity(
+        context: Activity, infoId: String?
+    ) = context.startInformationGraphicsDetailActivity(infoId)
+    fun startInformationVideoDetailActivity(
+        context: Activity, infoId: String?
+    ) = context.startInformationVideoDetailActivity(infoId)
+    fun startLogin2Activity(context: Activity) = context.startLogin2Activity()
+    fun startLoginActivity(context: Activity) = context.startLoginActivity()
+    fun startLoginPasswordSettingsActivity(
+        context: Activity, isFromMyProfileInfoActivity: Boolean = false, isFinishCur: Boolean = false
+    ) = context.startLoginPasswordSettingsActivity(isFromMyProfileInfoActivity, isFinishCur)
+    fun startMainActivity(
+        context: Activity, isFinishCur: Boolean = false, extraData: Bundle? = null
+    ) = context.startMainActivity(isFinishCur, extraData)
+    fun startMyCServiceDetailInfoActivity(
+        context: Activity, data: OrderCustomerServiceInfoEntity
+    ) = context.startMyCServiceDetailInfoActivity(data)
+    fun startMyCServiceManagerListActivity(context: Activity) = context.startMyCServiceManagerListActivity()
+    fun startMyCollectionListActivity(context: Activity) = context.startMyCollectionListActivity()
+    fun startMyCommentListActivity(context: Activity) = context.startMyCommentListActivity()
+    fun startMyCouponListActivity(context: Activity) = context.startMyCouponListActivity()
+    fun startMyFavoriteGoodsListActivity(context: Activity) = context.startMyFavoriteGoodsListActivity()
+    fun startMyFootTripListActivity(context: Activity) = context.startMyFootTripListActivity()
+    fun startMyIntegralRecordListActivity(context: Activity) = context.startMyIntegralRecordListActivity()
+    fun startMyLikesListActivity(context: Activity) = context.startMyLikesListActivity()
+    fun startMyLogisticsInfoActivity(
+        context: Activity, logisticsQueryList: List<LogisticsQueryInfoEntity>?, position: Int = 0
+    ) = context.startMyLogisticsInfoActivity(logisticsQueryList, position)
+    fun startMyMessageListActivity(context: Activity) = context.startMyMessageListActivity()
+    fun startMyOrderCrowdDetailInfoActivity(
+        context: Activity, orderId: String?
+    ) = context.startMyOrderCrowdDetailInfoActivity(orderId)
+    fun startMyOrderDetailInfoActivity(
+        context: Activity, orderId: String?
+    ) = context.startMyOrderDetailInfoActivity(orderId)
+    fun startMyOrderManagerListActivity(
+        context: Activity, tabPosition: Int = 0
+    ) = context.startMyOrderManagerListActivity(tabPosition)
+    fun startMyOrderRefundProcessActivity(
+        context: Activity, orderNo: String?, cancelTime: String?, refundInfos: List<OrderDetailInfoEntity.RefundInfo>
+    ) = context.startMyOrderRefundProcessActivity(orderNo, cancelTime, refundInfos)
+    fun startMyPresaleOrderDetailInfoActivity(
+        context: Activity, orderId: String?
+    ) = context.startMyPresaleOrderDetailInfoActivity(orderId)
+    fun startMyProfileInfoActivity(context: Activity) = context.startMyProfileInfoActivity()
+    fun startMyShoppingcardRecordListActivity(context: Activity) = context.startMyShoppingcardRecordListActivity()
+    fun startNewsListActivity(context: Activity) = context.startNewsListActivity()
+    fun startNickNameSettingsActivity(
+        context: Activity, nickname: String?
+    ) = context.startNickNameSettingsActivity(nickname)
+    fun startOrderConfirmActivity(
+        context: Activity, data: ConfirmBuyGoodsListCallbackInfoEntity?, submitData: ArrayList<GoodsInCartInfoEntity>
+    ) = context.startOrderConfirmActivity(data, submitData)
+    fun startOrderConfirmAlertDialogActivity(
+        context: Activity, orderId: String?, shoppingCardMoney: Float?, onlinePayMoney: Float? = null
+    ) = context.startOrderConfirmAlertDialogActivity(orderId, shoppingCardMoney, onlinePayMoney)
+    fun startOrderPayActivity(
+        context: Activity, fromType: OrderPayActivity.PageFromType, orderId: String?, isFinishCur: Boolean = false
+    ) = context.startOrderPayActivity(fromType, orderId, isFinishCur)
+    fun startPictureAlbumActivity(
+        context: Activity, picUrlList: List<String>
+    ) = context.startPictureAlbumActivity(picUrlList)
+    fun startPrefectureCultureLandListActivity(
+        context: Activity, prefectureId: String?
+    ) = context.startPrefectureCultureLandListActivity(prefectureId)
+    fun startPrefectureDetailInfoActivity(
+        context: Activity, prefectureList: java.util.ArrayList<PrefectureCityInfoEntity>?, position: Int
+    ) = context.startPrefectureDetailInfoActivity(prefectureList, position)
+    fun startPrefectureHotelListActivity(
+        context: Activity, prefectureId: String?
+    ) = context.startPrefectureHotelListActivity(prefectureId)
+    fun startPrefectureHousePriceListActivity(
+        context: Activity, prefectureId: String?
+    ) = context.startPrefectureHousePriceListActivity(prefectureId)
+    fun startPrefectureMoreDetailInfoActivity(
+        context: Activity, imgUrl: String, type: String, title: String, description: String, addr: String,
+        address: String? = "", opendate: String? = "", ticketprice: String? = "", price: String? = "",
+        developers: String? = "", phone: String? = ""
+    ) = context.startPrefectureMoreDetailInfoActivity(imgUrl, type, title, description, addr, address, opendate, ticketprice, price, developers, phone)
+    fun startPrefectureProductListActivity(
+        context: Activity, productType: ProductService.ProductType, prefectureId: String?
+    ) = context.startPrefectureProductListActivity(productType, prefectureId)
+    fun startPrefectureScenicAreaListActivity(
+        context: Activity, prefectureId: String?
+    ) = context.startPrefectureScenicAreaListActivity(prefectureId)
+    fun startPrefectureSelectorActivity(
+        context: Activity, prefectureInfo: PrefectureCityInfoEntity? = null,
+        prefectureList: java.util.ArrayList<PrefectureCityInfoEntity>?
+    ) = context.startPrefectureSelectorActivity(prefectureInfo, prefectureList)
+    fun startPrefectureTripListActivity(
+        context: Activity, prefectureId: String?
+    ) = context.startPrefectureTripListActivity(prefectureId)
+    fun startPresaleGoodsDetailInfoActivity(
+        context: Activity, goodsId: String?, isFinishCurActivity: Boolean = false
+    ) = context.startPresaleGoodsDetailInfoActivity(goodsId, isFinishCurActivity)
+    fun startPresaleOrderConfirmActivity(
+        context: Activity, data: SubmitBuyPresaleGoodsInfoCallbackInfoEntity?
+    ) = context.startPresaleOrderConfirmActivity(data)
+    fun startPresalePayAlertDialogActivity(context: Activity) = context.startPresalePayAlertDialogActivity()
+    fun startRegisterActivity(context: Activity) = context.startRegisterActivity()
+    fun startRegisterSuccessActivity(context: Activity) = context.startRegisterSuccessActivity()
+    fun startRetrievePasswordActivity(
+        context: Activity, title: String? = null
+    ) = context.startRetrievePasswordActivity(title)
+    fun startReviewActivity(context: Activity) = context.startReviewActivity()
+    fun startSaleCenterAgreementReaderPage(
+        context: Activity, type: MemberOperatorType = MemberOperatorType.Normal, code: String?, user: Boolean?
+    ) = context.startSaleCenterAgreementReaderPage(type, code, user)
+    fun startSearchHistoryActivity(context: Activity) = context.startSearchHistoryActivity()
+    fun startSearchMore(
+        context: Activity, searchKeyword: String, cate_type:String
+    ) = context.startSearchMore(searchKeyword, cate_type)
+    fun startSearchResultActivity(context: Activity, searchKey: String) = context.startSearchResultActivity(searchKey)
+    fun startSearchResultForCoupActivity(
+        context: Activity, product_use_type: String, product_use_val: String
+    ) = context.startSearchResultForCoupActivity(product_use_type, product_use_val)
+    fun startSolicitActivity(context: Activity) = context.startSolicitActivity()
+    fun startSolictUploadActivity(context: Activity) = context.startSolictUploadActivity()
+    fun startSpecialDetailInfoActivity(
+        context: Activity, productId: String?, productName: String?
+    ) = context.startSpecialDetailInfoActivity(productId, productName)
+    fun startSpecialProductCategoryActivity(
+        context: Activity, productType: ProductService.ProductType
+    ) = context.startSpecialProductCategoryActivity(productType)
+    fun startSpecialProductDetailInfActivity(
+        context: Activity, productId: String?
+    ) = context.startSpecialProductDetailInfActivity(productId)
+    fun startStoreBrandDetailInfoActivity(
+        context: Activity, brandId: String?
+    ) = context.startStoreBrandDetailInfoActivity(brandId)
+    fun startStoreBrandListActivity(context: Activity) = context.startStoreBrandListActivity()
+    fun startStoreGoodsListActivity(
+        context: Activity, title: String? = null, categoryId: String? = null, searchAttribute: String? = null
+    ) = context.startStoreGoodsListActivity(title, categoryId, searchAttribute)
+    fun startStorePresaleGoodsListActivity(
+        context: Activity, title: String? = null
+    ) = context.startStorePresaleGoodsListActivity(title)
+    fun startWeatherAirInfoActivity(
+        context: Activity, addressName: String?, latLng: LatLng?
+    ) = context.startWeatherAirInfoActivity(addressName, latLng)
+    fun startWebBrowserActivity(
+        context: Activity, type: WebContentType, data: String?, title: String? = null,
+        backIgnoreWebHistory: Boolean = false, isOpenNewBrowser: Boolean = false, isShouldOverrideUrl: Boolean = true
+    ) = context.openWebBrowserPage(type, data, title, backIgnoreWebHistory, isOpenNewBrowser, isShouldOverrideUrl)
+
+    /**
+     * 供按成员导入（import …Router.startWebBrowserActivity）后在 Activity 内直接调用
+     */
+    @JvmName("startWebBrowserActivityFrom")
+    fun Activity.startWebBrowserActivity(
+        contentType: WebContentType,
+        contentValue: String?,
+        titleValue: String? = null,
+        backIgnoreWebHistory: Boolean = false,
+        isOpenNewBrowser: Boolean = false,
+        isShouldOverrideUrl: Boolean = true
+    ) = openWebBrowserPage(contentType, contentValue, titleValue, backIgnoreWebHistory, isOpenNewBrowser, isShouldOverrideUrl)
+
+    /**
+     * 花卉-推广活动页
+     */
+    fun startFlowerMainActivity(context: Activity, promotionid: String?) =
+        context.forward(FlowerActivityActivity::class.java, extraData = bundleOf("id" to promotionid))
+
+    /**
+     * 花卉-活动帖子主页
+     */
+    fun startPostMainActivity(context: Activity, activityId: String?) =
+        context.forward(FlowerMainPostActivity::class.java, extraData = bundleOf("id" to activityId))
+
+    /**
+     * 花卉-帖子详情
+     */
+    fun startFlowerPostDetailActivity(context: Activity, postId: String?) =
+        context.forward(PostDetailActivity::class.java, extraData = bundleOf("id" to postId))
+
+    /**
+     * 花卉-发布成长记录
+     */
+    fun startFlowerPublishActivity(context: Activity, mid: String?) =
+        context.forward(FlowerPostActivity::class.java, extraData = bundleOf("id" to mid))
+
+    /**
+     * 花卉-成长日记（小组）
+     */
+    fun startGroupActivity(context: Activity, mid: String?) =
+        context.forward(FlowerGroupActivity::class.java, extraData = bundleOf("id" to mid))
 }

@@ -4,30 +4,36 @@ import android.content.Context
 
 import cn.jpush.android.api.JPushInterface
 
-fun Context.initJPushSDK() {
-    // 初始化JPush
-    JPushInterface.init(this)
-}
-
 /**
- * Debug mode is set globally on JPushInterface; this Context is not used.
+ * Each member is a Context extension value, so it serves both JPushPlugin.resumeJPush(ctx) and
+ * ctx.resumeJPush() (with the member imported).
  */
-fun Context.setJPushDebugMode(isEnabled: Boolean) {
-    JPushInterface.setDebugMode(isEnabled)
-}
+object JPushPlugin {
+    val initJPushSDK: Context.() -> Unit = {
+        // 初始化JPush
+        JPushInterface.init(this)
+    }
 
-fun Context.resumeJPush() {
-    JPushInterface.resumePush(this)
-}
+    /**
+     * Debug mode is set globally on JPushInterface; this Context is not used.
+     */
+    val setJPushDebugMode: Context.(Boolean) -> Unit = { isEnabled ->
+        JPushInterface.setDebugMode(isEnabled)
+    }
 
-fun Context.stopJPush() {
-    JPushInterface.stopPush(this)
-}
+    val resumeJPush: Context.() -> Unit = {
+        JPushInterface.resumePush(this)
+    }
 
-fun Context.isJPushStopped(): Boolean {
-    return JPushInterface.isPushStopped(this)
-}
+    val stopJPush: Context.() -> Unit = {
+        JPushInterface.stopPush(this)
+    }
 
-fun Context.getJPushUniqueID(): String {
-    return JPushInterface.getUdid(this)
+    val isJPushStopped: Context.() -> Boolean = {
+        JPushInterface.isPushStopped(this)
+    }
+
+    val getJPushUniqueID: Context.() -> String = {
+        JPushInterface.getUdid(this)
+    }
 }

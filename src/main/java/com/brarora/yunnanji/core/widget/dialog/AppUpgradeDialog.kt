@@ -91,7 +91,7 @@ class AppUpgradeDialog(
         }
     }
 
-    override val isExecOnCreateWhenInitializer = false
+    override fun isExecOnCreateWhenInitializer() = false
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

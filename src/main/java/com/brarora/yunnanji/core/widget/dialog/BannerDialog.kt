@@ -19,9 +19,9 @@ class BannerDialog(context: Context, url: String) : PopcornDialog<DialogBannerBi
         onCreate(context)
     }
 
-    override val windowAnimationId = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId() = R.style.ActionSheetAnimation
 
-    override val windowGravity = Gravity.CENTER
+    override fun getWindowGravity() = Gravity.CENTER
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

@@ -13,7 +13,7 @@ class BindCodeDialog(
     private var isCancelableByUser: Boolean = true
 ) : PopcornDialog<DialogBindCodeBinding>(ctx) {
 
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     var onActionEvent: ((View) -> Unit)? = null
 

@@ -17,7 +17,7 @@ class BindShoppingCardResultDialog(
     private val description: String?
 ) : PopcornDialog<DialogBindShoppingCardResultBinding>(ctx) {
 
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     init {
         onCreate(ctx)
@@ -26,7 +26,7 @@ class BindShoppingCardResultDialog(
     /**
      * Screen width less 20dp. For example, 1080px at density 3 gives 1080 − 60 = 1020px.
      */
-    override val windowWidth: Int = DeviceUtil.getScreenWidth(ctx) - DensityUtil.dip2px(ctx, 20F)
+    override fun getWindowWidth(): Int = DeviceUtil.getScreenWidth(context) - DensityUtil.dip2px(context, 20F)
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

@@ -28,16 +28,16 @@ class CommentAllDialog(
     private val userViewModel: UserViewModel
 ) : PopcornDialog<DialogCommentAllBinding>(ctx), OnRefreshListener, OnLoadMoreListener {
 
-    override val isExecOnCreateWhenInitializer = false
+    override fun isExecOnCreateWhenInitializer() = false
 
-    override val windowGravity: Int = Gravity.BOTTOM
+    override fun getWindowGravity(): Int = Gravity.BOTTOM
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
     /**
      * 90% of screen height. For example, 2000px gives 1800px.
      */
-    override val windowHeight: Int by lazy {
+    override fun getWindowHeight(): Int = run {
         (DeviceUtil.getScreenHeight(context) * 0.9F).toInt()
     }
 

@@ -23,7 +23,7 @@ class CouponExplainDialog(
     explain: String?
 ) : PopcornDialog<DialogCouponExplainBinding>(ctx), View.OnClickListener {
 
-    override val isExecOnCreateWhenInitializer = false
+    override fun isExecOnCreateWhenInitializer() = false
 
     /**
      * These are declared above init, so their initializers run first and the constructor values
@@ -32,13 +32,13 @@ class CouponExplainDialog(
     private var title: String? = ""
     private var explain: String? = ""
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
-    override val windowGravity: Int = Gravity.BOTTOM
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
+    override fun getWindowGravity(): Int = Gravity.BOTTOM
 
     /**
      * 70% of screen height. For example, 2000px gives 1400px.
      */
-    override val windowHeight: Int by lazy {
+    override fun getWindowHeight(): Int = run {
         (DeviceUtil.getScreenHeight(context) * 0.7F).toInt()
     }
 

@@ -35,7 +35,7 @@ class CrowdFundingGoodsBuyNowDialog : PopcornDialog<DialogCrowdGoodsBuynowBindin
      * The base class must not run onCreate during its own construction; both constructors call it
      * themselves after type and goodsInfo are assigned, so onCreate can see them.
      */
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     @JvmOverloads
     constructor(ctx: Context, goodsInfo: CrowdMainEntity?, type: Int = TYPE_ALL) : super(ctx) {
@@ -68,20 +68,20 @@ class CrowdFundingGoodsBuyNowDialog : PopcornDialog<DialogCrowdGoodsBuynowBindin
         }
         private set
 
-    override val windowWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWindowWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
-     * Computed once on first use: 65% of the screen height. For example, a 2000 px screen gives
+     * 65% of the screen height, read each time the dialog shows. For example, a 2000 px screen gives
      * 1300 px.
      */
-    override val windowHeight: Int by lazy {
+    override fun getWindowHeight(): Int = run {
         val height = DeviceUtil.getScreenHeight(context)
         (height * 0.65f).toInt()
     }
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.BOTTOM
+    override fun getWindowGravity(): Int = Gravity.BOTTOM
 
     var specificationsSelectedIndex: Int
         get() {

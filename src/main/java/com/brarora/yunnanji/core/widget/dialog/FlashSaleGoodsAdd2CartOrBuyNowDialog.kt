@@ -44,7 +44,7 @@ class FlashSaleGoodsAdd2CartOrBuyNowDialog(ctx: Context, skuInfoList: List<Goods
      * Kept false so the base class does not run onCreate from its own constructor, where type and
      * skuInfoList would still be unset; the init block below calls it instead.
      */
-    override var isExecOnCreateWhenInitializer = false
+    override fun isExecOnCreateWhenInitializer() = false
         private set
 
     // 事件回调函数
@@ -53,16 +53,16 @@ class FlashSaleGoodsAdd2CartOrBuyNowDialog(ctx: Context, skuInfoList: List<Goods
 
     private var type = TYPE_ALL
 
-    override val windowWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWindowWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * Uses 65% of screen height, e.g. 2000px gives 1300px.
      */
-    override val windowHeight by lazy { (DeviceUtil.getScreenHeight(context) * 0.65F).toInt() }
+    override fun getWindowHeight() = run { (DeviceUtil.getScreenHeight(context) * 0.65F).toInt() }
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.BOTTOM
+    override fun getWindowGravity(): Int = Gravity.BOTTOM
 
     /**
      * Order matters: type and skuInfoList must be assigned before onCreate, since onCreate reads

@@ -41,7 +41,7 @@ class GoodsAdd2CartOrBuyNowDialog @JvmOverloads constructor(ctx: Context, privat
     private var selectedSkuItem:GoodsBaseInfoEntity.SkuItem? = null
     private var currentGoodsSkuIndex:Int? = null
 
-    override val isExecOnCreateWhenInitializer = false
+    override fun isExecOnCreateWhenInitializer() = false
 
     /**
      * 参数：当前选择的商品规格信息、当前选择的数量
@@ -60,16 +60,16 @@ class GoodsAdd2CartOrBuyNowDialog @JvmOverloads constructor(ctx: Context, privat
     /**
      * -1 is the value of MATCH_PARENT, so the dialog spans the full width.
      */
-    override val windowWidth = -1
+    override fun getWindowWidth() = -1
 
     /**
      * The dialog takes 65% of the screen height. For example, 2000px gives 1300px.
      */
-    override val windowHeight by lazy { (DeviceUtil.getScreenHeight(context) * 0.65f).toInt() }
+    override fun getWindowHeight() = run { (DeviceUtil.getScreenHeight(context) * 0.65f).toInt() }
 
-    override val windowAnimationId = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId() = R.style.ActionSheetAnimation
 
-    override val windowGravity = Gravity.BOTTOM
+    override fun getWindowGravity() = Gravity.BOTTOM
 
     /**
      * A null index becomes -1, and getOrNull returns null for that or for any out-of-range index.

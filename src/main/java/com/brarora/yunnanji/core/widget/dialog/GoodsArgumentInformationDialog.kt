@@ -35,17 +35,17 @@ class GoodsArgumentInformationDialog(
      *
      * 可参考[android.view.Gravity]
      */
-    override val windowGravity: Int = Gravity.BOTTOM
+    override fun getWindowGravity(): Int = Gravity.BOTTOM
 
     /**
      * 对话框的出入场动画资源ID
      */
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
     /**
      * 获取对话框的窗口高度
      */
-    override val windowHeight: Int by lazy {
+    override fun getWindowHeight(): Int = run {
         (DeviceUtil.getScreenHeight(context) * 0.7F).toInt()
     }
 

@@ -39,12 +39,12 @@ class GoodsCouponCenterDialog(
     /**
      * 对话框的窗口高度
      */
-    override val windowHeight: Int = (DeviceUtil.getScreenHeight(ctx) * 0.7).toInt()
+    override fun getWindowHeight(): Int = (DeviceUtil.getScreenHeight(ctx) * 0.7).toInt()
 
     /**
      * 对话框的出入场动画资源ID
      */
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
     /**
      * 对话框的窗口布局方向
@@ -53,7 +53,7 @@ class GoodsCouponCenterDialog(
      *
      * 可参考[android.view.Gravity]
      */
-    override val windowGravity: Int = Gravity.BOTTOM
+    override fun getWindowGravity(): Int = Gravity.BOTTOM
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

@@ -31,9 +31,9 @@ class GoodsJifenCouponCenterDialog(private val ctx: Context, private  val infoLi
     /**
      * Bottom sheet takes 70% of screen height, e.g. 2000 px gives 1400 px.
      */
-    override val windowHeight: Int = (DeviceUtil.getScreenHeight(ctx) * 0.7).toInt()
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
-    override val windowGravity = Gravity.BOTTOM
+    override fun getWindowHeight(): Int = (DeviceUtil.getScreenHeight(ctx) * 0.7).toInt()
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
+    override fun getWindowGravity() = Gravity.BOTTOM
 
     private val isExecOnCreateWhenInitializer = false
     private var couponEntity: JifenCoupEntity.CouponEntity? =null

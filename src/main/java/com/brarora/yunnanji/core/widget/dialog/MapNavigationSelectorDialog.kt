@@ -80,7 +80,7 @@ class MapNavigationSelectorDialog(
 
 
 
-    override val windowGravity: Int = Gravity.BOTTOM
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowGravity(): Int = Gravity.BOTTOM
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
 }

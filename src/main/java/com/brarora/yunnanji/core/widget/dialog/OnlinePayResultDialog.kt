@@ -17,7 +17,7 @@ import com.telvilia.util.view.dismissDialog
  */
 @ContentView(R.layout.dialog_online_pay_result)
 class OnlinePayResultDialog(ctx: Context, isSuccessful: Boolean = false) : PopcornDialog<DialogOnlinePayResultBinding>(ctx) {
-    override val isExecOnCreateWhenInitializer = false
+    override fun isExecOnCreateWhenInitializer() = false
 
     var onActionEvent: ((Int) -> Unit)? = null
     var isSuccessful: Boolean = isSuccessful
@@ -26,9 +26,9 @@ class OnlinePayResultDialog(ctx: Context, isSuccessful: Boolean = false) : Popco
         this.onCreate(ctx)
     }
 
-    override val windowAnimationId = R.style.ActionSheetAnimation
-    override val windowGravity = Gravity.CENTER
-    override val windowWidth: Int = DeviceUtil.getScreenWidth(ctx) - DensityUtil.dip2px(ctx, 40f)
+    override fun getWindowAnimationId() = R.style.ActionSheetAnimation
+    override fun getWindowGravity() = Gravity.CENTER
+    override fun getWindowWidth(): Int = DeviceUtil.getScreenWidth(context) - DensityUtil.dip2px(context, 40f)
 
     /**
      * A null value in the binding counts as a failed payment.

@@ -25,7 +25,7 @@ class OrderConfirmGoodsDialog(ctx: Context, goodsList: List<ConfirmBuyGoodsListC
         }
     }
 
-    override val isExecOnCreateWhenInitializer = false
+    override fun isExecOnCreateWhenInitializer() = false
 
     init {
         this.onCreate(ctx)
@@ -34,9 +34,9 @@ class OrderConfirmGoodsDialog(ctx: Context, goodsList: List<ConfirmBuyGoodsListC
     /**
      * Takes 70% of screen height, e.g. 2000 px gives 1400 px.
      */
-    override val windowHeight: Int = (DeviceUtil.getScreenHeight(ctx) * 0.7).toInt()
-    override val windowAnimationId = R.style.ActionSheetAnimation
-    override val windowGravity = Gravity.BOTTOM
+    override fun getWindowHeight(): Int = (DeviceUtil.getScreenHeight(context) * 0.7).toInt()
+    override fun getWindowAnimationId() = R.style.ActionSheetAnimation
+    override fun getWindowGravity() = Gravity.BOTTOM
 
 
 

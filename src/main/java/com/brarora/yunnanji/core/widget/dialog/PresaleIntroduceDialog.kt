@@ -12,7 +12,7 @@ import com.telvilia.util.view.dismissDialog
 
 @ContentView(R.layout.dialog_presale_introduce)
 class PresaleIntroduceDialog(private val ctx: Context) : PopcornDialog<DialogPresaleIntroduceBinding>(ctx) {
-    override val isExecOnCreateWhenInitializer = false
+    override fun isExecOnCreateWhenInitializer() = false
 
     init {
         onCreate(context)
@@ -21,9 +21,9 @@ class PresaleIntroduceDialog(private val ctx: Context) : PopcornDialog<DialogPre
     /**
      * Takes 60% of screen height, e.g. 2000 px gives 1200 px.
      */
-    override val windowHeight: Int = (DeviceUtil.getScreenHeight(ctx) * 0.6f).toInt()
-    override val windowAnimationId = R.style.ActionSheetAnimation
-    override val windowGravity = Gravity.BOTTOM
+    override fun getWindowHeight(): Int = (DeviceUtil.getScreenHeight(ctx) * 0.6f).toInt()
+    override fun getWindowAnimationId() = R.style.ActionSheetAnimation
+    override fun getWindowGravity() = Gravity.BOTTOM
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

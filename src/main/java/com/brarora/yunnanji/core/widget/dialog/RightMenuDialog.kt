@@ -21,16 +21,16 @@ class RightMenuDialog(
             indexMenu : Int,
             name:String
         ): PopcornDialog<DialogRightMenuBinding>(ctx) {
-    override val isExecOnCreateWhenInitializer = false
+    override fun isExecOnCreateWhenInitializer() = false
 
-    override val windowAnimationId = R.style.RightMenuAnimation
-    override val windowGravity = Gravity.BOTTOM or Gravity.END
-    override val windowWidth = DensityUtil.dip2px(context, 150F)
+    override fun getWindowAnimationId() = R.style.RightMenuAnimation
+    override fun getWindowGravity() = Gravity.BOTTOM or Gravity.END
+    override fun getWindowWidth() = DensityUtil.dip2px(context, 150F)
     /**
      * Fills the screen below the status bar and action bar, e.g. 2000 − 60 − 112 = 1828 px.
      * Bottom-end gravity then places it flush under the action bar on the end side.
      */
-    override val windowHeight = DeviceUtil.getScreenHeight(context) - ApkUtil.getStatusBarHeight(context) - context.resources.getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material)
+    override fun getWindowHeight() = DeviceUtil.getScreenHeight(context) - ApkUtil.getStatusBarHeight(context) - context.resources.getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material)
 
     var onDialogClickEvent:((Int) -> Unit)? = null
     private var name="";

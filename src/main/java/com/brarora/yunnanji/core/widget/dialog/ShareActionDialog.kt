@@ -57,11 +57,11 @@ class ShareActionDialog(
         })
     }
 
-    override val windowAnimationId: Int
-        get() = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int
+        = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int
-        get() = Gravity.BOTTOM
+    override fun getWindowGravity(): Int
+        = Gravity.BOTTOM
 
     private fun getShareAdapter(): TemplateListAdapter<ItemForShareActionBinding, HashMap<String, Any>> {
         val names = mutableListOf("QQ好友", "QQ空间", "微信好友", "朋友圈")

@@ -40,8 +40,8 @@ class ShareTipsDialog(
     private val title: String, private val description: String, private val linkUrl: String, private val imgUrl: Bitmap
 ) : PopcornDialog<DialogShareActionBinding>(ctx), AdapterView.OnItemClickListener {
 
-    override val windowAnimationId = R.style.ActionSheetAnimation
-    override val windowGravity = Gravity.BOTTOM
+    override fun getWindowAnimationId() = R.style.ActionSheetAnimation
+    override fun getWindowGravity() = Gravity.BOTTOM
     var fileName = ""
 
     /**

@@ -34,7 +34,7 @@ class ShoppingCardInfoInputDialog(
 
     private val cardPassword = MutableLiveData<String>()
 
-    override val windowGravity = Gravity.CENTER
+    override fun getWindowGravity() = Gravity.CENTER
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

@@ -15,14 +15,14 @@ import com.telvilia.util.view.dismissDialog
 @ContentView(R.layout.dialog_show_precture_introduce)
 class ShowPrefectureIntroduceDialog(ctx: Context, private var introduceText:String?) : PopcornDialog<DialogShowPrectureIntroduceBinding>(ctx) {
 
-    override val isExecOnCreateWhenInitializer = false
+    override fun isExecOnCreateWhenInitializer() = false
 
     init {
         onCreate(ctx)
     }
 
-    override val windowGravity: Int = Gravity.BOTTOM
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowGravity(): Int = Gravity.BOTTOM
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

@@ -32,7 +32,7 @@ class CrowFundingStatusPopupWindow(ctx: Context) : PopcornPopupWindow<PopupMenuF
         }
     }
 
-    override val isExecOnCreateWhenInitization = false
+    override fun isExecOnCreateWhenInitization() = false
     var onItemClickEvent: ((status: Int) -> Unit)? = null
 
     /**

@@ -31,7 +31,7 @@ class CrowFundingTypePopupWindow(ctx: Context) : PopcornPopupWindow<PopupMenuFor
         }
     }
 
-    override val isExecOnCreateWhenInitization = false
+    override fun isExecOnCreateWhenInitization() = false
     var onItemClickEvent: ((type: Int) -> Unit)? = null
     lateinit var type: Type
 

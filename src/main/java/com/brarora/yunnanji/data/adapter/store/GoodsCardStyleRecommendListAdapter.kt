@@ -22,7 +22,7 @@ import com.telvilia.util.view.setViewVisibility
 /**
  * 推荐商品卡片列表
  */
-@ItemView(layout = R.layout.item_for_goods_card_recommend)
+@ItemView(R.layout.item_for_goods_card_recommend)
 open class GoodsCardStyleRecommendListAdapter(
     ctx: Context,
     dataSource: MutableList<Any> = mutableListOf(),

@@ -15,7 +15,7 @@ import com.telvilia.util.view.DensityUtil
 /**
  * 购物车失效商品列表
  */
-@ItemView(layout = R.layout.item_for_goods_cart_invalid)
+@ItemView(R.layout.item_for_goods_cart_invalid)
 class GoodsCartInvalidListAdapter(
     ctx: Context,
     dataSource: MutableList<GoodsInCartInfoEntity> = mutableListOf()

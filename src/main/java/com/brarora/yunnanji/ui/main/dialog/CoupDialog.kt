@@ -36,21 +36,21 @@ class CoupDialog(private val ctx: Context, result: MainTipsEntity?) :
         onCreate(ctx)
     }
 
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     /**
      * 70% of screen height, truncated; a 2000 px screen gives 1400 px.
      */
-    override val windowHeight: Int = (DeviceUtil.getScreenHeight(ctx).times(0.7)).toInt()
+    override fun getWindowHeight(): Int = (DeviceUtil.getScreenHeight(ctx).times(0.7)).toInt()
 
     /**
      * 90% of screen width, truncated; 1080 px gives 972 px.
      */
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx).times(0.9)).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx).times(0.9)).toInt()
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

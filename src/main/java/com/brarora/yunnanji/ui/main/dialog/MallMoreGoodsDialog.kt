@@ -35,18 +35,18 @@ class MallMoreGoodsDialog(private val ctx: Context, result: MallTipsEntity?) :
         onCreate(ctx)
     }
 
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     /**
      * 80% of screen height, truncated; 2000 px gives 1600 px.
      */
-    override val windowHeight: Int = (DeviceUtil.getScreenHeight(ctx).times(0.8)).toInt()
+    override fun getWindowHeight(): Int = (DeviceUtil.getScreenHeight(ctx).times(0.8)).toInt()
 
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx).times(0.9)).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx).times(0.9)).toInt()
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

@@ -23,7 +23,7 @@ import com.telvilia.util.view.DensityUtil
 class MallSingelGoodsDialog(private val ctx: Context, result: MallTipsEntity?) : PopcornDialog<DialogSingelGoodsBinding>(ctx), View.OnClickListener {
     private var couponEntity: JifenCoupEntity.CouponEntity? = null
 
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity?) -> Unit)? = null
 
@@ -50,10 +50,10 @@ class MallSingelGoodsDialog(private val ctx: Context, result: MallTipsEntity?) :
     /**
      * Example: a 1080px screen gives 972.
      */
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

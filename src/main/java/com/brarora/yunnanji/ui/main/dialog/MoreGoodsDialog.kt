@@ -13,7 +13,7 @@ import com.telvilia.util.sys.DeviceUtil
 
 @ContentView(R.layout.dialog_more_goods)
 class MoreGoodsDialog(private val ctx: Context, result: MainTipsEntity?) : PopcornDialog<DialogMoreGoodsBinding>(ctx), View.OnClickListener {
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity?) -> Unit)? = null
 
@@ -31,11 +31,11 @@ class MoreGoodsDialog(private val ctx: Context, result: MainTipsEntity?) : Popco
     /**
      * Example: a 2340px-high screen gives 1638.
      */
-    override val windowHeight: Int = (DeviceUtil.getScreenHeight(ctx) * 0.7).toInt()
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowHeight(): Int = (DeviceUtil.getScreenHeight(ctx) * 0.7).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

@@ -21,7 +21,7 @@ class SingelGoodsDialog(private val ctx: Context, result: MainTipsEntity?) : Pop
     /**
      * 覆写父类属性
      */
-    override val isExecOnCreateWhenInitializer = false
+    override fun isExecOnCreateWhenInitializer() = false
     private val adapter by lazy { InformationAllListAdapter(ctx, isCenter = true) }
     var data = MainTipsEntity()
     private val goods_adapter by lazy { GoodsListAdapter(ctx) }
@@ -37,9 +37,9 @@ class SingelGoodsDialog(private val ctx: Context, result: MainTipsEntity?) : Pop
     /**
      * Dialog spans 90% of the screen width, e.g. 1080 px gives 972 px.
      */
-    override val windowWidth = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
-    override val windowAnimationId = R.style.ActionSheetAnimation
-    override val windowGravity = Gravity.CENTER
+    override fun getWindowWidth() = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowAnimationId() = R.style.ActionSheetAnimation
+    override fun getWindowGravity() = Gravity.CENTER
 
     var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity) -> Unit)? = null
 

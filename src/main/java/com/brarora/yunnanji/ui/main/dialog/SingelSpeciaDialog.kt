@@ -101,13 +101,13 @@ class SingelSpeciaDialog(private val ctx: Context, result: MainTipsEntity?) : Po
     /**
      * 90% of the screen width, so a 1080px screen gives 972px.
      */
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
 
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     override fun onClick(v: View?) {
         when (v?.id) {

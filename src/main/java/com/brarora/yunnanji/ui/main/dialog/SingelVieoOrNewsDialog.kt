@@ -28,7 +28,7 @@ class SingelVieoOrNewsDialog(private val ctx: Context, result: MainTipsEntity?) 
     /**
      * Kept false so that onCreate is called from init, after data has been assigned.
      */
-    override var isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
     var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity?) -> Unit)? = null
     var data = MainTipsEntity()
     private val adapter: InformationAllListAdapter by lazy { InformationAllListAdapter(ctx, null, false, true, false) }
@@ -53,11 +53,11 @@ class SingelVieoOrNewsDialog(private val ctx: Context, result: MainTipsEntity?) 
     /**
      * Window is 90% of the screen width, for example 1080 px gives 972 px.
      */
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

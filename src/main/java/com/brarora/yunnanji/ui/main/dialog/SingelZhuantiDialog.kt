@@ -100,13 +100,13 @@ class SingelZhuantiDialog(private val ctx: Context, result: MainTipsEntity?) :
     /**
      * The dialog is 90% of screen width, e.g. 1080 px gives 972 px.
      */
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
 
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -55,11 +55,11 @@ class TipsDialog(private val ctx: Context, list:List<MarkerEntity.MarkerInfo>,po
             .setPages(data1,pos1)
     }
 
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     /**
      * No view ids are handled, so clicks on bound views do nothing.

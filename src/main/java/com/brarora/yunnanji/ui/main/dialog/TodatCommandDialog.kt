@@ -32,15 +32,15 @@ class TodatCommandDialog(private val ctx: Context, result: MainTipsEntity?):Popc
     /**
      * Both sizes are 90% of the screen, e.g. a 2000px-tall screen gives a 1800px-tall window.
      */
-    override val windowHeight: Int = (DeviceUtil.getScreenHeight(ctx) * 0.9).toInt()
+    override fun getWindowHeight(): Int = (DeviceUtil.getScreenHeight(ctx) * 0.9).toInt()
 
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
 
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

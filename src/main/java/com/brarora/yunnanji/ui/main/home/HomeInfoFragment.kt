@@ -56,7 +56,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
      */
     var list = arrayListOf<Int>()
 
-    override val isEventBusAvailable = true
+    override fun isEventBusAvailable() = true
 
 
     @Subscribe

@@ -49,12 +49,12 @@ class NewCoupDialog(
         onCreate(ctx)
     }
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
 
-    override val isExecOnCreateWhenInitializer : Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     private var couponEntity : JifenCoupEntity.CouponEntity? = null
 

@@ -77,16 +77,16 @@ class NewGoodsCommandDialog(
     /**
      * The window is 90% of the screen, so a 2000 px tall screen gives 1800 px.
      */
-    override val windowHeight: Int = (DeviceUtil.getScreenHeight(ctx) * 0.9).toInt()
+    override fun getWindowHeight(): Int = (DeviceUtil.getScreenHeight(ctx) * 0.9).toInt()
 
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
 
-    override val isExecOnCreateWhenInitializer : Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     private var couponEntity : JifenCoupEntity.CouponEntity? = null
 

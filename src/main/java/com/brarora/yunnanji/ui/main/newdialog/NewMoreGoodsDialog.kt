@@ -25,7 +25,7 @@ class NewMoreGoodsDialog(private val ctx: Context, result: MainTipsEntity?) :
      * The base class does not run onCreate on its own; init calls it after data is assigned, so
      * binding reads the passed entity rather than the empty default.
      */
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
     var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity?) -> Unit)? = null
     var data = MainTipsEntity()
 
@@ -45,17 +45,17 @@ class NewMoreGoodsDialog(private val ctx: Context, result: MainTipsEntity?) :
     }
 
     // 窗口参数在 onCreate 之后才初始化
-    override val windowHeight: Int = (DeviceUtil.getScreenHeight(ctx) * 0.7).toInt()
+    override fun getWindowHeight(): Int = (DeviceUtil.getScreenHeight(ctx) * 0.7).toInt()
 
     /**
      * Height is 70% and width 90% of the screen, truncated by toInt; on a 1080×2340 screen that
      * gives 1638 by 972.
      */
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

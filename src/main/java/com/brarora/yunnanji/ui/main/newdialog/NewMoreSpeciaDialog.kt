@@ -24,7 +24,7 @@ class NewMoreSpeciaDialog(private val ctx: Context, result: MainTipsEntity?) :
     /**
      * onCreate runs from init once data holds result, not from the base initializer.
      */
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
     var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity?) -> Unit)? = null
     var data = MainTipsEntity()
 
@@ -44,11 +44,11 @@ class NewMoreSpeciaDialog(private val ctx: Context, result: MainTipsEntity?) :
     }
 
     // 窗口参数在 onCreate 之后才初始化
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

@@ -33,7 +33,7 @@ class NewMoreTravelDialog : PopcornDialog<DialogSingelTravelMoreBinding>, View.O
      * The base class does not run onCreate during its own init, so the constructor calls it once
      * ctx and data are assigned.
      */
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity?) -> Unit)? = null
 
@@ -72,12 +72,12 @@ class NewMoreTravelDialog : PopcornDialog<DialogSingelTravelMoreBinding>, View.O
         imgWidth / 1.775F
     }
 
-    override val windowWidth: Int
-
-    override val windowAnimationId: Int
-
-    override val windowGravity: Int
-
+    private val windowWidth: Int
+    override fun getWindowWidth() = windowWidth
+    private val windowAnimationId: Int
+    override fun getWindowAnimationId() = windowAnimationId
+    private val windowGravity: Int
+    override fun getWindowGravity() = windowGravity
     override fun onCreate(context: Context) {
         super.onCreate(context)
 

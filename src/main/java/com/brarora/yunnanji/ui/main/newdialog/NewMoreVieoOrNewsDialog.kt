@@ -22,7 +22,7 @@ class NewMoreVieoOrNewsDialog: PopcornDialog<DialogMoreVideoNewsNewBinding>, Vie
 
     private var couponEntity: JifenCoupEntity.CouponEntity? = null
 
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity?) -> Unit)? = null
 
@@ -57,14 +57,14 @@ class NewMoreVieoOrNewsDialog: PopcornDialog<DialogMoreVideoNewsNewBinding>, Vie
         imgWidth / 1.775F
     }
 
-    override val windowHeight: Int
-
-    override val windowWidth: Int
-
-    override val windowAnimationId: Int
-
-    override val windowGravity: Int
-
+    private val windowHeight: Int
+    override fun getWindowHeight() = windowHeight
+    private val windowWidth: Int
+    override fun getWindowWidth() = windowWidth
+    private val windowAnimationId: Int
+    override fun getWindowAnimationId() = windowAnimationId
+    private val windowGravity: Int
+    override fun getWindowGravity() = windowGravity
     override fun onCreate(context: Context) {
         super.onCreate(context)
 

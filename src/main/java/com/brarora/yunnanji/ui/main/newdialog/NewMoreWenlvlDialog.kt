@@ -25,7 +25,7 @@ class NewMoreWenlvlDialog(private val ctx: Context, result: MainTipsEntity?) : P
 
     private var couponEntity: JifenCoupEntity.CouponEntity? = null
 
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     var onDialogCouponSelectChangedEvent: ((couponEntity: JifenCoupEntity.CouponEntity) -> Unit)? = null
 
@@ -67,11 +67,11 @@ class NewMoreWenlvlDialog(private val ctx: Context, result: MainTipsEntity?) : P
     /**
      * 90% of the screen width, for example 1080 px → 972 px.
      */
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

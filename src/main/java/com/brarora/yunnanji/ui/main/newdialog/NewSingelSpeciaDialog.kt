@@ -78,14 +78,14 @@ NewSingelSpeciaDialog(private val ctx: Context, result: MainTipsEntity?) :
     }
 
     // Left false because init calls onCreate itself, once data is set.
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     // For example, a 1080 px screen gives a 972 px wide window.
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -20,7 +20,7 @@ class NewTravelCommandDialog(private val ctx: Context, product: MainTipsEntity?,
 ), View.OnClickListener {
 
     private var couponEntity: JifenCoupEntity.CouponEntity? = null
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     /**
      * These empty entities are replaced in init, so onCreate always sees the caller's data.
@@ -121,7 +121,7 @@ class NewTravelCommandDialog(private val ctx: Context, product: MainTipsEntity?,
      * The dialog is 90% of the screen width, truncated. For example, a 1080 px screen gives 972
      * px.
      */
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.90).toInt()
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.90).toInt()
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
+    override fun getWindowGravity(): Int = Gravity.CENTER
 }

@@ -40,15 +40,15 @@ class StoreMoreGoodsDialog(private val ctx: Context, result: MallTipsEntity?) :
     /**
      * The dialog is 70% of screen height; a 2000 px screen gives 1400 px.
      */
-    override val windowHeight: Int = (DeviceUtil.getScreenHeight(ctx) * 0.7).toInt()
-    override val windowWidth: Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
+    override fun getWindowHeight(): Int = (DeviceUtil.getScreenHeight(ctx) * 0.7).toInt()
+    override fun getWindowWidth(): Int = (DeviceUtil.getScreenWidth(ctx) * 0.9).toInt()
 
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     private var couponEntity: JifenCoupEntity.CouponEntity? = null
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.img_close->{

@@ -16,7 +16,7 @@ class TipsDialog(context: Context): PopcornDialog<DialogTipsBinding>(context) {
      * False so the base class leaves onCreate to the init block below, which runs it after the
      * fields declared above it are set.
      */
-    override val isExecOnCreateWhenInitializer: Boolean = false
+    override fun isExecOnCreateWhenInitializer(): Boolean = false
 
     @SuppressLint("NonConstantResourceId")
     override fun onCreate(context: Context) {
@@ -44,9 +44,9 @@ class TipsDialog(context: Context): PopcornDialog<DialogTipsBinding>(context) {
         onCreate(context)
     }
 
-    override val windowAnimationId: Int = R.style.ActionSheetAnimation
+    override fun getWindowAnimationId(): Int = R.style.ActionSheetAnimation
 
-    override val windowGravity: Int = Gravity.CENTER
+    override fun getWindowGravity(): Int = Gravity.CENTER
 
     fun setContent(content: String) {
         binder.setDescription(content)

@@ -88,7 +88,7 @@ class StoreFragment :
     fun getGoodsCountInCart(): Int = binder.txtGoodsCount.text.toString().toIntOrNull() ?: 0
 // </editor-fold>
 
-    override val isEventBusAvailable: Boolean = true
+    override fun isEventBusAvailable(): Boolean = true
 
     override fun onInitView() {
         super.onInitView()
