@@ -28,24 +28,31 @@ android_resource_apk=$apk
 android_custom_package=com.brarora.yunnanji
 EOF
 
-# Up to date when the apk is newer than the manifest, the app's res and the unpacked AARs.
-if [ -f "$apk" ] && [ -d "$gen" ] && [ -z "$(find "$manifest" "$res" "$aars" "$0" -newer "$apk" -print -quit)" ]; then
+# Up to date when the apk is newer than the manifest, the app's res, the unpacked AARs and these scripts.
+legacy_pl="$root/app/aapt-legacy.pl"
+if [ -f "$apk" ] && [ -d "$gen" ] && [ -z "$(find "$manifest" "$res" "$aars" "$0" "$legacy_pl" -newer "$apk" -print -quit)" ]; then
   exit 0
 fi
 
 # Library res, most dependent library first (material before appcompat): the first -S wins on duplicates.
+# The legacy support library (com.android.support, for the old Java screens) comes last: AndroidX wins.
 libs=()
 while read -r dir; do libs+=("$dir"); done < <(find "$aars" -name AndroidManifest.xml -printf '%h\n' \
-  | awk '{ print (index($0, "/material/") ? 0 : 1) "\t" $0 }' | sort | cut -f2)
+  | awk '{ print (index($0, "/material/") ? 0 : index($0, "/com/android/support/") ? 2 : 1) "\t" $0 }' | sort | cut -f2)
 
 rm -rf "$fixed" "$gen"
 mkdir -p "$fixed" "$gen"
 sources=(-S "$res")
+new_res=("$res")
+legacy_res=()
 packages="com.telvilia"
+legacy_packages=()
 for dir in "${libs[@]}"; do
   rel="${dir#$aars/}"
   if [ -s "$dir/R.txt" ]; then
-    packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+    package="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+    packages="$packages:$package"
+    case "$rel" in com/android/support/*) legacy_packages+=("$package") ;; esac
   fi
   [ -d "$dir/res" ] || continue
   [ -n "$(ls -A "$dir/res")" ] || continue
@@ -68,9 +75,21 @@ for dir in "${libs[@]}"; do
       echo '</resources>'; } > "$out/values/aapt_sh_ids.xml"
   fi
   sources+=(-S "$out")
+  case "$rel" in com/android/support/*) legacy_res+=("$out") ;; *) new_res+=("$out") ;; esac
 done
+
+# The support library's res beside AndroidX's: see aapt-legacy.pl.
+renames="$build/legacy-renames.txt"
+if [ ${#legacy_res[@]} -gt 0 ]; then
+  perl "$legacy_pl" prepare "$renames" --new "${new_res[@]}" --legacy "${legacy_res[@]}"
+fi
 
 packages="$(echo "$packages" | tr ':' '\n' | grep -v '^com.brarora.yunnanji$' | awk '!seen[$0]++' | paste -sd:)"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" -I "$framework" "${sources[@]}" \
   -J "$gen" --extra-packages "$packages" -F "$apk"
+# The app's Manifest (its permission names) is checked in with the sources, like its BR and mapper.
+rm -f "$gen/com/brarora/yunnanji/Manifest.java"
+if [ ${#legacy_res[@]} -gt 0 ]; then
+  perl "$legacy_pl" repoint "$renames" "$gen" "${legacy_packages[@]}"
+fi

@@ -313,6 +313,55 @@ import com.brarora.yunnanji.databinding.ToastPayResultBindingImpl;
 import com.brarora.yunnanji.databinding.WidgetCountDownTimeDisplayBindingImpl;
 import com.brarora.yunnanji.databinding.WidgetGoodsConditionBoardViewBindingImpl;
 import com.brarora.yunnanji.databinding.WidgetGoodsTypeViewBindingImpl;
+import com.brarora.yunnanji.databinding.ActivityFlowerActivityBindingImpl;
+import com.brarora.yunnanji.databinding.ActivityFlowerGroupBindingImpl;
+import com.brarora.yunnanji.databinding.ActivityFlowerHotBindingImpl;
+import com.brarora.yunnanji.databinding.ActivityFlowerMainBindingImpl;
+import com.brarora.yunnanji.databinding.ActivityFlowerMyPostBindingImpl;
+import com.brarora.yunnanji.databinding.ActivityFlowerPostBindingImpl;
+import com.brarora.yunnanji.databinding.ActivityFlowerPostDetailBindingImpl;
+import com.brarora.yunnanji.databinding.ActivityMyCollectBindingImpl;
+import com.brarora.yunnanji.databinding.ActivityMyLikeBindingImpl;
+import com.brarora.yunnanji.databinding.ActivityMyPostBindingImpl;
+import com.brarora.yunnanji.databinding.ActivityMyReplyBindingImpl;
+import com.brarora.yunnanji.databinding.ActivityNewsMainBindingImpl;
+import com.brarora.yunnanji.databinding.DialogFlowerSaveBindingImpl;
+import com.brarora.yunnanji.databinding.DialogFlowerSuccessBindingImpl;
+import com.brarora.yunnanji.databinding.DialogMoreGoodsNewBindingImpl;
+import com.brarora.yunnanji.databinding.DialogMoreSpeciaNewBindingImpl;
+import com.brarora.yunnanji.databinding.DialogMoreVideoNewsNewBindingImpl;
+import com.brarora.yunnanji.databinding.DialogMoreWenlvNewBindingImpl;
+import com.brarora.yunnanji.databinding.DialogNewCoupDialogBindingImpl;
+import com.brarora.yunnanji.databinding.DialogSingelSpeciaNewBindingImpl;
+import com.brarora.yunnanji.databinding.DialogSingelTravelMoreBindingImpl;
+import com.brarora.yunnanji.databinding.DialogSingelTravelNewBindingImpl;
+import com.brarora.yunnanji.databinding.DialogSingelVideoNewsNewBindingImpl;
+import com.brarora.yunnanji.databinding.DialogSingelWenlvNewBindingImpl;
+import com.brarora.yunnanji.databinding.DialogSingelZhuantiNewBindingImpl;
+import com.brarora.yunnanji.databinding.DialogSpeciaRecommandNewBindingImpl;
+import com.brarora.yunnanji.databinding.DialogTodayRecommandNewBindingImpl;
+import com.brarora.yunnanji.databinding.DialogTravelRecommandNewBindingImpl;
+import com.brarora.yunnanji.databinding.FragmentFlowerPostBindingImpl;
+import com.brarora.yunnanji.databinding.FragmentNewsListBindingImpl;
+import com.brarora.yunnanji.databinding.ItemCommentListBindingImpl;
+import com.brarora.yunnanji.databinding.ItemFlowerListBindingImpl;
+import com.brarora.yunnanji.databinding.ItemFlowerPostListBindingImpl;
+import com.brarora.yunnanji.databinding.ItemForDialogHotleBindingImpl;
+import com.brarora.yunnanji.databinding.ItemForDialogWenlvBindingImpl;
+import com.brarora.yunnanji.databinding.ItemForInformationWithPicDialogBindingImpl;
+import com.brarora.yunnanji.databinding.ItemForInformationWithPicsDialogBindingImpl;
+import com.brarora.yunnanji.databinding.ItemForInformationWithSpecial1DialogBindingImpl;
+import com.brarora.yunnanji.databinding.ItemForInformationWithVideoDialogBindingImpl;
+import com.brarora.yunnanji.databinding.ItemGroupListBindingImpl;
+import com.brarora.yunnanji.databinding.ItemMyCollectListBindingImpl;
+import com.brarora.yunnanji.databinding.ItemMyCommentListBindingImpl;
+import com.brarora.yunnanji.databinding.ItemMyLikeListBindingImpl;
+import com.brarora.yunnanji.databinding.ItemMyPostListBindingImpl;
+import com.brarora.yunnanji.databinding.ItemNewsListBindingImpl;
+import com.brarora.yunnanji.databinding.ItemNoticBindingImpl;
+import com.brarora.yunnanji.databinding.ItemPhotoListBindingImpl;
+import com.brarora.yunnanji.databinding.ItemPicListBindingImpl;
+import com.brarora.yunnanji.databinding.ItemReplyDetailBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -333,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(305);
 
   static {
-    // Layout id -> local id, in the order of the cases below (1 to 305).
+    // Layout id -> local id, in the order of the cases below (1 to 354).
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_about_me, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_account_invalid, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_add_goods_comment, 3);
@@ -639,6 +688,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.widget_count_down_time_display, 303);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.widget_goods_condition_board_view, 304);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.widget_goods_type_view, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_flower_activity, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_flower_group, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_flower_hot, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_flower_main, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_flower_my_post, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_flower_post, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_flower_post_detail, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_my_collect, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_my_like, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_my_post, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_my_reply, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.activity_news_main, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_flower_save, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_flower_success, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_more_goods_new, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_more_specia_new, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_more_video_news_new, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_more_wenlv_new, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_new_coup_dialog, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_singel_specia_new, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_singel_travel_more, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_singel_travel_new, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_singel_video_news_new, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_singel_wenlv_new, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_singel_zhuanti_new, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_specia_recommand_new, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_today_recommand_new, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.dialog_travel_recommand_new, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.fragment_flower_post, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.fragment_news_list, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_comment_list, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_flower_list, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_flower_post_list, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_for_dialog_hotle, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_for_dialog_wenlv, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_for_information_with_pic_dialog, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_for_information_with_pics_dialog, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_for_information_with_special1_dialog, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_for_information_with_video_dialog, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_group_list, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_my_collect_list, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_my_comment_list, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_my_like_list, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_my_post_list, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_news_list, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_notic, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_photo_list, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_pic_list, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brarora.yunnanji.R.layout.item_reply_detail, 354);
   }
 
 /**
@@ -2683,9 +2781,8 @@ private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent b
   }
 
   /**
-   * Builds the binding for local ids 301 through 305, with the same exact-tag rule as the group
-   * above. This group covers only five ids. An id from 306 to 350 would still be routed here by
-   * the group arithmetic and would get null.
+   * Builds the binding for local ids 301 through 350, with the same exact-tag rule as the group
+   * above.
    */
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
       View view, int localizedLayoutId, Object tag) {
@@ -2720,8 +2817,314 @@ private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent b
         }
         throw new IllegalArgumentException("The tag for widget_goods_type_view is invalid. Received: " + tag);
       }
+      case 306: {
+        if ("layout/activity_flower_activity_0".equals(tag)) {
+          return new ActivityFlowerActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flower_activity is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/activity_flower_group_0".equals(tag)) {
+          return new ActivityFlowerGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flower_group is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/activity_flower_hot_0".equals(tag)) {
+          return new ActivityFlowerHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flower_hot is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/activity_flower_main_0".equals(tag)) {
+          return new ActivityFlowerMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flower_main is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/activity_flower_my_post_0".equals(tag)) {
+          return new ActivityFlowerMyPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flower_my_post is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/activity_flower_post_0".equals(tag)) {
+          return new ActivityFlowerPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flower_post is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/activity_flower_post_detail_0".equals(tag)) {
+          return new ActivityFlowerPostDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flower_post_detail is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/activity_my_collect_0".equals(tag)) {
+          return new ActivityMyCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_collect is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/activity_my_like_0".equals(tag)) {
+          return new ActivityMyLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_like is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/activity_my_post_0".equals(tag)) {
+          return new ActivityMyPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_post is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/activity_my_reply_0".equals(tag)) {
+          return new ActivityMyReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_reply is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/activity_news_main_0".equals(tag)) {
+          return new ActivityNewsMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_news_main is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/dialog_flower_save_0".equals(tag)) {
+          return new DialogFlowerSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_flower_save is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/dialog_flower_success_0".equals(tag)) {
+          return new DialogFlowerSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_flower_success is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/dialog_more_goods_new_0".equals(tag)) {
+          return new DialogMoreGoodsNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_more_goods_new is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/dialog_more_specia_new_0".equals(tag)) {
+          return new DialogMoreSpeciaNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_more_specia_new is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/dialog_more_video_news_new_0".equals(tag)) {
+          return new DialogMoreVideoNewsNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_more_video_news_new is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/dialog_more_wenlv_new_0".equals(tag)) {
+          return new DialogMoreWenlvNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_more_wenlv_new is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/dialog_new_coup_dialog_0".equals(tag)) {
+          return new DialogNewCoupDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_coup_dialog is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/dialog_singel_specia_new_0".equals(tag)) {
+          return new DialogSingelSpeciaNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_singel_specia_new is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/dialog_singel_travel_more_0".equals(tag)) {
+          return new DialogSingelTravelMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_singel_travel_more is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/dialog_singel_travel_new_0".equals(tag)) {
+          return new DialogSingelTravelNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_singel_travel_new is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/dialog_singel_video_news_new_0".equals(tag)) {
+          return new DialogSingelVideoNewsNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_singel_video_news_new is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/dialog_singel_wenlv_new_0".equals(tag)) {
+          return new DialogSingelWenlvNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_singel_wenlv_new is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/dialog_singel_zhuanti_new_0".equals(tag)) {
+          return new DialogSingelZhuantiNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_singel_zhuanti_new is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/dialog_specia_recommand_new_0".equals(tag)) {
+          return new DialogSpeciaRecommandNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_specia_recommand_new is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/dialog_today_recommand_new_0".equals(tag)) {
+          return new DialogTodayRecommandNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_today_recommand_new is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/dialog_travel_recommand_new_0".equals(tag)) {
+          return new DialogTravelRecommandNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_travel_recommand_new is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/fragment_flower_post_0".equals(tag)) {
+          return new FragmentFlowerPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_flower_post is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/fragment_news_list_0".equals(tag)) {
+          return new FragmentNewsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_news_list is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/item_comment_list_0".equals(tag)) {
+          return new ItemCommentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_list is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/item_flower_list_0".equals(tag)) {
+          return new ItemFlowerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_flower_list is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/item_flower_post_list_0".equals(tag)) {
+          return new ItemFlowerPostListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_flower_post_list is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/item_for_dialog_hotle_0".equals(tag)) {
+          return new ItemForDialogHotleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_for_dialog_hotle is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/item_for_dialog_wenlv_0".equals(tag)) {
+          return new ItemForDialogWenlvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_for_dialog_wenlv is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/item_for_information_with_pic_dialog_0".equals(tag)) {
+          return new ItemForInformationWithPicDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_for_information_with_pic_dialog is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/item_for_information_with_pics_dialog_0".equals(tag)) {
+          return new ItemForInformationWithPicsDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_for_information_with_pics_dialog is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/item_for_information_with_special1_dialog_0".equals(tag)) {
+          return new ItemForInformationWithSpecial1DialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_for_information_with_special1_dialog is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/item_for_information_with_video_dialog_0".equals(tag)) {
+          return new ItemForInformationWithVideoDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_for_information_with_video_dialog is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/item_group_list_0".equals(tag)) {
+          return new ItemGroupListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_list is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/item_my_collect_list_0".equals(tag)) {
+          return new ItemMyCollectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_collect_list is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/item_my_comment_list_0".equals(tag)) {
+          return new ItemMyCommentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_comment_list is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/item_my_like_list_0".equals(tag)) {
+          return new ItemMyLikeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_like_list is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/item_my_post_list_0".equals(tag)) {
+          return new ItemMyPostListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_post_list is invalid. Received: " + tag);
+      }
+      case 350: {
+        if ("layout/item_news_list_0".equals(tag)) {
+          return new ItemNewsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_news_list is invalid. Received: " + tag);
+      }
     }
-    // Reached for any local id outside 301..305.
+    // Reached for any local id outside 301..350.
+    return null;
+  }
+
+  /**
+   * Builds the binding for local ids 351 through 354, with the same exact-tag rule as the groups
+   * above.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case 351: {
+        if ("layout/item_notic_0".equals(tag)) {
+          return new ItemNoticBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notic is invalid. Received: " + tag);
+      }
+      case 352: {
+        if ("layout/item_photo_list_0".equals(tag)) {
+          return new ItemPhotoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_photo_list is invalid. Received: " + tag);
+      }
+      case 353: {
+        if ("layout/item_pic_list_0".equals(tag)) {
+          return new ItemPicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pic_list is invalid. Received: " + tag);
+      }
+      case 354: {
+        if ("layout/item_reply_detail_0".equals(tag)) {
+          return new ItemReplyDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reply_detail is invalid. Received: " + tag);
+      }
+    }
+    // Reached for any local id outside 351..354.
     return null;
   }
 
@@ -2747,7 +3150,7 @@ private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent b
         // Group index is (localId - 1) / 50. The minus one keeps exact multiples of 50 in the
         // lower group. Local id 50 gives 49 / 50 = 0, while 51 gives 50 / 50 = 1. Local id 251
         // gives 250 / 50 = 5 and 300 gives 5, matching the range of group 5. Local id 301 gives
-        // 300 / 50 = 6. The largest local id, 305, gives 6, so no index above 6 can arise.
+        // 300 / 50 = 6. The largest local id, 354, gives 7, so no index above 7 can arise.
         case 0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
@@ -2768,6 +3171,9 @@ private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent b
         }
         case 6: {
           return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3204,6 +3610,55 @@ private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent b
       // anywhere in the block would not raise an error; the later put would replace the earlier
       // id, and the map size would be lower than the number of lines.
       sKeys.put("layout/widget_goods_type_view_0", com.brarora.yunnanji.R.layout.widget_goods_type_view);
+      sKeys.put("layout/activity_flower_activity_0", com.brarora.yunnanji.R.layout.activity_flower_activity);
+      sKeys.put("layout/activity_flower_group_0", com.brarora.yunnanji.R.layout.activity_flower_group);
+      sKeys.put("layout/activity_flower_hot_0", com.brarora.yunnanji.R.layout.activity_flower_hot);
+      sKeys.put("layout/activity_flower_main_0", com.brarora.yunnanji.R.layout.activity_flower_main);
+      sKeys.put("layout/activity_flower_my_post_0", com.brarora.yunnanji.R.layout.activity_flower_my_post);
+      sKeys.put("layout/activity_flower_post_0", com.brarora.yunnanji.R.layout.activity_flower_post);
+      sKeys.put("layout/activity_flower_post_detail_0", com.brarora.yunnanji.R.layout.activity_flower_post_detail);
+      sKeys.put("layout/activity_my_collect_0", com.brarora.yunnanji.R.layout.activity_my_collect);
+      sKeys.put("layout/activity_my_like_0", com.brarora.yunnanji.R.layout.activity_my_like);
+      sKeys.put("layout/activity_my_post_0", com.brarora.yunnanji.R.layout.activity_my_post);
+      sKeys.put("layout/activity_my_reply_0", com.brarora.yunnanji.R.layout.activity_my_reply);
+      sKeys.put("layout/activity_news_main_0", com.brarora.yunnanji.R.layout.activity_news_main);
+      sKeys.put("layout/dialog_flower_save_0", com.brarora.yunnanji.R.layout.dialog_flower_save);
+      sKeys.put("layout/dialog_flower_success_0", com.brarora.yunnanji.R.layout.dialog_flower_success);
+      sKeys.put("layout/dialog_more_goods_new_0", com.brarora.yunnanji.R.layout.dialog_more_goods_new);
+      sKeys.put("layout/dialog_more_specia_new_0", com.brarora.yunnanji.R.layout.dialog_more_specia_new);
+      sKeys.put("layout/dialog_more_video_news_new_0", com.brarora.yunnanji.R.layout.dialog_more_video_news_new);
+      sKeys.put("layout/dialog_more_wenlv_new_0", com.brarora.yunnanji.R.layout.dialog_more_wenlv_new);
+      sKeys.put("layout/dialog_new_coup_dialog_0", com.brarora.yunnanji.R.layout.dialog_new_coup_dialog);
+      sKeys.put("layout/dialog_singel_specia_new_0", com.brarora.yunnanji.R.layout.dialog_singel_specia_new);
+      sKeys.put("layout/dialog_singel_travel_more_0", com.brarora.yunnanji.R.layout.dialog_singel_travel_more);
+      sKeys.put("layout/dialog_singel_travel_new_0", com.brarora.yunnanji.R.layout.dialog_singel_travel_new);
+      sKeys.put("layout/dialog_singel_video_news_new_0", com.brarora.yunnanji.R.layout.dialog_singel_video_news_new);
+      sKeys.put("layout/dialog_singel_wenlv_new_0", com.brarora.yunnanji.R.layout.dialog_singel_wenlv_new);
+      sKeys.put("layout/dialog_singel_zhuanti_new_0", com.brarora.yunnanji.R.layout.dialog_singel_zhuanti_new);
+      sKeys.put("layout/dialog_specia_recommand_new_0", com.brarora.yunnanji.R.layout.dialog_specia_recommand_new);
+      sKeys.put("layout/dialog_today_recommand_new_0", com.brarora.yunnanji.R.layout.dialog_today_recommand_new);
+      sKeys.put("layout/dialog_travel_recommand_new_0", com.brarora.yunnanji.R.layout.dialog_travel_recommand_new);
+      sKeys.put("layout/fragment_flower_post_0", com.brarora.yunnanji.R.layout.fragment_flower_post);
+      sKeys.put("layout/fragment_news_list_0", com.brarora.yunnanji.R.layout.fragment_news_list);
+      sKeys.put("layout/item_comment_list_0", com.brarora.yunnanji.R.layout.item_comment_list);
+      sKeys.put("layout/item_flower_list_0", com.brarora.yunnanji.R.layout.item_flower_list);
+      sKeys.put("layout/item_flower_post_list_0", com.brarora.yunnanji.R.layout.item_flower_post_list);
+      sKeys.put("layout/item_for_dialog_hotle_0", com.brarora.yunnanji.R.layout.item_for_dialog_hotle);
+      sKeys.put("layout/item_for_dialog_wenlv_0", com.brarora.yunnanji.R.layout.item_for_dialog_wenlv);
+      sKeys.put("layout/item_for_information_with_pic_dialog_0", com.brarora.yunnanji.R.layout.item_for_information_with_pic_dialog);
+      sKeys.put("layout/item_for_information_with_pics_dialog_0", com.brarora.yunnanji.R.layout.item_for_information_with_pics_dialog);
+      sKeys.put("layout/item_for_information_with_special1_dialog_0", com.brarora.yunnanji.R.layout.item_for_information_with_special1_dialog);
+      sKeys.put("layout/item_for_information_with_video_dialog_0", com.brarora.yunnanji.R.layout.item_for_information_with_video_dialog);
+      sKeys.put("layout/item_group_list_0", com.brarora.yunnanji.R.layout.item_group_list);
+      sKeys.put("layout/item_my_collect_list_0", com.brarora.yunnanji.R.layout.item_my_collect_list);
+      sKeys.put("layout/item_my_comment_list_0", com.brarora.yunnanji.R.layout.item_my_comment_list);
+      sKeys.put("layout/item_my_like_list_0", com.brarora.yunnanji.R.layout.item_my_like_list);
+      sKeys.put("layout/item_my_post_list_0", com.brarora.yunnanji.R.layout.item_my_post_list);
+      sKeys.put("layout/item_news_list_0", com.brarora.yunnanji.R.layout.item_news_list);
+      sKeys.put("layout/item_notic_0", com.brarora.yunnanji.R.layout.item_notic);
+      sKeys.put("layout/item_photo_list_0", com.brarora.yunnanji.R.layout.item_photo_list);
+      sKeys.put("layout/item_pic_list_0", com.brarora.yunnanji.R.layout.item_pic_list);
+      sKeys.put("layout/item_reply_detail_0", com.brarora.yunnanji.R.layout.item_reply_detail);
     }
   }
 

@@ -37,7 +37,7 @@ public class MyObjectBox {
         // AdvertInfoEntity
         ModelBuilder.EntityBuilder entityBuilder = builder.entity("AdvertInfoEntity");
         entityBuilder.id(5, 9033868529628554707L).lastPropertyId(7, 2396997128654051294L);
-        entityBuilder.property("id", PropertyType.Long).id(1, 2707915237155484079L).flags(133);
+        entityBuilder.property("id", PropertyType.Long).id(1, 2707915237155484079L).flags(129);
         entityBuilder.property("advertTitle", PropertyType.String).id(2, 6452112939805886761L);
         entityBuilder.property("advertImg", PropertyType.String).id(3, 7578953274299481338L);
         entityBuilder.property("targetLink", PropertyType.String).id(4, 8589226235672567312L);
@@ -51,7 +51,7 @@ public class MyObjectBox {
         // Each id/uid pair identifies an entity or property in the stored database. Changing a uid
         // makes the store treat it as a different one.
         entityBuilder1.id(1, 5340733483443579350L).lastPropertyId(3, 7937407918619859524L);
-        entityBuilder1.property("id", PropertyType.Long).id(1, 3814115552568297629L).flags(5);
+        entityBuilder1.property("id", PropertyType.Long).id(1, 3814115552568297629L).flags(1);
         entityBuilder1.property("name", PropertyType.String).id(2, 7841583093519400769L);
         entityBuilder1.property("value", PropertyType.String).id(3, 7937407918619859524L);
         entityBuilder1.entityDone();
@@ -61,7 +61,7 @@ public class MyObjectBox {
         // Property ids are not declaration positions. Here 8 is declared before 7, 5 and 6, and
         // lastPropertyId names the highest, 8.
         entityBuilder2.id(3, 7845604087204128961L).lastPropertyId(8, 9173305942348690350L);
-        entityBuilder2.property("id", PropertyType.Long).id(1, 8829579964530990062L).flags(5);
+        entityBuilder2.property("id", PropertyType.Long).id(1, 8829579964530990062L).flags(1);
         entityBuilder2.property("dataId", PropertyType.String).id(2, 7331396149806952874L);
         entityBuilder2.property("title", PropertyType.String).id(3, 5465936161266160502L);
         entityBuilder2.property("typeName", PropertyType.String).id(4, 3232028854689219077L);
@@ -75,8 +75,8 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder entityBuilder3 = builder.entity("tb_china_city_info");
         entityBuilder3.id(4, 7329961230319307501L).lastPropertyId(3, 332032086790210347L);
         // This table is keyed by code rather than by a field named id. Like AdvertInfoEntity's id,
-        // it carries flags 133 instead of the 5 on the other tables' ids.
-        entityBuilder3.property("code", PropertyType.Long).id(1, 6028908024071599100L).flags(133);
+        // it carries flags 129 (ID, self-assignable) instead of the 1 on the other tables' ids.
+        entityBuilder3.property("code", PropertyType.Long).id(1, 6028908024071599100L).flags(129);
         entityBuilder3.property("name", PropertyType.String).id(2, 267627411844797003L);
         entityBuilder3.property("parentCode", PropertyType.Long).id(3, 332032086790210347L).flags(2);
         entityBuilder3.entityDone();
@@ -84,7 +84,7 @@ public class MyObjectBox {
         // tb_search_history
         ModelBuilder.EntityBuilder entityBuilder4 = builder.entity("tb_search_history");
         entityBuilder4.id(2, 7943045312076611127L).lastPropertyId(4, 5979216164987884979L);
-        entityBuilder4.property("id", PropertyType.Long).id(1, 3947435536456383039L).flags(5);
+        entityBuilder4.property("id", PropertyType.Long).id(1, 3947435536456383039L).flags(1);
         entityBuilder4.property("searchKey", PropertyType.String).id(2, 3064842210529396536L);
         entityBuilder4.property("createTime", PropertyType.String).id(3, 4820085530279559936L);
         entityBuilder4.property("modifyTime", PropertyType.String).id(4, 5979216164987884979L);

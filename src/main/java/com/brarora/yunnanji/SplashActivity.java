@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.brarora.yunnanji.activity.StartAdver;
 import com.brarora.yunnanji.bean.App_Start;
 import com.brarora.yunnanji.config.GenesisApiConfig;
+import com.brarora.yunnanji.ui.main.MainActivity;
 import com.brarora.yunnanji.utils.GenesisUtils;
 import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
@@ -35,6 +36,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         genesisUtils = GenesisUtils.getIntance();
+        genesisUtils.init(this);
         context = this;
         initView(savedInstanceState);
         setUpView();

@@ -13,6 +13,7 @@ import android.widget.Button;
 import com.brarora.yunnanji.activity.BaseActivity;
 import com.brarora.yunnanji.adapter.FragmentAdapter;
 import com.brarora.yunnanji.fragment.WelcomeFragment;
+import com.brarora.yunnanji.ui.main.MainActivity;
 import com.brarora.yunnanji.utils.GenesisUtils;
 
 import java.util.ArrayList;

@@ -180,7 +180,7 @@ public class HouseDetails extends BaseActivity {
         backdrop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               Intent intent=new Intent(context,HousePicWeb.class);
+               Intent intent=new Intent(context,WebActivity.class);
                 intent.putExtra("url",infoBean.getPhoto_link());
                 startActivity(intent);
             }
@@ -273,7 +273,7 @@ public class HouseDetails extends BaseActivity {
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        Intent intent=new Intent(context,HousePicWeb.class);
+                        Intent intent=new Intent(context,WebActivity.class);
                         intent.putExtra("url",houseDetails.getResult().getInfo().getPhoto_link()+"?from = app");
                         startActivity(intent);
                     }

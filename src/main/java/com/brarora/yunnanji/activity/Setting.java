@@ -10,6 +10,9 @@ import android.widget.Toast;
 import com.brarora.yunnanji.R;
 import com.brarora.yunnanji.bean.LoginBean;
 import com.brarora.yunnanji.config.GenesisApiConfig;
+import com.brarora.yunnanji.ui.logio.AboutMeActivity;
+import com.brarora.yunnanji.ui.main.mine.settings.FeedbackActivity;
+import com.brarora.yunnanji.util.route.RouterKt;
 import com.google.gson.Gson;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMAuthListener;
@@ -91,16 +94,15 @@ public class Setting extends BaseActivity {
                     intent = new Intent(context, Account.class);
                     startActivity(intent);
                 } else {
-                    intent = new Intent(context, Login.class);
-                    startActivity(intent);
+                    RouterKt.startLoginActivity(Setting.this);
                 }
                 break;
             case R.id.rl_setting_feedback:
-                intent = new Intent(context, FeedBack.class);
+                intent = new Intent(context, FeedbackActivity.class);
                 startActivity(intent);
                 break;
             case R.id.rl_setting_aboutus:
-                intent = new Intent(context, AboutUs.class);
+                intent = new Intent(context, AboutMeActivity.class);
                 startActivity(intent);
                 break;
             case R.id.rl_setting_help:

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.brarora.yunnanji.MainActivity;
+import com.brarora.yunnanji.ui.main.MainActivity;
 import com.brarora.yunnanji.R;
 import com.jaeger.library.StatusBarUtil;
 import com.lidroid.xutils.BitmapUtils;

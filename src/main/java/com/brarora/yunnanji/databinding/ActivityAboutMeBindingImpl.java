@@ -86,6 +86,11 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and reset under the lock, so a flag set while bindings run is kept for the

@@ -27,25 +27,25 @@ public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTr
         // to the root and the views that carry bound expressions. The total of 29 passed to
         // mapBindings must cover every slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.loaderContainer, 10);
-        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 11);
-        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 12);
-        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 13);
-        sViewsWithIds.put(R.ViewIds.app_bar, 14);
-        sViewsWithIds.put(R.ViewIds.toolbar_layout, 15);
-        sViewsWithIds.put(R.ViewIds.swipeTargetView, 16);
-        sViewsWithIds.put(R.ViewIds.top, 17);
-        sViewsWithIds.put(R.ViewIds.card, 18);
-        sViewsWithIds.put(R.ViewIds.txtRating, 19);
-        sViewsWithIds.put(R.ViewIds.toolbar, 20);
-        sViewsWithIds.put(R.ViewIds.tb, 21);
-        sViewsWithIds.put(R.ViewIds.tabProjectIntroduction, 22);
-        sViewsWithIds.put(R.ViewIds.tabVideoTracking, 23);
-        sViewsWithIds.put(R.ViewIds.tabPersonalInterview, 24);
-        sViewsWithIds.put(R.ViewIds.tabSpecialReport, 25);
-        sViewsWithIds.put(R.ViewIds.tabProjectExperience, 26);
-        sViewsWithIds.put(R.ViewIds.nsv, 27);
-        sViewsWithIds.put(R.ViewIds.vpContainer, 28);
+        sViewsWithIds.put(R.id.loaderContainer, 10);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 11);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 12);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 13);
+        sViewsWithIds.put(R.id.app_bar, 14);
+        sViewsWithIds.put(R.id.toolbar_layout, 15);
+        sViewsWithIds.put(R.id.swipeTargetView, 16);
+        sViewsWithIds.put(R.id.top, 17);
+        sViewsWithIds.put(R.id.card, 18);
+        sViewsWithIds.put(R.id.txtRating, 19);
+        sViewsWithIds.put(R.id.toolbar, 20);
+        sViewsWithIds.put(R.id.tb, 21);
+        sViewsWithIds.put(R.id.tabProjectIntroduction, 22);
+        sViewsWithIds.put(R.id.tabVideoTracking, 23);
+        sViewsWithIds.put(R.id.tabPersonalInterview, 24);
+        sViewsWithIds.put(R.id.tabSpecialReport, 25);
+        sViewsWithIds.put(R.id.tabProjectExperience, 26);
+        sViewsWithIds.put(R.id.nsv, 27);
+        sViewsWithIds.put(R.id.vpContainer, 28);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class ActivityEditlistBindingImpl extends ActivityEditlistBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 2);
-        sViewsWithIds.put(R.ViewIds.swipeTargetView, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.txtTitle, 2);
+        sViewsWithIds.put(R.id.swipeTargetView, 3);
     }
     // views
     @NonNull

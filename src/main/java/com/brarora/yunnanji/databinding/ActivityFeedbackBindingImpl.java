@@ -23,11 +23,11 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 6 are views found by id. Slot 0 (the root) and slot 1 (btnSubmit) are not in
         // this table. Every index must stay below the count of 7 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 3);
-        sViewsWithIds.put(R.ViewIds.etContent, 4);
-        sViewsWithIds.put(R.ViewIds.etPhoneNumber, 5);
-        sViewsWithIds.put(R.ViewIds.gvPicture, 6);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.txtTitle, 3);
+        sViewsWithIds.put(R.id.etContent, 4);
+        sViewsWithIds.put(R.id.etPhoneNumber, 5);
+        sViewsWithIds.put(R.id.gvPicture, 6);
     }
     // views
     @NonNull

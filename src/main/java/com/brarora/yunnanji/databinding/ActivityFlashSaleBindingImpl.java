@@ -23,19 +23,19 @@ public class ActivityFlashSaleBindingImpl extends ActivityFlashSaleBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 15 are views found by id. Slot 0 is the root, slot 1 is imgMenuActionMore and
         // slot 2 is imgFlashSale. The array size is 16.
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.loaderContainer, 4);
-        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 5);
-        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 6);
-        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 7);
-        sViewsWithIds.put(R.ViewIds.rlBg, 8);
-        sViewsWithIds.put(R.ViewIds.txtHint, 9);
-        sViewsWithIds.put(R.ViewIds.llcTime, 10);
-        sViewsWithIds.put(R.ViewIds.tvDay, 11);
-        sViewsWithIds.put(R.ViewIds.tvHour, 12);
-        sViewsWithIds.put(R.ViewIds.tvMinute, 13);
-        sViewsWithIds.put(R.ViewIds.tvSecond, 14);
-        sViewsWithIds.put(R.ViewIds.swipeTargetView, 15);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.loaderContainer, 4);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 5);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 6);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 7);
+        sViewsWithIds.put(R.id.rlBg, 8);
+        sViewsWithIds.put(R.id.txtHint, 9);
+        sViewsWithIds.put(R.id.llcTime, 10);
+        sViewsWithIds.put(R.id.tvDay, 11);
+        sViewsWithIds.put(R.id.tvHour, 12);
+        sViewsWithIds.put(R.id.tvMinute, 13);
+        sViewsWithIds.put(R.id.tvSecond, 14);
+        sViewsWithIds.put(R.id.swipeTargetView, 15);
     }
     // views
     @NonNull

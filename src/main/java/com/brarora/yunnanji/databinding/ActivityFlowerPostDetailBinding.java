@@ -105,13 +105,13 @@ public abstract class ActivityFlowerPostDetailBinding extends ViewDataBinding {
     public static ActivityFlowerPostDetailBinding bind(View view, Object component) {
         // bind and every inflate overload must name the same layout id, because the library
         // matches the view against this id.
-        return (ActivityFlowerPostDetailBinding) bind(component, view, R.layout.activity_goods_brand_list);
+        return (ActivityFlowerPostDetailBinding) bind(component, view, R.layout.activity_flower_post_detail);
     }
 
     @Deprecated
     public static ActivityFlowerPostDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         return (ActivityFlowerPostDetailBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.activity_goods_brand_list, viewGroup, attachToParent, component);
+                R.layout.activity_flower_post_detail, viewGroup, attachToParent, component);
     }
 
     public static ActivityFlowerPostDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
@@ -123,7 +123,7 @@ public abstract class ActivityFlowerPostDetailBinding extends ViewDataBinding {
         // With a null parent and attachToParent false, the root comes back unattached and no
         // parent layout params are applied.
         return (ActivityFlowerPostDetailBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.activity_goods_brand_list, null, false, component);
+                R.layout.activity_flower_post_detail, null, false, component);
     }
 
     public static ActivityFlowerPostDetailBinding inflate(LayoutInflater layoutInflater) {

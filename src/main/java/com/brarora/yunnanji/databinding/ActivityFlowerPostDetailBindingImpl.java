@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.JzvdStd;
 
-import com.brarora.yunnanji.R.ViewIds;
+import com.brarora.yunnanji.R;
 
 /**
  * Dirty bit 1 tracks onClickEvent and bit 2 means a full invalidation, so the mask 3 catches
@@ -35,31 +35,31 @@ public class ActivityFlowerPostDetailBindingImpl extends ActivityFlowerPostDetai
     static {
         // Each slot number must match the index the private constructor casts. For example, slot 3
         // is read as the Toolbar.
-        sViewsWithIds.put(ViewIds.scroll, 3);
-        sViewsWithIds.put(ViewIds.txtIntegral, 4);
-        sViewsWithIds.put(ViewIds.imgGoods, 5);
-        sViewsWithIds.put(ViewIds.text_view_scale, 6);
-        sViewsWithIds.put(ViewIds.tab2, 7);
-        sViewsWithIds.put(ViewIds.sp_txtTime1, 8);
-        sViewsWithIds.put(ViewIds.txtNoSaleCenter, 9);
-        sViewsWithIds.put(ViewIds.photo_iv, 10);
-        sViewsWithIds.put(ViewIds.standard, 11);
-        sViewsWithIds.put(ViewIds.textSpacerNoButtons, 12);
-        sViewsWithIds.put(ViewIds.text_input_end_icon, 13);
-        sViewsWithIds.put(ViewIds.status_bar_latest_event_content, 14);
-        sViewsWithIds.put(ViewIds.textinput_helper_text, 15);
-        sViewsWithIds.put(ViewIds.tbHeader, 16);
-        sViewsWithIds.put(ViewIds.sp_txtViewCount1, 17);
-        sViewsWithIds.put(ViewIds.thumb, 18);
-        sViewsWithIds.put(ViewIds.tab4, 19);
-        sViewsWithIds.put(ViewIds.parentPanel, 20);
-        sViewsWithIds.put(ViewIds.battery_level, 21);
-        sViewsWithIds.put(ViewIds.imgIntegralCheck, 22);
-        sViewsWithIds.put(ViewIds.tvDay, 23);
-        sViewsWithIds.put(ViewIds.imgIcon, 24);
-        sViewsWithIds.put(ViewIds.sp_txtViewCount2, 25);
-        sViewsWithIds.put(ViewIds.imgList, 26);
-        sViewsWithIds.put(ViewIds.tag_unhandled_key_listeners, 27);
+        sViewsWithIds.put(R.id.scroll, 3);
+        sViewsWithIds.put(R.id.txtIntegral, 4);
+        sViewsWithIds.put(R.id.imgGoods, 5);
+        sViewsWithIds.put(R.id.text_view_scale, 6);
+        sViewsWithIds.put(R.id.tab2, 7);
+        sViewsWithIds.put(R.id.sp_txtTime1, 8);
+        sViewsWithIds.put(R.id.txtNoSaleCenter, 9);
+        sViewsWithIds.put(R.id.photo_iv, 10);
+        sViewsWithIds.put(R.id.standard, 11);
+        sViewsWithIds.put(R.id.textSpacerNoButtons, 12);
+        sViewsWithIds.put(R.id.text_input_end_icon, 13);
+        sViewsWithIds.put(R.id.status_bar_latest_event_content, 14);
+        sViewsWithIds.put(R.id.textinput_helper_text, 15);
+        sViewsWithIds.put(R.id.tbHeader, 16);
+        sViewsWithIds.put(R.id.sp_txtViewCount1, 17);
+        sViewsWithIds.put(R.id.thumb, 18);
+        sViewsWithIds.put(R.id.tab4, 19);
+        sViewsWithIds.put(R.id.parentPanel, 20);
+        sViewsWithIds.put(R.id.battery_level, 21);
+        sViewsWithIds.put(R.id.imgIntegralCheck, 22);
+        sViewsWithIds.put(R.id.tvDay, 23);
+        sViewsWithIds.put(R.id.imgIcon, 24);
+        sViewsWithIds.put(R.id.sp_txtViewCount2, 25);
+        sViewsWithIds.put(R.id.imgList, 26);
+        sViewsWithIds.put(R.id.tag_unhandled_key_listeners, 27);
     }
 
     /**

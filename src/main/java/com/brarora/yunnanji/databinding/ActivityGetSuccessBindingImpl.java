@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brarora.yunnanji.R.ViewIds;
+import com.brarora.yunnanji.R;
 
 public class ActivityGetSuccessBindingImpl extends ActivityGetSuccessBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,9 +25,9 @@ public class ActivityGetSuccessBindingImpl extends ActivityGetSuccessBinding {
     private long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.txtTitle, 3);
-        sViewsWithIds.put(ViewIds.rvGoodThing, 4);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.txtTitle, 3);
+        sViewsWithIds.put(R.id.rvGoodThing, 4);
     }
 
     /**

@@ -23,17 +23,17 @@ public class ActivityGoodsSearchListBindingImpl extends ActivityGoodsSearchListB
         // Maps view ids to slots in the bindings array. Slots 0 to 2 hold the views found by
         // layout binding tags (root, btnCancel, refresher), so the id-only views start at slot 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeRefreshHeader, 3);
-        sViewsWithIds.put(R.ViewIds.swipeLoadMoreFooter, 4);
-        sViewsWithIds.put(R.ViewIds.titleBar, 5);
-        sViewsWithIds.put(R.ViewIds.etSearch, 6);
-        sViewsWithIds.put(R.ViewIds.clConditionBoard, 7);
-        sViewsWithIds.put(R.ViewIds.loaderContainer, 8);
-        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 9);
-        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 10);
-        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 11);
-        sViewsWithIds.put(R.ViewIds.swipeTargetView, 12);
-        sViewsWithIds.put(R.ViewIds.rvGoods, 13);
+        sViewsWithIds.put(R.id.swipeRefreshHeader, 3);
+        sViewsWithIds.put(R.id.swipeLoadMoreFooter, 4);
+        sViewsWithIds.put(R.id.titleBar, 5);
+        sViewsWithIds.put(R.id.etSearch, 6);
+        sViewsWithIds.put(R.id.clConditionBoard, 7);
+        sViewsWithIds.put(R.id.loaderContainer, 8);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 9);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 10);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 11);
+        sViewsWithIds.put(R.id.swipeTargetView, 12);
+        sViewsWithIds.put(R.id.rvGoods, 13);
     }
     // views
     @NonNull

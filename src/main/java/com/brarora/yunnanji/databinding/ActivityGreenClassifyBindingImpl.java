@@ -23,11 +23,11 @@ public class ActivityGreenClassifyBindingImpl extends ActivityGreenClassifyBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 3 hold the tagged views (root, imgBack, clSearch, imgSweepCode), so the
         // id-only views start at slot 4.
-        sViewsWithIds.put(R.ViewIds.titleBar, 4);
-        sViewsWithIds.put(R.ViewIds.tv_name, 5);
-        sViewsWithIds.put(R.ViewIds.imgSearch, 6);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 7);
-        sViewsWithIds.put(R.ViewIds.ry_recommand, 8);
+        sViewsWithIds.put(R.id.titleBar, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.imgSearch, 6);
+        sViewsWithIds.put(R.id.txtTitle, 7);
+        sViewsWithIds.put(R.id.ry_recommand, 8);
     }
     // views
     @NonNull

@@ -23,14 +23,14 @@ public class ActivityGreenDetail1BindingImpl extends ActivityGreenDetail1Binding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 13 hold the tagged views (root, imgBack and the twelve text views), so the
         // id-only views start at slot 14.
-        sViewsWithIds.put(R.ViewIds.titleBar, 14);
-        sViewsWithIds.put(R.ViewIds.tv_title, 15);
-        sViewsWithIds.put(R.ViewIds.banner, 16);
-        sViewsWithIds.put(R.ViewIds.llDot, 17);
-        sViewsWithIds.put(R.ViewIds.rl_tips, 18);
-        sViewsWithIds.put(R.ViewIds.tv_info, 19);
-        sViewsWithIds.put(R.ViewIds.tabHeader, 20);
-        sViewsWithIds.put(R.ViewIds.vpContainer, 21);
+        sViewsWithIds.put(R.id.titleBar, 14);
+        sViewsWithIds.put(R.id.tv_title, 15);
+        sViewsWithIds.put(R.id.banner, 16);
+        sViewsWithIds.put(R.id.llDot, 17);
+        sViewsWithIds.put(R.id.rl_tips, 18);
+        sViewsWithIds.put(R.id.tv_info, 19);
+        sViewsWithIds.put(R.id.tabHeader, 20);
+        sViewsWithIds.put(R.id.vpContainer, 21);
     }
     // views
     @NonNull

@@ -23,29 +23,29 @@ public class ActivityInformationGraphicsDetailBindingImpl extends ActivityInform
         // Maps view ids to slots 14..36 of the bindings array. Slots 0..13 are not listed here;
         // they are the views found through the tags cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeRefreshHeader, 14);
-        sViewsWithIds.put(R.ViewIds.swipeLoadMoreFooter, 15);
-        sViewsWithIds.put(R.ViewIds.toolbar, 16);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 17);
-        sViewsWithIds.put(R.ViewIds.loaderContainer, 18);
-        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 19);
-        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 20);
-        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 21);
-        sViewsWithIds.put(R.ViewIds.swipeTargetView, 22);
-        sViewsWithIds.put(R.ViewIds.txtArticleName, 23);
-        sViewsWithIds.put(R.ViewIds.rvLable, 24);
-        sViewsWithIds.put(R.ViewIds.llcLabel, 25);
-        sViewsWithIds.put(R.ViewIds.txtPubTime, 26);
-        sViewsWithIds.put(R.ViewIds.txtNum, 27);
-        sViewsWithIds.put(R.ViewIds.txtReadTime, 28);
-        sViewsWithIds.put(R.ViewIds.browser, 29);
-        sViewsWithIds.put(R.ViewIds.view0, 30);
-        sViewsWithIds.put(R.ViewIds.rvNeiborhoodGoods, 31);
-        sViewsWithIds.put(R.ViewIds.view1, 32);
-        sViewsWithIds.put(R.ViewIds.rvInformation, 33);
-        sViewsWithIds.put(R.ViewIds.llCommentContainer, 34);
-        sViewsWithIds.put(R.ViewIds.view2, 35);
-        sViewsWithIds.put(R.ViewIds.txtCommentCount, 36);
+        sViewsWithIds.put(R.id.swipeRefreshHeader, 14);
+        sViewsWithIds.put(R.id.swipeLoadMoreFooter, 15);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.txtTitle, 17);
+        sViewsWithIds.put(R.id.loaderContainer, 18);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 19);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 20);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 21);
+        sViewsWithIds.put(R.id.swipeTargetView, 22);
+        sViewsWithIds.put(R.id.txtArticleName, 23);
+        sViewsWithIds.put(R.id.rvLable, 24);
+        sViewsWithIds.put(R.id.llcLabel, 25);
+        sViewsWithIds.put(R.id.txtPubTime, 26);
+        sViewsWithIds.put(R.id.txtNum, 27);
+        sViewsWithIds.put(R.id.txtReadTime, 28);
+        sViewsWithIds.put(R.id.browser, 29);
+        sViewsWithIds.put(R.id.view0, 30);
+        sViewsWithIds.put(R.id.rvNeiborhoodGoods, 31);
+        sViewsWithIds.put(R.id.view1, 32);
+        sViewsWithIds.put(R.id.rvInformation, 33);
+        sViewsWithIds.put(R.id.llCommentContainer, 34);
+        sViewsWithIds.put(R.id.view2, 35);
+        sViewsWithIds.put(R.id.txtCommentCount, 36);
     }
     // views
     @NonNull

@@ -21,15 +21,15 @@ public class ActivityInformationListBindingImpl extends ActivityInformationListB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2..10 are found by id. Slots 0 and 1, the root and refresher, are found through
         // the tags cleared in the constructor.
-        sViewsWithIds.put(R.ViewIds.swipeRefreshHeader, 2);
-        sViewsWithIds.put(R.ViewIds.swipeLoadMoreFooter, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 5);
-        sViewsWithIds.put(R.ViewIds.loaderContainer, 6);
-        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 7);
-        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 8);
-        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 9);
-        sViewsWithIds.put(R.ViewIds.swipeTargetView, 10);
+        sViewsWithIds.put(R.id.swipeRefreshHeader, 2);
+        sViewsWithIds.put(R.id.swipeLoadMoreFooter, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.txtTitle, 5);
+        sViewsWithIds.put(R.id.loaderContainer, 6);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 7);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 8);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 9);
+        sViewsWithIds.put(R.id.swipeTargetView, 10);
     }
     // views
     @NonNull

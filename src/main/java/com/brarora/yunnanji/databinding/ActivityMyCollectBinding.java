@@ -75,7 +75,7 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityMyCollectBinding>inflateInternal(inflater, com.brarora.yunnanji.R.layout.activity_login2, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityMyCollectBinding>inflateInternal(inflater, com.brarora.yunnanji.R.layout.activity_my_collect, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ActivityMyCollectBinding>inflateInternal(inflater, com.brarora.yunnanji.R.layout.activity_login2, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityMyCollectBinding>inflateInternal(inflater, com.brarora.yunnanji.R.layout.activity_my_collect, null, false, component);
     }
     /**
      * The view must be the root of an already inflated layout of the kind this class binds,
@@ -95,6 +95,6 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityMyCollectBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMyCollectBinding)bind(component, view, com.brarora.yunnanji.R.layout.activity_login2);
+        return (ActivityMyCollectBinding)bind(component, view, com.brarora.yunnanji.R.layout.activity_my_collect);
     }
 }

@@ -20,10 +20,10 @@ public class ActivityMyCserviceManageListBindingImpl extends ActivityMyCserviceM
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tabHeader, 3);
-        sViewsWithIds.put(R.ViewIds.vpContainer, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.txtTitle, 2);
+        sViewsWithIds.put(R.id.tabHeader, 3);
+        sViewsWithIds.put(R.id.vpContainer, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -94,16 +94,16 @@ public abstract class ActivityMyLikeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate and bind path here names R.layout.activity_my_goods_foot_trip_list. Changing
+    // Every inflate and bind path here names R.layout.activity_my_like. Changing
     // one without the others breaks the cast of the result.
-    return ViewDataBinding.<ActivityMyLikeBinding>inflateInternal(inflater, R.layout.activity_my_goods_foot_trip_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyLikeBinding>inflateInternal(inflater, R.layout.activity_my_like, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityMyLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyLikeBinding>inflateInternal(inflater, R.layout.activity_my_goods_foot_trip_list, null, false, component);
+    return ViewDataBinding.<ActivityMyLikeBinding>inflateInternal(inflater, R.layout.activity_my_like, null, false, component);
   }
 
   @NonNull
@@ -114,8 +114,8 @@ public abstract class ActivityMyLikeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityMyLikeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated activity_my_goods_foot_trip_list, because the
+    // The view must be the root of an inflated activity_my_like, because the
     // result is cast to this type.
-    return (ActivityMyLikeBinding)bind(component, view, R.layout.activity_my_goods_foot_trip_list);
+    return (ActivityMyLikeBinding)bind(component, view, R.layout.activity_my_like);
   }
 }

@@ -21,7 +21,7 @@ import com.telvilia.widget.refresher.SwipeToLoadLayout;
 
 /**
  * View references for a screen with a loader container, pull-to-refresh layout and list. Every
- * inflate and bind overload uses R.layout.activity_my_order_manage_list.
+ * inflate and bind overload uses R.layout.activity_my_post.
  */
 public abstract class ActivityMyPostBinding extends ViewDataBinding {
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityMyPostBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityMyPostBinding)inflateInternal(inflater, R.layout.activity_my_order_manage_list, root, attachToRoot, bindingComponent);
+    return (ActivityMyPostBinding)inflateInternal(inflater, R.layout.activity_my_post, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityMyPostBinding extends ViewDataBinding {
   public static ActivityMyPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and attachToRoot false. The caller attaches the returned root.
-    return (ActivityMyPostBinding)inflateInternal(inflater, R.layout.activity_my_order_manage_list, null, false, bindingComponent);
+    return (ActivityMyPostBinding)inflateInternal(inflater, R.layout.activity_my_post, null, false, bindingComponent);
   }
 
   public static ActivityMyPostBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class ActivityMyPostBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyPostBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast succeeds only if the view's binding is an ActivityMyPostBinding.
-    return (ActivityMyPostBinding)bind(bindingComponent, view, R.layout.activity_my_order_manage_list);
+    return (ActivityMyPostBinding)bind(bindingComponent, view, R.layout.activity_my_post);
   }
 }

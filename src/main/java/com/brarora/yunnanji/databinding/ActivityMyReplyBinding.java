@@ -80,7 +80,7 @@ public abstract class ActivityMyReplyBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Every inflate and bind overload here names this same layout, so all of them inflate or
     // accept the same view tree.
-    return ViewDataBinding.<ActivityMyReplyBinding>inflateInternal(inflater, R.layout.activity_my_shopping_card_bind_record_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyReplyBinding>inflateInternal(inflater, R.layout.activity_my_reply, root, attachToRoot, component);
   }
 
   public static ActivityMyReplyBinding inflate(LayoutInflater inflater) {
@@ -90,7 +90,7 @@ public abstract class ActivityMyReplyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyReplyBinding inflate(LayoutInflater inflater, Object component) {
     // With no parent and no attaching, the root's layout_* attributes have no parent to apply to.
-    return ViewDataBinding.<ActivityMyReplyBinding>inflateInternal(inflater, R.layout.activity_my_shopping_card_bind_record_list, null, false, component);
+    return ViewDataBinding.<ActivityMyReplyBinding>inflateInternal(inflater, R.layout.activity_my_reply, null, false, component);
   }
 
   public static ActivityMyReplyBinding bind(View view) {
@@ -100,6 +100,6 @@ public abstract class ActivityMyReplyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyReplyBinding bind(View view, Object component) {
     // The view must come from this layout, because bind matches the view against that layout id.
-    return (ActivityMyReplyBinding)bind(component, view, R.layout.activity_my_shopping_card_bind_record_list);
+    return (ActivityMyReplyBinding)bind(component, view, R.layout.activity_my_reply);
   }
 }

@@ -24,9 +24,9 @@ public class ActivityOwnThingsBindingImpl extends ActivityOwnThingsBinding  {
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so slots run 0 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 2);
-        sViewsWithIds.put(R.ViewIds.flContainer, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.txtTitle, 2);
+        sViewsWithIds.put(R.id.flContainer, 3);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

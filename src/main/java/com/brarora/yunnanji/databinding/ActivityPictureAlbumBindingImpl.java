@@ -22,8 +22,8 @@ public class ActivityPictureAlbumBindingImpl extends ActivityPictureAlbumBinding
         sViewsWithIds = new SparseIntArray();
         // Only slots 3 and 4 come from ids. Slots 1 and 2 (imgMenuActionMore, imgPicture) are
         // found by their layout tags.
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.rvPicture, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.rvPicture, 4);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

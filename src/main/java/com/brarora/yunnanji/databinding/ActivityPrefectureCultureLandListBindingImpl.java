@@ -22,14 +22,14 @@ public class ActivityPrefectureCultureLandListBindingImpl extends ActivityPrefec
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 9 come from ids. Slot 1 (refresher) is found by its tag and slot 0 is the
         // root.
-        sViewsWithIds.put(R.ViewIds.swipeRefreshHeader, 2);
-        sViewsWithIds.put(R.ViewIds.swipeLoadMoreFooter, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.loaderContainer, 5);
-        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 6);
-        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 7);
-        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 8);
-        sViewsWithIds.put(R.ViewIds.swipeTargetView, 9);
+        sViewsWithIds.put(R.id.swipeRefreshHeader, 2);
+        sViewsWithIds.put(R.id.swipeLoadMoreFooter, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.loaderContainer, 5);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 6);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 7);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 8);
+        sViewsWithIds.put(R.id.swipeTargetView, 9);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -19,15 +19,15 @@ public class ActivityPrefectureProductListBindingImpl extends ActivityPrefecture
         // Each id maps to its slot in the bindings array, and the constructor's casts must use the
         // same slots. Slot 0 (root) and slot 1 (refresher) have no entry here, so they are found
         // by tag instead.
-        sViewsWithIds.put(com.brarora.yunnanji.R.ViewIds.swipeRefreshHeader, 2);
-        sViewsWithIds.put(com.brarora.yunnanji.R.ViewIds.swipeLoadMoreFooter, 3);
-        sViewsWithIds.put(com.brarora.yunnanji.R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(com.brarora.yunnanji.R.ViewIds.txtTitle, 5);
-        sViewsWithIds.put(com.brarora.yunnanji.R.ViewIds.loaderContainer, 6);
-        sViewsWithIds.put(com.brarora.yunnanji.R.ViewIds.loaderContainerLoadingViewId, 7);
-        sViewsWithIds.put(com.brarora.yunnanji.R.ViewIds.loaderContainerErrorViewId, 8);
-        sViewsWithIds.put(com.brarora.yunnanji.R.ViewIds.loaderContainerEmptyViewId, 9);
-        sViewsWithIds.put(com.brarora.yunnanji.R.ViewIds.swipeTargetView, 10);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.swipeRefreshHeader, 2);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.swipeLoadMoreFooter, 3);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.toolbar, 4);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.txtTitle, 5);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.loaderContainer, 6);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.loaderContainerLoadingViewId, 7);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.loaderContainerErrorViewId, 8);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.loaderContainerEmptyViewId, 9);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.swipeTargetView, 10);
     }
     // views
     @NonNull

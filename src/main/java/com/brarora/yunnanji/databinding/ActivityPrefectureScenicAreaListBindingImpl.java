@@ -32,14 +32,14 @@ public class ActivityPrefectureScenicAreaListBindingImpl extends ActivityPrefect
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 2 to 9 are found by id. Slot 0 (root) and slot 1 (refresher) are found by tag.
-    sViewsWithIds.put(R.ViewIds.swipeRefreshHeader, 2);
-    sViewsWithIds.put(R.ViewIds.swipeLoadMoreFooter, 3);
-    sViewsWithIds.put(R.ViewIds.toolbar, 4);
-    sViewsWithIds.put(R.ViewIds.loaderContainer, 5);
-    sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 6);
-    sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 7);
-    sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 8);
-    sViewsWithIds.put(R.ViewIds.swipeTargetView, 9);
+    sViewsWithIds.put(R.id.swipeRefreshHeader, 2);
+    sViewsWithIds.put(R.id.swipeLoadMoreFooter, 3);
+    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.loaderContainer, 5);
+    sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 6);
+    sViewsWithIds.put(R.id.loaderContainerErrorViewId, 7);
+    sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 8);
+    sViewsWithIds.put(R.id.swipeTargetView, 9);
   }
 
   // views

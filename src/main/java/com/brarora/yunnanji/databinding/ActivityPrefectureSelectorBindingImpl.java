@@ -26,9 +26,9 @@ public class ActivityPrefectureSelectorBindingImpl extends ActivityPrefectureSel
     sViewsWithIds = new SparseIntArray();
     // Slots 2 to 4 are found by id. Slot 0 (root) and slot 1 (txtCurrentPrefecture) have no entry
     // and are found by tag.
-    sViewsWithIds.put(R.ViewIds.toolbar, 2);
-    sViewsWithIds.put(R.ViewIds.rvPopularPrefecture, 3);
-    sViewsWithIds.put(R.ViewIds.rvPrefecture, 4);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.rvPopularPrefecture, 3);
+    sViewsWithIds.put(R.id.rvPrefecture, 4);
   }
 
   // views

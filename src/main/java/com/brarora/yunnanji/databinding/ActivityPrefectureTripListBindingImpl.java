@@ -22,14 +22,14 @@ public class ActivityPrefectureTripListBindingImpl extends ActivityPrefectureTri
         // Maps each view id to its slot in the bindings array; every slot here must match a cast
         // in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeRefreshHeader, 2);
-        sViewsWithIds.put(R.ViewIds.swipeLoadMoreFooter, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.loaderContainer, 5);
-        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 6);
-        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 7);
-        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 8);
-        sViewsWithIds.put(R.ViewIds.swipeTargetView, 9);
+        sViewsWithIds.put(R.id.swipeRefreshHeader, 2);
+        sViewsWithIds.put(R.id.swipeLoadMoreFooter, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.loaderContainer, 5);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 6);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 7);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 8);
+        sViewsWithIds.put(R.id.swipeTargetView, 9);
     }
     // views
     @NonNull

@@ -22,12 +22,12 @@ public class ActivityPresaleGoodsDetailInfoBindingImpl extends ActivityPresaleGo
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 are the four clickable views; slot 0 is the root, and the array size 11
         // covers slots 0 to 10.
-        sViewsWithIds.put(R.ViewIds.titlebar, 5);
-        sViewsWithIds.put(R.ViewIds.tabHeader, 6);
-        sViewsWithIds.put(R.ViewIds.vpContainer, 7);
-        sViewsWithIds.put(R.ViewIds.clControlBoard, 8);
-        sViewsWithIds.put(R.ViewIds.txtPayDescription, 9);
-        sViewsWithIds.put(R.ViewIds.txtPayTime, 10);
+        sViewsWithIds.put(R.id.titlebar, 5);
+        sViewsWithIds.put(R.id.tabHeader, 6);
+        sViewsWithIds.put(R.id.vpContainer, 7);
+        sViewsWithIds.put(R.id.clControlBoard, 8);
+        sViewsWithIds.put(R.id.txtPayDescription, 9);
+        sViewsWithIds.put(R.id.txtPayTime, 10);
     }
     // views
     @NonNull

@@ -22,20 +22,20 @@ public class ActivityPresaleGoodsListBindingImpl extends ActivityPresaleGoodsLis
         // Slots 3 to 16 come from this map; slot 0 is the root, slot 1 the refresher and slot 2
         // the back button, so the array size 17 covers slots 0 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeRefreshHeader, 3);
-        sViewsWithIds.put(R.ViewIds.swipeLoadMoreFooter, 4);
-        sViewsWithIds.put(R.ViewIds.loaderContainer, 5);
-        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 6);
-        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 7);
-        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 8);
-        sViewsWithIds.put(R.ViewIds.swipeTargetView, 9);
-        sViewsWithIds.put(R.ViewIds.flHeaderContainer, 10);
-        sViewsWithIds.put(R.ViewIds.presaleBanner, 11);
-        sViewsWithIds.put(R.ViewIds.flImgNavBackContainer, 12);
-        sViewsWithIds.put(R.ViewIds.clConditionBoard, 13);
-        sViewsWithIds.put(R.ViewIds.rvGoods, 14);
-        sViewsWithIds.put(R.ViewIds.toolbar, 15);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 16);
+        sViewsWithIds.put(R.id.swipeRefreshHeader, 3);
+        sViewsWithIds.put(R.id.swipeLoadMoreFooter, 4);
+        sViewsWithIds.put(R.id.loaderContainer, 5);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 6);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 7);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 8);
+        sViewsWithIds.put(R.id.swipeTargetView, 9);
+        sViewsWithIds.put(R.id.flHeaderContainer, 10);
+        sViewsWithIds.put(R.id.presaleBanner, 11);
+        sViewsWithIds.put(R.id.flImgNavBackContainer, 12);
+        sViewsWithIds.put(R.id.clConditionBoard, 13);
+        sViewsWithIds.put(R.id.rvGoods, 14);
+        sViewsWithIds.put(R.id.toolbar, 15);
+        sViewsWithIds.put(R.id.txtTitle, 16);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brarora.yunnanji.R;
 
 /**
- * Binding for the layout dialog_comment_all: four text views and four bindable variables. The
+ * Binding for the layout dialog_flower_save: four text views and four bindable variables. The
  * setters are abstract, so whether a value reaches any view depends on the subclass.
  */
 public abstract class DialogFlowerSaveBinding extends ViewDataBinding {
@@ -97,7 +97,7 @@ public abstract class DialogFlowerSaveBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFlowerSaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogFlowerSaveBinding>inflateInternal(inflater, R.layout.dialog_comment_all, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFlowerSaveBinding>inflateInternal(inflater, R.layout.dialog_flower_save, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,11 +113,11 @@ public abstract class DialogFlowerSaveBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFlowerSaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogFlowerSaveBinding>inflateInternal(inflater, R.layout.dialog_comment_all, null, false, component);
+    return ViewDataBinding.<DialogFlowerSaveBinding>inflateInternal(inflater, R.layout.dialog_flower_save, null, false, component);
   }
 
   /**
-   * The view must be the root of dialog_comment_all, or the cast in the overload below fails.
+   * The view must be the root of dialog_flower_save, or the cast in the overload below fails.
    */
   public static DialogFlowerSaveBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -125,6 +125,6 @@ public abstract class DialogFlowerSaveBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogFlowerSaveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogFlowerSaveBinding)bind(component, view, R.layout.dialog_comment_all);
+    return (DialogFlowerSaveBinding)bind(component, view, R.layout.dialog_flower_save);
   }
 }

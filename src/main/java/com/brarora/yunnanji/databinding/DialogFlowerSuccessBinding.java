@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brarora.yunnanji.R;
 
 /**
- * Binding for the layout dialog_coupon_explain: four text views and four bindable variables. The
+ * Binding for the layout dialog_flower_success: four text views and four bindable variables. The
  * setters are abstract, so whether a value reaches any view depends on the subclass.
  */
 public abstract class DialogFlowerSuccessBinding extends ViewDataBinding {
@@ -97,7 +97,7 @@ public abstract class DialogFlowerSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFlowerSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogFlowerSuccessBinding>inflateInternal(inflater, R.layout.dialog_coupon_explain, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFlowerSuccessBinding>inflateInternal(inflater, R.layout.dialog_flower_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,11 +113,11 @@ public abstract class DialogFlowerSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFlowerSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogFlowerSuccessBinding>inflateInternal(inflater, R.layout.dialog_coupon_explain, null, false, component);
+    return ViewDataBinding.<DialogFlowerSuccessBinding>inflateInternal(inflater, R.layout.dialog_flower_success, null, false, component);
   }
 
   /**
-   * The view must be the root of dialog_coupon_explain, or the cast in the overload below fails.
+   * The view must be the root of dialog_flower_success, or the cast in the overload below fails.
    */
   public static DialogFlowerSuccessBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -125,6 +125,6 @@ public abstract class DialogFlowerSuccessBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogFlowerSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogFlowerSuccessBinding)bind(component, view, R.layout.dialog_coupon_explain);
+    return (DialogFlowerSuccessBinding)bind(component, view, R.layout.dialog_flower_success);
   }
 }

@@ -89,7 +89,7 @@ public abstract class DialogMoreGoodsNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root; otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<DialogMoreGoodsNewBinding>inflateInternal(inflater, R.layout.dialog_more_goods, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMoreGoodsNewBinding>inflateInternal(inflater, R.layout.dialog_more_goods_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,11 +101,11 @@ public abstract class DialogMoreGoodsNewBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMoreGoodsNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogMoreGoodsNewBinding>inflateInternal(inflater, R.layout.dialog_more_goods, null, false, component);
+    return ViewDataBinding.<DialogMoreGoodsNewBinding>inflateInternal(inflater, R.layout.dialog_more_goods_new, null, false, component);
   }
 
   /**
-   * The view is expected to be the root of an inflated dialog_more_goods layout.
+   * The view is expected to be the root of an inflated dialog_more_goods_new layout.
    */
   public static DialogMoreGoodsNewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -113,6 +113,6 @@ public abstract class DialogMoreGoodsNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogMoreGoodsNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogMoreGoodsNewBinding)bind(component, view, R.layout.dialog_more_goods);
+    return (DialogMoreGoodsNewBinding)bind(component, view, R.layout.dialog_more_goods_new);
   }
 }

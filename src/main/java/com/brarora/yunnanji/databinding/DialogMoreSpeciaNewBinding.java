@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarora.yunnanji.R;
 
 /**
- * Binding over R.layout.dialog_more_video_news, exposing the close image, the rvMore list and the
+ * Binding over R.layout.dialog_more_specia_new, exposing the close image, the rvMore list and the
  * tvLook row. The subclass wires the variables to the views.
  */
 public abstract class DialogMoreSpeciaNewBinding extends ViewDataBinding {
@@ -97,7 +97,7 @@ public abstract class DialogMoreSpeciaNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root provides layout params. The inflated view is added to root only when attachToRoot is
     // true.
-    return ViewDataBinding.<DialogMoreSpeciaNewBinding>inflateInternal(inflater, R.layout.dialog_more_video_news, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMoreSpeciaNewBinding>inflateInternal(inflater, R.layout.dialog_more_specia_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class DialogMoreSpeciaNewBinding extends ViewDataBinding {
   public static DialogMoreSpeciaNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, no container layout params apply and nothing is attached.
-    return ViewDataBinding.<DialogMoreSpeciaNewBinding>inflateInternal(inflater, R.layout.dialog_more_video_news, null, false, component);
+    return ViewDataBinding.<DialogMoreSpeciaNewBinding>inflateInternal(inflater, R.layout.dialog_more_specia_new, null, false, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class DialogMoreSpeciaNewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogMoreSpeciaNewBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view is the root of a dialog_more_video_news layout.
-    return (DialogMoreSpeciaNewBinding)bind(component, view, R.layout.dialog_more_video_news);
+    // The cast assumes view is the root of a dialog_more_specia_new layout.
+    return (DialogMoreSpeciaNewBinding)bind(component, view, R.layout.dialog_more_specia_new);
   }
 }

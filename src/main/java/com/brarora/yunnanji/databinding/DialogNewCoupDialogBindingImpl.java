@@ -23,6 +23,7 @@ public class DialogNewCoupDialogBindingImpl extends DialogNewCoupDialogBinding {
         // tv_pricce is found by id as slot 4 instead of by a binding tag, so its tag is not
         // cleared below.
         sViewsWithIds.put(R.id.tv_pricce, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
     }
     // views
     @NonNull
@@ -31,8 +32,8 @@ public class DialogNewCoupDialogBindingImpl extends DialogNewCoupDialogBinding {
     private OnClickListenerImpl mOnClickEventOnClickAndroidViewViewOnClickListener;
 
     public DialogNewCoupDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots: 0 is the root, 1 to 3 are tagged views, and 4 is tv_pricce.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // Six slots: 0 is the root, 1 to 3 are tagged views, 4 is tv_pricce and 5 is tvName.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogNewCoupDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed by position, so their order must match the base constructor's view
@@ -41,6 +42,7 @@ public class DialogNewCoupDialogBindingImpl extends DialogNewCoupDialogBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
         // Clearing the binding tags leaves the views' own tags free for other use.

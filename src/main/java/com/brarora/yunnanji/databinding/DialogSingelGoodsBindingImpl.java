@@ -30,8 +30,8 @@ public class DialogSingelGoodsBindingImpl extends DialogSingelGoodsBinding {
         // Slots 5 and 6 hold views that no binding touches, so they are found by id. Slots 0 to 4
         // are found through their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_content, 5);
-        sViewsWithIds.put(R.ViewIds.tv_pricce, 6);
+        sViewsWithIds.put(R.id.tv_content, 5);
+        sViewsWithIds.put(R.id.tv_pricce, 6);
     }
     // variables
     private OnClickListenerImpl mOnClickEventOnClickAndroidViewViewOnClickListener;

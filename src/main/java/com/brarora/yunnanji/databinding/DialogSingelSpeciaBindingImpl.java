@@ -29,9 +29,9 @@ public class DialogSingelSpeciaBindingImpl extends DialogSingelSpeciaBinding {
         // Slots 4 to 6 hold views that no binding touches, so they are found by id. Slots 0 to 3
         // are found through their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtTitle, 4);
-        sViewsWithIds.put(R.ViewIds.tv_cname, 5);
-        sViewsWithIds.put(R.ViewIds.tv_time, 6);
+        sViewsWithIds.put(R.id.txtTitle, 4);
+        sViewsWithIds.put(R.id.tv_cname, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
     }
     // variables
     private OnClickListenerImpl mOnClickEventOnClickAndroidViewViewOnClickListener;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brarora.yunnanji.R;
 
 /**
- * Holds six views and six bindable values. Its layout is R.layout.dialog_solicit_tips, and it has
+ * Holds six views and six bindable values. Its layout is R.layout.dialog_singel_specia_new, and it has
  * no llContain field. tvLook is a LinearLayout here.
  */
 public abstract class DialogSingelSpeciaNewBinding extends ViewDataBinding {
@@ -135,7 +135,7 @@ public abstract class DialogSingelSpeciaNewBinding extends ViewDataBinding {
   @NonNull
   public static DialogSingelSpeciaNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSingelSpeciaNewBinding>inflateInternal(inflater, R.layout.dialog_solicit_tips, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSingelSpeciaNewBinding>inflateInternal(inflater, R.layout.dialog_singel_specia_new, root, attachToRoot, component);
   }
 
   /**
@@ -151,11 +151,11 @@ public abstract class DialogSingelSpeciaNewBinding extends ViewDataBinding {
   @NonNull
   public static DialogSingelSpeciaNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSingelSpeciaNewBinding>inflateInternal(inflater, R.layout.dialog_solicit_tips, null, false, component);
+    return ViewDataBinding.<DialogSingelSpeciaNewBinding>inflateInternal(inflater, R.layout.dialog_singel_specia_new, null, false, component);
   }
 
   /**
-   * Wraps a view already inflated from R.layout.dialog_solicit_tips instead of inflating a new
+   * Wraps a view already inflated from R.layout.dialog_singel_specia_new instead of inflating a new
    * one.
    */
   @NonNull
@@ -166,6 +166,6 @@ public abstract class DialogSingelSpeciaNewBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogSingelSpeciaNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSingelSpeciaNewBinding)bind(component, view, R.layout.dialog_solicit_tips);
+    return (DialogSingelSpeciaNewBinding)bind(component, view, R.layout.dialog_singel_specia_new);
   }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarora.yunnanji.R;
 
 /**
- * Abstract binding for R.layout.dialog_tips. It holds the close button, the list and its scroll
+ * Abstract binding for R.layout.dialog_singel_travel_more. It holds the close button, the list and its scroll
  * container, plus four bindable variables whose setters the subclass implements.
  */
 public abstract class DialogSingelTravelMoreBinding extends ViewDataBinding {
@@ -96,9 +96,9 @@ public abstract class DialogSingelTravelMoreBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingelTravelMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout is dialog_tips, not a resource named after this class. inflate and bind must all
+    // The layout is dialog_singel_travel_more. inflate and bind must all
     // use the same id.
-    return ViewDataBinding.<DialogSingelTravelMoreBinding>inflateInternal(inflater, R.layout.dialog_tips, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSingelTravelMoreBinding>inflateInternal(inflater, R.layout.dialog_singel_travel_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class DialogSingelTravelMoreBinding extends ViewDataBinding {
   public static DialogSingelTravelMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached, so layout params from a parent are not applied at inflation.
-    return ViewDataBinding.<DialogSingelTravelMoreBinding>inflateInternal(inflater, R.layout.dialog_tips, null, false, component);
+    return ViewDataBinding.<DialogSingelTravelMoreBinding>inflateInternal(inflater, R.layout.dialog_singel_travel_more, null, false, component);
   }
 
   public static DialogSingelTravelMoreBinding bind(@NonNull View view) {
@@ -127,8 +127,8 @@ public abstract class DialogSingelTravelMoreBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingelTravelMoreBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Binds a view already inflated from dialog_tips. The cast assumes the binding found for that
+    // Binds a view already inflated from dialog_singel_travel_more. The cast assumes the binding found for that
     // layout is of this type.
-    return (DialogSingelTravelMoreBinding)bind(component, view, R.layout.dialog_tips);
+    return (DialogSingelTravelMoreBinding)bind(component, view, R.layout.dialog_singel_travel_more);
   }
 }

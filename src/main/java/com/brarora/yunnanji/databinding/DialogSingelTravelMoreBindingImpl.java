@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brarora.yunnanji.R;
 
 /**
- * Concrete binding for dialog_tips. Only onClickEvent is wired to a view, namely imgClose.
+ * Concrete binding for dialog_singel_travel_more. Only onClickEvent is wired to a view, namely imgClose.
  */
 public class DialogSingelTravelMoreBindingImpl extends DialogSingelTravelMoreBinding {
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brarora.yunnanji.R;
 
 /**
- * Abstract binding for R.layout.dialog_today_recommand. It exposes six views and six bindable
+ * Abstract binding for R.layout.dialog_singel_travel_new. It exposes six views and six bindable
  * variables.
  */
 public abstract class DialogSingelTravelNewBinding extends ViewDataBinding {
@@ -136,8 +136,8 @@ public abstract class DialogSingelTravelNewBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingelTravelNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate and bind entry points here use dialog_today_recommand and must keep the same id.
-    return ViewDataBinding.<DialogSingelTravelNewBinding>inflateInternal(inflater, R.layout.dialog_today_recommand, root, attachToRoot, component);
+    // All inflate and bind entry points here use dialog_singel_travel_new and must keep the same id.
+    return ViewDataBinding.<DialogSingelTravelNewBinding>inflateInternal(inflater, R.layout.dialog_singel_travel_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class DialogSingelTravelNewBinding extends ViewDataBinding {
   public static DialogSingelTravelNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and not attached.
-    return ViewDataBinding.<DialogSingelTravelNewBinding>inflateInternal(inflater, R.layout.dialog_today_recommand, null, false, component);
+    return ViewDataBinding.<DialogSingelTravelNewBinding>inflateInternal(inflater, R.layout.dialog_singel_travel_new, null, false, component);
   }
 
   public static DialogSingelTravelNewBinding bind(@NonNull View view) {
@@ -167,6 +167,6 @@ public abstract class DialogSingelTravelNewBinding extends ViewDataBinding {
   public static DialogSingelTravelNewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding for that layout is of this type.
-    return (DialogSingelTravelNewBinding)bind(component, view, R.layout.dialog_today_recommand);
+    return (DialogSingelTravelNewBinding)bind(component, view, R.layout.dialog_singel_travel_new);
   }
 }

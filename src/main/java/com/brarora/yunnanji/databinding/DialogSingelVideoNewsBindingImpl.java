@@ -23,10 +23,10 @@ public class DialogSingelVideoNewsBindingImpl extends DialogSingelVideoNewsBindi
         // Views found by id take slots 4 to 7. Slots 0 to 3 hold the views whose tags the
         // constructor clears, giving 8 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_content, 4);
-        sViewsWithIds.put(R.ViewIds.tv_time, 5);
-        sViewsWithIds.put(R.ViewIds.txtVideo, 6);
-        sViewsWithIds.put(R.ViewIds.img_logo, 7);
+        sViewsWithIds.put(R.id.tv_content, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
+        sViewsWithIds.put(R.id.txtVideo, 6);
+        sViewsWithIds.put(R.id.img_logo, 7);
     }
     // listeners
     private OnClickListenerImpl mOnClickEventOnClickAndroidViewViewOnClickListener;

@@ -155,7 +155,7 @@ public abstract class DialogSingelVideoNewsNewBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingelVideoNewsNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSingelVideoNewsNewBinding>inflateInternal(inflater, R.layout.fragment_address_selector, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSingelVideoNewsNewBinding>inflateInternal(inflater, R.layout.dialog_singel_video_news_new, root, attachToRoot, component);
   }
 
   /**
@@ -171,7 +171,7 @@ public abstract class DialogSingelVideoNewsNewBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingelVideoNewsNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSingelVideoNewsNewBinding>inflateInternal(inflater, R.layout.fragment_address_selector, null, false, component);
+    return ViewDataBinding.<DialogSingelVideoNewsNewBinding>inflateInternal(inflater, R.layout.dialog_singel_video_news_new, null, false, component);
   }
 
   /**
@@ -184,6 +184,6 @@ public abstract class DialogSingelVideoNewsNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSingelVideoNewsNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSingelVideoNewsNewBinding)bind(component, view, R.layout.fragment_address_selector);
+    return (DialogSingelVideoNewsNewBinding)bind(component, view, R.layout.dialog_singel_video_news_new);
   }
 }

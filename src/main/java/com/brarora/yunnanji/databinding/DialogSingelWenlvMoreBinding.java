@@ -95,7 +95,7 @@ public abstract class DialogSingelWenlvMoreBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingelWenlvMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSingelWenlvMoreBinding>inflateInternal(inflater, R.layout.fragment_culture_travel_project_introduction, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSingelWenlvMoreBinding>inflateInternal(inflater, R.layout.dialog_singel_wenlv_more, root, attachToRoot, component);
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class DialogSingelWenlvMoreBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingelWenlvMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSingelWenlvMoreBinding>inflateInternal(inflater, R.layout.fragment_culture_travel_project_introduction, null, false, component);
+    return ViewDataBinding.<DialogSingelWenlvMoreBinding>inflateInternal(inflater, R.layout.dialog_singel_wenlv_more, null, false, component);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class DialogSingelWenlvMoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSingelWenlvMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSingelWenlvMoreBinding)bind(component, view, R.layout.fragment_culture_travel_project_introduction);
+    return (DialogSingelWenlvMoreBinding)bind(component, view, R.layout.dialog_singel_wenlv_more);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brarora.yunnanji.R;
 
 /**
- * Views and bindable state for R.layout.fragment_culture_travel_video. The view fields are set
+ * Views and bindable state for R.layout.dialog_singel_wenlv_new. The view fields are set
  * once in the constructor and never change.
  */
 public abstract class DialogSingelWenlvNewBinding extends ViewDataBinding {
@@ -123,7 +123,7 @@ public abstract class DialogSingelWenlvNewBinding extends ViewDataBinding {
   public static DialogSingelWenlvNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
-    return (DialogSingelWenlvNewBinding)inflateInternal(inflater, R.layout.fragment_culture_travel_video, root, attachToRoot, _bindingComponent);
+    return (DialogSingelWenlvNewBinding)inflateInternal(inflater, R.layout.dialog_singel_wenlv_new, root, attachToRoot, _bindingComponent);
   }
   @NonNull
   public static DialogSingelWenlvNewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -134,7 +134,7 @@ public abstract class DialogSingelWenlvNewBinding extends ViewDataBinding {
   public static DialogSingelWenlvNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // With no parent, the inflated view is not attached and no parent's layout params apply to it.
-    return (DialogSingelWenlvNewBinding)inflateInternal(inflater, R.layout.fragment_culture_travel_video, null, false, _bindingComponent);
+    return (DialogSingelWenlvNewBinding)inflateInternal(inflater, R.layout.dialog_singel_wenlv_new, null, false, _bindingComponent);
   }
   @NonNull
   public static DialogSingelWenlvNewBinding bind(@NonNull View view) {
@@ -144,8 +144,8 @@ public abstract class DialogSingelWenlvNewBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingelWenlvNewBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    // view must be the root of R.layout.fragment_culture_travel_video; the result is cast to this
+    // view must be the root of R.layout.dialog_singel_wenlv_new; the result is cast to this
     // type.
-    return (DialogSingelWenlvNewBinding)bind(_bindingComponent, view, R.layout.fragment_culture_travel_video);
+    return (DialogSingelWenlvNewBinding)bind(_bindingComponent, view, R.layout.dialog_singel_wenlv_new);
   }
 }

@@ -128,7 +128,7 @@ public abstract class DialogSingelZhuantiNewBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingelZhuantiNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSingelZhuantiNewBinding>inflateInternal(inflater, R.layout.fragment_goods_comment, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSingelZhuantiNewBinding>inflateInternal(inflater, R.layout.dialog_singel_zhuanti_new, root, attachToRoot, component);
   }
 
   /**
@@ -143,7 +143,7 @@ public abstract class DialogSingelZhuantiNewBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingelZhuantiNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSingelZhuantiNewBinding>inflateInternal(inflater, R.layout.fragment_goods_comment, null, false, component);
+    return ViewDataBinding.<DialogSingelZhuantiNewBinding>inflateInternal(inflater, R.layout.dialog_singel_zhuanti_new, null, false, component);
   }
 
   /**
@@ -157,6 +157,6 @@ public abstract class DialogSingelZhuantiNewBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingelZhuantiNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The generic bind returns a ViewDataBinding, hence the cast.
-    return (DialogSingelZhuantiNewBinding)bind(component, view, R.layout.fragment_goods_comment);
+    return (DialogSingelZhuantiNewBinding)bind(component, view, R.layout.dialog_singel_zhuanti_new);
   }
 }

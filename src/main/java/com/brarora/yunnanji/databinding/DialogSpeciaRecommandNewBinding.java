@@ -94,7 +94,7 @@ public abstract class DialogSpeciaRecommandNewBinding extends ViewDataBinding {
   public static DialogSpeciaRecommandNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root the view is not attached, whatever attachToRoot says.
-    return ViewDataBinding.<DialogSpeciaRecommandNewBinding>inflateInternal(inflater, R.layout.fragment_goods_introduce, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSpeciaRecommandNewBinding>inflateInternal(inflater, R.layout.dialog_specia_recommand_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class DialogSpeciaRecommandNewBinding extends ViewDataBinding {
   public static DialogSpeciaRecommandNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false; the caller adds the root view itself.
-    return ViewDataBinding.<DialogSpeciaRecommandNewBinding>inflateInternal(inflater, R.layout.fragment_goods_introduce, null, false, component);
+    return ViewDataBinding.<DialogSpeciaRecommandNewBinding>inflateInternal(inflater, R.layout.dialog_specia_recommand_new, null, false, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class DialogSpeciaRecommandNewBinding extends ViewDataBinding {
   public static DialogSpeciaRecommandNewBinding bind(@NonNull View view, @Nullable Object component
       ) {
     // The cast succeeds only for a view whose binding was made for this layout.
-    return (DialogSpeciaRecommandNewBinding)bind(component, view, R.layout.fragment_goods_introduce);
+    return (DialogSpeciaRecommandNewBinding)bind(component, view, R.layout.dialog_specia_recommand_new);
   }
 
   @NonNull

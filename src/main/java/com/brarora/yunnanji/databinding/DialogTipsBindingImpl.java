@@ -125,6 +125,11 @@ public class DialogTipsBindingImpl extends DialogTipsBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The bits are read and cleared under one lock. A setter that runs during this pass sets

@@ -130,6 +130,11 @@ public class DialogTodayRecommandBindingImpl extends DialogTodayRecommandBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The bits are read and cleared under the lock, so a concurrent setter's bit survives for the

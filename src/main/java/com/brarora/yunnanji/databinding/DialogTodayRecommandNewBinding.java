@@ -109,9 +109,9 @@ public abstract class DialogTodayRecommandNewBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTodayRecommandNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.fragment_green_detail_info. The bind methods check against that same
+    // Inflates R.layout.dialog_today_recommand_new. The bind methods check against that same
     // layout.
-    return ViewDataBinding.<DialogTodayRecommandNewBinding>inflateInternal(inflater, R.layout.fragment_green_detail_info, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTodayRecommandNewBinding>inflateInternal(inflater, R.layout.dialog_today_recommand_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class DialogTodayRecommandNewBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTodayRecommandNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogTodayRecommandNewBinding>inflateInternal(inflater, R.layout.fragment_green_detail_info, null, false, component);
+    return ViewDataBinding.<DialogTodayRecommandNewBinding>inflateInternal(inflater, R.layout.dialog_today_recommand_new, null, false, component);
   }
 
   public static DialogTodayRecommandNewBinding bind(@NonNull View view) {
@@ -132,7 +132,7 @@ public abstract class DialogTodayRecommandNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogTodayRecommandNewBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of fragment_green_detail_info.
-    return (DialogTodayRecommandNewBinding)bind(component, view, R.layout.fragment_green_detail_info);
+    // view must be the root of dialog_today_recommand_new.
+    return (DialogTodayRecommandNewBinding)bind(component, view, R.layout.dialog_today_recommand_new);
   }
 }

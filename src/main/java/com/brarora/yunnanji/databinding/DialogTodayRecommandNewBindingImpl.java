@@ -130,6 +130,11 @@ public class DialogTodayRecommandNewBindingImpl extends DialogTodayRecommandNewB
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Read-and-clear under the lock, so no setter's bit is dropped.

@@ -160,7 +160,7 @@ public abstract class DialogTravelRecommandNewBinding extends ViewDataBinding {
   @NonNull
   public static DialogTravelRecommandNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogTravelRecommandNewBinding>inflateInternal(inflater, R.layout.fragment_green_read_info, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTravelRecommandNewBinding>inflateInternal(inflater, R.layout.dialog_travel_recommand_new, root, attachToRoot, component);
   }
 
   /**
@@ -176,7 +176,7 @@ public abstract class DialogTravelRecommandNewBinding extends ViewDataBinding {
   @NonNull
   public static DialogTravelRecommandNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogTravelRecommandNewBinding>inflateInternal(inflater, R.layout.fragment_green_read_info, null, false, component);
+    return ViewDataBinding.<DialogTravelRecommandNewBinding>inflateInternal(inflater, R.layout.dialog_travel_recommand_new, null, false, component);
   }
 
   /**
@@ -191,6 +191,6 @@ public abstract class DialogTravelRecommandNewBinding extends ViewDataBinding {
   @NonNull
   public static DialogTravelRecommandNewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogTravelRecommandNewBinding)bind(component, view, R.layout.fragment_green_read_info);
+    return (DialogTravelRecommandNewBinding)bind(component, view, R.layout.dialog_travel_recommand_new);
   }
 }

@@ -22,13 +22,13 @@ public class FragmentCultureTravelVideoBindingImpl extends FragmentCultureTravel
         // Slots 2 to 8 come from ids. Slot 0 is the root LinearLayoutCompat and slot 1 the
         // refresher, neither listed here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeRefreshHeader, 2);
-        sViewsWithIds.put(R.ViewIds.swipeLoadMoreFooter, 3);
-        sViewsWithIds.put(R.ViewIds.loaderContainer, 4);
-        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 5);
-        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 6);
-        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 7);
-        sViewsWithIds.put(R.ViewIds.swipeTargetView, 8);
+        sViewsWithIds.put(R.id.swipeRefreshHeader, 2);
+        sViewsWithIds.put(R.id.swipeLoadMoreFooter, 3);
+        sViewsWithIds.put(R.id.loaderContainer, 4);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 5);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 6);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 7);
+        sViewsWithIds.put(R.id.swipeTargetView, 8);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

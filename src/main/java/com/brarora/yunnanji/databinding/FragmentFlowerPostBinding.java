@@ -81,7 +81,7 @@ public abstract class FragmentFlowerPostBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class resolves to the same layout resource, so all
     // of them produce bindings for the same view tree.
-    return ViewDataBinding.<FragmentFlowerPostBinding>inflateInternal(inflater, R.layout.dialog_singel_goods, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFlowerPostBinding>inflateInternal(inflater, R.layout.fragment_flower_post, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class FragmentFlowerPostBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout params of the root element are not applied until the view is
     // added to a container.
-    return ViewDataBinding.<FragmentFlowerPostBinding>inflateInternal(inflater, R.layout.dialog_singel_goods, null, false, component);
+    return ViewDataBinding.<FragmentFlowerPostBinding>inflateInternal(inflater, R.layout.fragment_flower_post, null, false, component);
   }
 
   public static FragmentFlowerPostBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class FragmentFlowerPostBinding extends ViewDataBinding {
   public static FragmentFlowerPostBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of that layout; the cast assumes the binding created for it is of
     // this type.
-    return (FragmentFlowerPostBinding)bind(component, view, R.layout.dialog_singel_goods);
+    return (FragmentFlowerPostBinding)bind(component, view, R.layout.fragment_flower_post);
   }
 }

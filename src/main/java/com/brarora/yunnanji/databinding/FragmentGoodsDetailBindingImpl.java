@@ -39,9 +39,9 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding {
     // Maps view IDs to slots in the bindings array. Slot 0 is the root ConstraintLayout, which
     // needs no ID entry.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.browser, 1);
-    sViewsWithIds.put(R.ViewIds.tabHeader, 2);
-    sViewsWithIds.put(R.ViewIds.vpContainer, 3);
+    sViewsWithIds.put(R.id.browser, 1);
+    sViewsWithIds.put(R.id.tabHeader, 2);
+    sViewsWithIds.put(R.id.vpContainer, 3);
   }
 
   public FragmentGoodsDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -38,16 +38,16 @@ public class FragmentGoodsDetailInfoBindingImpl extends FragmentGoodsDetailInfoB
     sIncludes = null;
     // Slots 1 to 10 are views with IDs. Slot 0 is the root SmartRefreshLayout and has no entry.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.loaderContainer, 1);
-    sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 2);
-    sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 3);
-    sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 4);
-    sViewsWithIds.put(R.ViewIds.swipeTargetView, 5);
-    sViewsWithIds.put(R.ViewIds.txtGoodsVideoTitle, 6);
-    sViewsWithIds.put(R.ViewIds.videoPlayer, 7);
-    sViewsWithIds.put(R.ViewIds.txtGoodsIntroTitle, 8);
-    sViewsWithIds.put(R.ViewIds.pbLoadingBar, 9);
-    sViewsWithIds.put(R.ViewIds.browser, 10);
+    sViewsWithIds.put(R.id.loaderContainer, 1);
+    sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 2);
+    sViewsWithIds.put(R.id.loaderContainerErrorViewId, 3);
+    sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 4);
+    sViewsWithIds.put(R.id.swipeTargetView, 5);
+    sViewsWithIds.put(R.id.txtGoodsVideoTitle, 6);
+    sViewsWithIds.put(R.id.videoPlayer, 7);
+    sViewsWithIds.put(R.id.txtGoodsIntroTitle, 8);
+    sViewsWithIds.put(R.id.pbLoadingBar, 9);
+    sViewsWithIds.put(R.id.browser, 10);
   }
 
   public FragmentGoodsDetailInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,

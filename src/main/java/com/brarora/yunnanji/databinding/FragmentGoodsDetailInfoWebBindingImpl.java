@@ -32,7 +32,7 @@ public class FragmentGoodsDetailInfoWebBindingImpl extends FragmentGoodsDetailIn
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // browser takes slot 1. Slot 0 is the root ConstraintLayout.
-    sViewsWithIds.put(R.ViewIds.browser, 1);
+    sViewsWithIds.put(R.id.browser, 1);
   }
 
   public FragmentGoodsDetailInfoWebBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -23,14 +23,14 @@ public class FragmentMainPrefectureListBindingImpl extends FragmentMainPrefectur
         // Maps view ids to slots in the bindings array. Slots 0 to 4 (root, clSearch,
         // imgSweepCode, ivGreenTree, ivCulturalTourism) are found by tag, and slots 5 to 12 by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleBar, 5);
-        sViewsWithIds.put(R.ViewIds.imgSearch, 6);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 7);
-        sViewsWithIds.put(R.ViewIds.loaderContainer, 8);
-        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 9);
-        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 10);
-        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 11);
-        sViewsWithIds.put(R.ViewIds.rvPrefectureList, 12);
+        sViewsWithIds.put(R.id.titleBar, 5);
+        sViewsWithIds.put(R.id.imgSearch, 6);
+        sViewsWithIds.put(R.id.txtTitle, 7);
+        sViewsWithIds.put(R.id.loaderContainer, 8);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 9);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 10);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 11);
+        sViewsWithIds.put(R.id.rvPrefectureList, 12);
     }
     // views
     @NonNull

@@ -23,16 +23,16 @@ public class FragmentMainStoreBindingImpl extends FragmentMainStoreBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 4 (loaderContainer as root, clSearch, imgSweepCode, imgMoreClass,
         // imgMenuActionMore) are found by tag. Slots 5 to 14 are found by id.
-        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 5);
-        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 6);
-        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 7);
-        sViewsWithIds.put(R.ViewIds.titleBar, 8);
-        sViewsWithIds.put(R.ViewIds.imgSearch, 9);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 10);
-        sViewsWithIds.put(R.ViewIds.llTabLayout, 11);
-        sViewsWithIds.put(R.ViewIds.tabHeader, 12);
-        sViewsWithIds.put(R.ViewIds.vpContainer, 13);
-        sViewsWithIds.put(R.ViewIds.txtGoodsCount, 14);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 5);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 6);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 7);
+        sViewsWithIds.put(R.id.titleBar, 8);
+        sViewsWithIds.put(R.id.imgSearch, 9);
+        sViewsWithIds.put(R.id.txtTitle, 10);
+        sViewsWithIds.put(R.id.llTabLayout, 11);
+        sViewsWithIds.put(R.id.tabHeader, 12);
+        sViewsWithIds.put(R.id.vpContainer, 13);
+        sViewsWithIds.put(R.id.txtGoodsCount, 14);
     }
     // variables
     @Nullable

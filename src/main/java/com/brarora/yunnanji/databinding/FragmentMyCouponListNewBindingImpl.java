@@ -23,12 +23,12 @@ public class FragmentMyCouponListNewBindingImpl extends FragmentMyCouponListNewB
     // The values are array indexes that the constructor casts back, so changing one means changing
     // the matching cast below.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.swipeRefreshHeader, 2);
-    sViewsWithIds.put(R.ViewIds.swipeLoadMoreFooter, 3);
-    sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 4);
-    sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 5);
-    sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 6);
-    sViewsWithIds.put(R.ViewIds.swipeTargetView, 7);
+    sViewsWithIds.put(R.id.swipeRefreshHeader, 2);
+    sViewsWithIds.put(R.id.swipeLoadMoreFooter, 3);
+    sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 4);
+    sViewsWithIds.put(R.id.loaderContainerErrorViewId, 5);
+    sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 6);
+    sViewsWithIds.put(R.id.swipeTargetView, 7);
   }
 
   public FragmentMyCouponListNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

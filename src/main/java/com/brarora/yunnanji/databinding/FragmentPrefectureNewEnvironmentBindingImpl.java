@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brarora.yunnanji.R.ViewIds;
+import com.brarora.yunnanji.R;
 
 /**
  * Binds the environment fragment layout. Its only variable is the click listener, which ends up on
@@ -22,24 +22,24 @@ public class FragmentPrefectureNewEnvironmentBindingImpl extends FragmentPrefect
         // Maps each view id to its slot in the bindings array. Slot 0 is the root layout, and slot
         // 1 has no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.loaderContainer, 2);
-        sViewsWithIds.put(ViewIds.loaderContainerLoadingViewId, 3);
-        sViewsWithIds.put(ViewIds.loaderContainerErrorViewId, 4);
-        sViewsWithIds.put(ViewIds.loaderContainerEmptyViewId, 5);
-        sViewsWithIds.put(ViewIds.swipeTargetView, 6);
-        sViewsWithIds.put(ViewIds.type1, 7);
-        sViewsWithIds.put(ViewIds.banner, 8);
-        sViewsWithIds.put(ViewIds.llDot, 9);
-        sViewsWithIds.put(ViewIds.view0, 10);
-        sViewsWithIds.put(ViewIds.ll_Natual, 11);
-        sViewsWithIds.put(ViewIds.txtNatual, 12);
-        sViewsWithIds.put(ViewIds.web_nat, 13);
-        sViewsWithIds.put(ViewIds.ll_more_info, 14);
-        sViewsWithIds.put(ViewIds.img_more_info, 15);
-        sViewsWithIds.put(ViewIds.line, 16);
-        sViewsWithIds.put(ViewIds.ll_Man, 17);
-        sViewsWithIds.put(ViewIds.txtMan, 18);
-        sViewsWithIds.put(ViewIds.web_man, 19);
+        sViewsWithIds.put(R.id.loaderContainer, 2);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 3);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 4);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 5);
+        sViewsWithIds.put(R.id.swipeTargetView, 6);
+        sViewsWithIds.put(R.id.type1, 7);
+        sViewsWithIds.put(R.id.banner, 8);
+        sViewsWithIds.put(R.id.llDot, 9);
+        sViewsWithIds.put(R.id.view0, 10);
+        sViewsWithIds.put(R.id.ll_Natual, 11);
+        sViewsWithIds.put(R.id.txtNatual, 12);
+        sViewsWithIds.put(R.id.web_nat, 13);
+        sViewsWithIds.put(R.id.ll_more_info, 14);
+        sViewsWithIds.put(R.id.img_more_info, 15);
+        sViewsWithIds.put(R.id.line, 16);
+        sViewsWithIds.put(R.id.ll_Man, 17);
+        sViewsWithIds.put(R.id.txtMan, 18);
+        sViewsWithIds.put(R.id.web_man, 19);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brarora.yunnanji.R.ViewIds;
+import com.brarora.yunnanji.R;
 
 /**
  * Binds the prefecture info layout. A single click listener serves both tvMoreHis and tvMoreInfo.
@@ -21,39 +21,39 @@ public class FragmentPrefectureNewInfoBindingImpl extends FragmentPrefectureNewI
         // Covers slots 3 to 35. Slot 0 is the root, and slots 1 and 2 are tvMoreInfo and
         // tvMoreHis, which have no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.loaderContainer, 3);
-        sViewsWithIds.put(ViewIds.loaderContainerLoadingViewId, 4);
-        sViewsWithIds.put(ViewIds.loaderContainerErrorViewId, 5);
-        sViewsWithIds.put(ViewIds.loaderContainerEmptyViewId, 6);
-        sViewsWithIds.put(ViewIds.swipeTargetView, 7);
-        sViewsWithIds.put(ViewIds.type1, 8);
-        sViewsWithIds.put(ViewIds.banner, 9);
-        sViewsWithIds.put(ViewIds.llDot, 10);
-        sViewsWithIds.put(ViewIds.view0, 11);
-        sViewsWithIds.put(ViewIds.lldzjs, 12);
-        sViewsWithIds.put(ViewIds.tv_name, 13);
-        sViewsWithIds.put(ViewIds.web_info, 14);
-        sViewsWithIds.put(ViewIds.view_info, 15);
-        sViewsWithIds.put(ViewIds.ll_more_info, 16);
-        sViewsWithIds.put(ViewIds.img_more_info, 17);
-        sViewsWithIds.put(ViewIds.line1, 18);
-        sViewsWithIds.put(ViewIds.llcdgt, 19);
-        sViewsWithIds.put(ViewIds.web_change, 20);
-        sViewsWithIds.put(ViewIds.line2, 21);
-        sViewsWithIds.put(ViewIds.llmcyb, 22);
-        sViewsWithIds.put(ViewIds.web_name, 23);
-        sViewsWithIds.put(ViewIds.line3, 24);
-        sViewsWithIds.put(ViewIds.lllsbx, 25);
-        sViewsWithIds.put(ViewIds.web_his, 26);
-        sViewsWithIds.put(ViewIds.view_his, 27);
-        sViewsWithIds.put(ViewIds.ll_more_his, 28);
-        sViewsWithIds.put(ViewIds.img_more_his, 29);
-        sViewsWithIds.put(ViewIds.line4, 30);
-        sViewsWithIds.put(ViewIds.llmzgk, 31);
-        sViewsWithIds.put(ViewIds.web_clan, 32);
-        sViewsWithIds.put(ViewIds.line5, 33);
-        sViewsWithIds.put(ViewIds.llxzqh, 34);
-        sViewsWithIds.put(ViewIds.rvPrefectureList, 35);
+        sViewsWithIds.put(R.id.loaderContainer, 3);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 4);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 5);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 6);
+        sViewsWithIds.put(R.id.swipeTargetView, 7);
+        sViewsWithIds.put(R.id.type1, 8);
+        sViewsWithIds.put(R.id.banner, 9);
+        sViewsWithIds.put(R.id.llDot, 10);
+        sViewsWithIds.put(R.id.view0, 11);
+        sViewsWithIds.put(R.id.lldzjs, 12);
+        sViewsWithIds.put(R.id.tv_name, 13);
+        sViewsWithIds.put(R.id.web_info, 14);
+        sViewsWithIds.put(R.id.view_info, 15);
+        sViewsWithIds.put(R.id.ll_more_info, 16);
+        sViewsWithIds.put(R.id.img_more_info, 17);
+        sViewsWithIds.put(R.id.line1, 18);
+        sViewsWithIds.put(R.id.llcdgt, 19);
+        sViewsWithIds.put(R.id.web_change, 20);
+        sViewsWithIds.put(R.id.line2, 21);
+        sViewsWithIds.put(R.id.llmcyb, 22);
+        sViewsWithIds.put(R.id.web_name, 23);
+        sViewsWithIds.put(R.id.line3, 24);
+        sViewsWithIds.put(R.id.lllsbx, 25);
+        sViewsWithIds.put(R.id.web_his, 26);
+        sViewsWithIds.put(R.id.view_his, 27);
+        sViewsWithIds.put(R.id.ll_more_his, 28);
+        sViewsWithIds.put(R.id.img_more_his, 29);
+        sViewsWithIds.put(R.id.line4, 30);
+        sViewsWithIds.put(R.id.llmzgk, 31);
+        sViewsWithIds.put(R.id.web_clan, 32);
+        sViewsWithIds.put(R.id.line5, 33);
+        sViewsWithIds.put(R.id.llxzqh, 34);
+        sViewsWithIds.put(R.id.rvPrefectureList, 35);
     }
     // views
     @NonNull

@@ -21,15 +21,15 @@ public class FragmentSpecialListBindingImpl extends FragmentSpecialListBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, and slots 1 to
         // 5 hold views without an entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleBar, 6);
-        sViewsWithIds.put(R.ViewIds.imgSearch, 7);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 8);
-        sViewsWithIds.put(R.ViewIds.loaderContainer, 9);
-        sViewsWithIds.put(R.ViewIds.loaderContainerLoadingViewId, 10);
-        sViewsWithIds.put(R.ViewIds.loaderContainerErrorViewId, 11);
-        sViewsWithIds.put(R.ViewIds.loaderContainerEmptyViewId, 12);
-        sViewsWithIds.put(R.ViewIds.lvPrefecture, 13);
-        sViewsWithIds.put(R.ViewIds.flContainer, 14);
+        sViewsWithIds.put(R.id.titleBar, 6);
+        sViewsWithIds.put(R.id.imgSearch, 7);
+        sViewsWithIds.put(R.id.txtTitle, 8);
+        sViewsWithIds.put(R.id.loaderContainer, 9);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 10);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 11);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 12);
+        sViewsWithIds.put(R.id.lvPrefecture, 13);
+        sViewsWithIds.put(R.id.flContainer, 14);
     }
     // views
     @NonNull

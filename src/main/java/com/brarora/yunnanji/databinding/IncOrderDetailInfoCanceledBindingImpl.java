@@ -20,19 +20,19 @@ public class IncOrderDetailInfoCanceledBindingImpl extends IncOrderDetailInfoCan
         // Every child view is found by id in slots 1 to 13. Only the root, in slot 0, is found by
         // tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtOrderNoTitle, 1);
-        sViewsWithIds.put(R.ViewIds.txtOrderNo, 2);
-        sViewsWithIds.put(R.ViewIds.txtOrderCreateTimeTitle, 3);
-        sViewsWithIds.put(R.ViewIds.txtOrderCreateTime, 4);
-        sViewsWithIds.put(R.ViewIds.vDivider1, 5);
-        sViewsWithIds.put(R.ViewIds.txtOrderCancelTimeTitle, 6);
-        sViewsWithIds.put(R.ViewIds.txtOrderCancelTime, 7);
-        sViewsWithIds.put(R.ViewIds.vDivider2, 8);
-        sViewsWithIds.put(R.ViewIds.txtOrderPayChannelTitle, 9);
-        sViewsWithIds.put(R.ViewIds.txtOrderPayChannel, 10);
-        sViewsWithIds.put(R.ViewIds.vDivider3, 11);
-        sViewsWithIds.put(R.ViewIds.txtOrderDeliveryTitle, 12);
-        sViewsWithIds.put(R.ViewIds.txtOrderDelivery, 13);
+        sViewsWithIds.put(R.id.txtOrderNoTitle, 1);
+        sViewsWithIds.put(R.id.txtOrderNo, 2);
+        sViewsWithIds.put(R.id.txtOrderCreateTimeTitle, 3);
+        sViewsWithIds.put(R.id.txtOrderCreateTime, 4);
+        sViewsWithIds.put(R.id.vDivider1, 5);
+        sViewsWithIds.put(R.id.txtOrderCancelTimeTitle, 6);
+        sViewsWithIds.put(R.id.txtOrderCancelTime, 7);
+        sViewsWithIds.put(R.id.vDivider2, 8);
+        sViewsWithIds.put(R.id.txtOrderPayChannelTitle, 9);
+        sViewsWithIds.put(R.id.txtOrderPayChannel, 10);
+        sViewsWithIds.put(R.id.vDivider3, 11);
+        sViewsWithIds.put(R.id.txtOrderDeliveryTitle, 12);
+        sViewsWithIds.put(R.id.txtOrderDelivery, 13);
     }
     // views
     @NonNull

@@ -79,7 +79,7 @@ public abstract class ItemFlowerPostListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFlowerPostListBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ItemFlowerPostListBinding>inflateInternal(inflater, R.layout.holder_view_for_default_load_error, root, attachToRoot, component);
+        return ViewDataBinding.<ItemFlowerPostListBinding>inflateInternal(inflater, R.layout.item_flower_post_list, root, attachToRoot, component);
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class ItemFlowerPostListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFlowerPostListBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.<ItemFlowerPostListBinding>inflateInternal(inflater, R.layout.holder_view_for_default_load_error, null, false, component);
+        return ViewDataBinding.<ItemFlowerPostListBinding>inflateInternal(inflater, R.layout.item_flower_post_list, null, false, component);
     }
 
     /**
@@ -106,6 +106,6 @@ public abstract class ItemFlowerPostListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFlowerPostListBinding bind(View view, Object component) {
-        return (ItemFlowerPostListBinding)bind(component, view, R.layout.holder_view_for_default_load_error);
+        return (ItemFlowerPostListBinding)bind(component, view, R.layout.item_flower_post_list);
     }
 }

@@ -21,14 +21,14 @@ public class ItemForAddGoodsCommentBindingImpl extends ItemForAddGoodsCommentBin
         // Slots 1 to 8 hold the id-tagged views. Slot 0 is the untagged root, stored separately in
         // boundView0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgGoods, 1);
-        sViewsWithIds.put(R.ViewIds.txtDescriptionSameTitle, 2);
-        sViewsWithIds.put(R.ViewIds.vDivider1, 3);
-        sViewsWithIds.put(R.ViewIds.etComment, 4);
-        sViewsWithIds.put(R.ViewIds.gvPicture, 5);
-        sViewsWithIds.put(R.ViewIds.txtStoreCommentTitle, 6);
-        sViewsWithIds.put(R.ViewIds.txtLogisticsService, 7);
-        sViewsWithIds.put(R.ViewIds.txtServiceAttitude, 8);
+        sViewsWithIds.put(R.id.imgGoods, 1);
+        sViewsWithIds.put(R.id.txtDescriptionSameTitle, 2);
+        sViewsWithIds.put(R.id.vDivider1, 3);
+        sViewsWithIds.put(R.id.etComment, 4);
+        sViewsWithIds.put(R.id.gvPicture, 5);
+        sViewsWithIds.put(R.id.txtStoreCommentTitle, 6);
+        sViewsWithIds.put(R.id.txtLogisticsService, 7);
+        sViewsWithIds.put(R.id.txtServiceAttitude, 8);
     }
     // views
     @NonNull

@@ -20,14 +20,14 @@ public class ItemForAddressManageListBindingImpl extends ItemForAddressManageLis
         sIncludes = null;
         // Ids map to slots 1 to 8, in the order mapBindings fills them. The root takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.content, 1);
-        sViewsWithIds.put(R.ViewIds.txtReceiver, 2);
-        sViewsWithIds.put(R.ViewIds.txtReceiverPhone, 3);
-        sViewsWithIds.put(R.ViewIds.txtIsDefault, 4);
-        sViewsWithIds.put(R.ViewIds.txtAddress, 5);
-        sViewsWithIds.put(R.ViewIds.btnEditAddress, 6);
-        sViewsWithIds.put(R.ViewIds.btnSet2Defaults, 7);
-        sViewsWithIds.put(R.ViewIds.btnDelete, 8);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.txtReceiver, 2);
+        sViewsWithIds.put(R.id.txtReceiverPhone, 3);
+        sViewsWithIds.put(R.id.txtIsDefault, 4);
+        sViewsWithIds.put(R.id.txtAddress, 5);
+        sViewsWithIds.put(R.id.btnEditAddress, 6);
+        sViewsWithIds.put(R.id.btnSet2Defaults, 7);
+        sViewsWithIds.put(R.id.btnDelete, 8);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import com.brarora.yunnanji.R;
 
 /**
  * Same views and String variables as ItemForInformationWithPicBinding. Its inflate and bind
- * methods use R.layout.item_for_my_shoppingcard_bind_record_list.
+ * methods use R.layout.item_for_information_with_pic_dialog.
  */
 public abstract class ItemForInformationWithPicDialogBinding extends ViewDataBinding {
     /**
@@ -112,7 +112,7 @@ public abstract class ItemForInformationWithPicDialogBinding extends ViewDataBin
     @Deprecated
     public static ItemForInformationWithPicDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The parent is attached only when attachToParent is true.
-        return ViewDataBinding.<ItemForInformationWithPicDialogBinding>inflateInternal(inflater, R.layout.item_for_my_shoppingcard_bind_record_list, parent, attachToParent, component);
+        return ViewDataBinding.<ItemForInformationWithPicDialogBinding>inflateInternal(inflater, R.layout.item_for_information_with_pic_dialog, parent, attachToParent, component);
     }
 
     @NonNull
@@ -124,7 +124,7 @@ public abstract class ItemForInformationWithPicDialogBinding extends ViewDataBin
     @Deprecated
     public static ItemForInformationWithPicDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's XML layout params are not applied.
-        return ViewDataBinding.<ItemForInformationWithPicDialogBinding>inflateInternal(inflater, R.layout.item_for_my_shoppingcard_bind_record_list, null, false, component);
+        return ViewDataBinding.<ItemForInformationWithPicDialogBinding>inflateInternal(inflater, R.layout.item_for_information_with_pic_dialog, null, false, component);
     }
 
     public static ItemForInformationWithPicDialogBinding bind(@NonNull View view) {
@@ -133,8 +133,8 @@ public abstract class ItemForInformationWithPicDialogBinding extends ViewDataBin
 
     @Deprecated
     public static ItemForInformationWithPicDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must come from item_for_my_shoppingcard_bind_record_list for this cast to hold.
-        return (ItemForInformationWithPicDialogBinding) bind(component, view, R.layout.item_for_my_shoppingcard_bind_record_list);
+        // The view must come from item_for_information_with_pic_dialog for this cast to hold.
+        return (ItemForInformationWithPicDialogBinding) bind(component, view, R.layout.item_for_information_with_pic_dialog);
     }
 
 }

@@ -109,7 +109,7 @@ public abstract class ItemForInformationWithPicFordialogBinding extends ViewData
     public static ItemForInformationWithPicFordialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root. With a null root it is
         // returned unattached.
-        return (ItemForInformationWithPicFordialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_for_order_confirm_goods, root, attachToRoot, component);
+        return (ItemForInformationWithPicFordialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_for_information_with_pic_fordialog, root, attachToRoot, component);
     }
     @NonNull
     public static ItemForInformationWithPicFordialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -120,7 +120,7 @@ public abstract class ItemForInformationWithPicFordialogBinding extends ViewData
     @NonNull
     @Deprecated
     public static ItemForInformationWithPicFordialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemForInformationWithPicFordialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_for_order_confirm_goods, null, false, component);
+        return (ItemForInformationWithPicFordialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_for_information_with_pic_fordialog, null, false, component);
     }
     @NonNull
     public static ItemForInformationWithPicFordialogBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class ItemForInformationWithPicFordialogBinding extends ViewData
     @Deprecated
     public static ItemForInformationWithPicFordialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the binding created for this view is of this class.
-        return (ItemForInformationWithPicFordialogBinding)bind(component, view, R.layout.item_for_order_confirm_goods);
+        return (ItemForInformationWithPicFordialogBinding)bind(component, view, R.layout.item_for_information_with_pic_fordialog);
     }
 }

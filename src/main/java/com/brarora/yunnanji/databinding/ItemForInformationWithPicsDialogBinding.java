@@ -133,9 +133,9 @@ public abstract class ItemForInformationWithPicsDialogBinding extends ViewDataBi
   @Deprecated
   public static ItemForInformationWithPicsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Inflates R.layout.item_for_own_things_with_pics with no parent and no attach, so the root
+    // Inflates R.layout.item_for_information_with_pics_dialog with no parent and no attach, so the root
     // gets no parent layout params.
-    return (ItemForInformationWithPicsDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_for_own_things_with_pics, null, false, component);
+    return (ItemForInformationWithPicsDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_for_information_with_pics_dialog, null, false, component);
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class ItemForInformationWithPicsDialogBinding extends ViewDataBi
   public static ItemForInformationWithPicsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root.
-    return (ItemForInformationWithPicsDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_for_own_things_with_pics, root, attachToRoot, component);
+    return (ItemForInformationWithPicsDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_for_information_with_pics_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,6 +162,6 @@ public abstract class ItemForInformationWithPicsDialogBinding extends ViewDataBi
   public static ItemForInformationWithPicsDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of the same layout.
-    return (ItemForInformationWithPicsDialogBinding)bind(component, view, R.layout.item_for_own_things_with_pics);
+    return (ItemForInformationWithPicsDialogBinding)bind(component, view, R.layout.item_for_information_with_pics_dialog);
   }
 }

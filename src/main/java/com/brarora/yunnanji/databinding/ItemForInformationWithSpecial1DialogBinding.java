@@ -103,8 +103,8 @@ public abstract class ItemForInformationWithSpecial1DialogBinding extends ViewDa
   @Deprecated
   public static ItemForInformationWithSpecial1DialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Inflates R.layout.item_for_prefecture_hotel with no parent and no attach.
-    return (ItemForInformationWithSpecial1DialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_for_prefecture_hotel, null, false, component);
+    // Inflates R.layout.item_for_information_with_special1_dialog with no parent and no attach.
+    return (ItemForInformationWithSpecial1DialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_for_information_with_special1_dialog, null, false, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ItemForInformationWithSpecial1DialogBinding extends ViewDa
   public static ItemForInformationWithSpecial1DialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root.
-    return (ItemForInformationWithSpecial1DialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_for_prefecture_hotel, root, attachToRoot, component);
+    return (ItemForInformationWithSpecial1DialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_for_information_with_special1_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class ItemForInformationWithSpecial1DialogBinding extends ViewDa
   @Deprecated
   public static ItemForInformationWithSpecial1DialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast assumes the view is the root of item_for_prefecture_hotel.
-    return (ItemForInformationWithSpecial1DialogBinding)bind(component, view, R.layout.item_for_prefecture_hotel);
+    // The cast assumes the view is the root of item_for_information_with_special1_dialog.
+    return (ItemForInformationWithSpecial1DialogBinding)bind(component, view, R.layout.item_for_information_with_special1_dialog);
   }
 }

@@ -126,6 +126,11 @@ public class ItemForInformationWithSpecialBindingImpl extends ItemForInformation
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshots and clears under the lock. A setter that runs during binding sets fresh bits and

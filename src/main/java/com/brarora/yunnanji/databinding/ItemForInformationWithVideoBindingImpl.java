@@ -143,6 +143,11 @@ public class ItemForInformationWithVideoBindingImpl extends ItemForInformationWi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshots and clears under the lock, so bits set by a setter during binding trigger another

@@ -103,7 +103,7 @@ public abstract class ItemForInformationWithVideoDialogBinding extends ViewDataB
   }
 
   /**
-   * Inflates R.layout.item_for_prefecture_product with the default component. With attachToRoot
+   * Inflates R.layout.item_for_information_with_video_dialog with the default component. With attachToRoot
    * false, root only supplies layout params.
    */
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ItemForInformationWithVideoDialogBinding extends ViewDataB
   @NonNull
   public static ItemForInformationWithVideoDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemForInformationWithVideoDialogBinding>inflateInternal(inflater, R.layout.item_for_prefecture_product, root, attachToRoot, component);
+    return ViewDataBinding.<ItemForInformationWithVideoDialogBinding>inflateInternal(inflater, R.layout.item_for_information_with_video_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -131,11 +131,11 @@ public abstract class ItemForInformationWithVideoDialogBinding extends ViewDataB
   @NonNull
   public static ItemForInformationWithVideoDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemForInformationWithVideoDialogBinding>inflateInternal(inflater, R.layout.item_for_prefecture_product, null, false, component);
+    return ViewDataBinding.<ItemForInformationWithVideoDialogBinding>inflateInternal(inflater, R.layout.item_for_information_with_video_dialog, null, false, component);
   }
 
   /**
-   * The view must be the root of an inflated item_for_prefecture_product layout, the same layout
+   * The view must be the root of an inflated item_for_information_with_video_dialog layout, the same layout
    * inflate uses.
    */
   public static ItemForInformationWithVideoDialogBinding bind(@NonNull View view) {
@@ -145,6 +145,6 @@ public abstract class ItemForInformationWithVideoDialogBinding extends ViewDataB
   @Deprecated
   public static ItemForInformationWithVideoDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemForInformationWithVideoDialogBinding)bind(component, view, R.layout.item_for_prefecture_product);
+    return (ItemForInformationWithVideoDialogBinding)bind(component, view, R.layout.item_for_information_with_video_dialog);
   }
 }

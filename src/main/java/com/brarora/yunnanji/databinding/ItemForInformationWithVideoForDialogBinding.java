@@ -122,7 +122,7 @@ public abstract class ItemForInformationWithVideoForDialogBinding extends ViewDa
   public static ItemForInformationWithVideoForDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemForInformationWithVideoForDialogBinding>inflateInternal(inflater, R.layout.item_for_prefecture_scenic_area, root, attachToRoot, component);
+    return ViewDataBinding.<ItemForInformationWithVideoForDialogBinding>inflateInternal(inflater, R.layout.item_for_information_with_video_for_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class ItemForInformationWithVideoForDialogBinding extends ViewDa
   @Deprecated
   public static ItemForInformationWithVideoForDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemForInformationWithVideoForDialogBinding>inflateInternal(inflater, R.layout.item_for_prefecture_scenic_area, null, false, component);
+    return ViewDataBinding.<ItemForInformationWithVideoForDialogBinding>inflateInternal(inflater, R.layout.item_for_information_with_video_for_dialog, null, false, component);
   }
 
   /**
@@ -149,6 +149,6 @@ public abstract class ItemForInformationWithVideoForDialogBinding extends ViewDa
   @Deprecated
   public static ItemForInformationWithVideoForDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemForInformationWithVideoForDialogBinding)bind(component, view, R.layout.item_for_prefecture_scenic_area);
+    return (ItemForInformationWithVideoForDialogBinding)bind(component, view, R.layout.item_for_information_with_video_for_dialog);
   }
 }

@@ -96,6 +96,6 @@ public abstract class ItemForPresaleGoodsCardBinding extends ViewDataBinding {
     public static ItemForPresaleGoodsCardBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of an already inflated item_for_presale_goods_card layout.
-        return ViewDataBinding.<ItemForPresaleGoodsCardBinding>bind(bindingComponent, view, R.layout.item_for_presale_goods_card);
+        return (ItemForPresaleGoodsCardBinding) ViewDataBinding.<ItemForPresaleGoodsCardBinding>bind(bindingComponent, view, R.layout.item_for_presale_goods_card);
     }
 }

@@ -161,6 +161,6 @@ public abstract class ItemForProductGraphics2Binding extends ViewDataBinding {
     public static ItemForProductGraphics2Binding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of an already inflated item_for_product_graphics2 layout.
-        return ViewDataBinding.<ItemForProductGraphics2Binding>bind(bindingComponent, view, R.layout.item_for_product_graphics2);
+        return (ItemForProductGraphics2Binding) ViewDataBinding.<ItemForProductGraphics2Binding>bind(bindingComponent, view, R.layout.item_for_product_graphics2);
     }
 }

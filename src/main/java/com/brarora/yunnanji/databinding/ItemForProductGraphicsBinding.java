@@ -143,6 +143,6 @@ public abstract class ItemForProductGraphicsBinding extends ViewDataBinding {
     public static ItemForProductGraphicsBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of an already inflated item_for_product_graphics layout.
-        return ViewDataBinding.<ItemForProductGraphicsBinding>bind(bindingComponent, view, R.layout.item_for_product_graphics);
+        return (ItemForProductGraphicsBinding) ViewDataBinding.<ItemForProductGraphicsBinding>bind(bindingComponent, view, R.layout.item_for_product_graphics);
     }
 }

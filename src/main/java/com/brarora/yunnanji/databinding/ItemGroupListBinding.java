@@ -18,7 +18,7 @@ import com.brarora.yunnanji.R;
 
 /**
  * Binding with fifteen view references and no bindable variables. Every factory and bind method
- * uses R.layout.item_for_presale_goods_card.
+ * uses R.layout.item_group_list.
  */
 public abstract class ItemGroupListBinding extends ViewDataBinding {
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ItemGroupListBinding extends ViewDataBinding {
   public static ItemGroupListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params for the returned view.
-    return ViewDataBinding.<ItemGroupListBinding>inflateInternal(inflater, R.layout.item_for_presale_goods_card, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGroupListBinding>inflateInternal(inflater, R.layout.item_group_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ItemGroupListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGroupListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGroupListBinding>inflateInternal(inflater, R.layout.item_for_presale_goods_card, null, false, component);
+    return ViewDataBinding.<ItemGroupListBinding>inflateInternal(inflater, R.layout.item_group_list, null, false, component);
   }
 
   public static ItemGroupListBinding bind(@NonNull View view) {
@@ -126,7 +126,7 @@ public abstract class ItemGroupListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGroupListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view inflated from item_for_presale_goods_card.
-    return (ItemGroupListBinding)bind(component, view, R.layout.item_for_presale_goods_card);
+    // The cast holds only for a view inflated from item_group_list.
+    return (ItemGroupListBinding)bind(component, view, R.layout.item_group_list);
   }
 }

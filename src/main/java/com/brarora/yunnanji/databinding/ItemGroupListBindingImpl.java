@@ -18,21 +18,21 @@ public class ItemGroupListBindingImpl extends ItemGroupListBinding {
         // Maps each view id to its slot in the array mapBindings fills. Slot 0 is the root, so ids
         // take slots 1 to 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.state_scale, 1);
-        sViewsWithIds.put(R.ViewIds.imgGoods, 2);
-        sViewsWithIds.put(R.ViewIds.text_view_scale, 3);
-        sViewsWithIds.put(R.ViewIds.tab2, 4);
-        sViewsWithIds.put(R.ViewIds.sp_txtTime1, 5);
-        sViewsWithIds.put(R.ViewIds.txtNoSaleCenter, 6);
-        sViewsWithIds.put(R.ViewIds.photo_iv, 7);
-        sViewsWithIds.put(R.ViewIds.standard, 8);
-        sViewsWithIds.put(R.ViewIds.textSpacerNoButtons, 9);
-        sViewsWithIds.put(R.ViewIds.text_input_end_icon, 10);
-        sViewsWithIds.put(R.ViewIds.status_bar_latest_event_content, 11);
-        sViewsWithIds.put(R.ViewIds.textinput_helper_text, 12);
-        sViewsWithIds.put(R.ViewIds.tbHeader, 13);
-        sViewsWithIds.put(R.ViewIds.sp_txtViewCount1, 14);
-        sViewsWithIds.put(R.ViewIds.thumb, 15);
+        sViewsWithIds.put(R.id.state_scale, 1);
+        sViewsWithIds.put(R.id.imgGoods, 2);
+        sViewsWithIds.put(R.id.text_view_scale, 3);
+        sViewsWithIds.put(R.id.tab2, 4);
+        sViewsWithIds.put(R.id.sp_txtTime1, 5);
+        sViewsWithIds.put(R.id.txtNoSaleCenter, 6);
+        sViewsWithIds.put(R.id.photo_iv, 7);
+        sViewsWithIds.put(R.id.standard, 8);
+        sViewsWithIds.put(R.id.textSpacerNoButtons, 9);
+        sViewsWithIds.put(R.id.text_input_end_icon, 10);
+        sViewsWithIds.put(R.id.status_bar_latest_event_content, 11);
+        sViewsWithIds.put(R.id.textinput_helper_text, 12);
+        sViewsWithIds.put(R.id.tbHeader, 13);
+        sViewsWithIds.put(R.id.sp_txtViewCount1, 14);
+        sViewsWithIds.put(R.id.thumb, 15);
     }
     private long mDirtyFlags = -1L;
     // views

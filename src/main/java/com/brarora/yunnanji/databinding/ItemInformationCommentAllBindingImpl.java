@@ -18,11 +18,11 @@ public class ItemInformationCommentAllBindingImpl extends ItemInformationComment
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 6 are found by id. imgAvatar takes slot 1 through its binding tag, and the
         // root takes slot 0.
-        sViewsWithIds.put(R.ViewIds.text, 2);
-        sViewsWithIds.put(R.ViewIds.txtNickName, 3);
-        sViewsWithIds.put(R.ViewIds.txtComment, 4);
-        sViewsWithIds.put(R.ViewIds.txtTime, 5);
-        sViewsWithIds.put(R.ViewIds.txtSupport, 6);
+        sViewsWithIds.put(R.id.text, 2);
+        sViewsWithIds.put(R.id.txtNickName, 3);
+        sViewsWithIds.put(R.id.txtComment, 4);
+        sViewsWithIds.put(R.id.txtTime, 5);
+        sViewsWithIds.put(R.id.txtSupport, 6);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -29,7 +29,7 @@ import com.brarora.yunnanji.config.GenesisApiConfig;
 import com.brarora.yunnanji.utils.NetWorkUtils;
 import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.brarora.yunnanji.view.GridSpacingItemDecoration;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;

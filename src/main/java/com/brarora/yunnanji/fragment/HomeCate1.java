@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.brarora.yunnanji.R;
-import com.brarora.yunnanji.activity.CultureHouse;
 import com.brarora.yunnanji.activity.Specialty;
 import com.brarora.yunnanji.activity.Sup;
+import com.brarora.yunnanji.activity.WebActivity;
 import com.brarora.yunnanji.utils.GenesisUtils;
 
 /**
@@ -85,7 +85,7 @@ public class HomeCate1 extends Fragment implements View.OnClickListener {
 
                 break;
             case R.id.homepage_cate_house:
-                intent = new Intent(getContext(),CultureHouse.class);
+                intent = new Intent(getContext(),WebActivity.class);
                 // The app token and from=app are appended so the web page receives the same
                 // parameters as other in-app links.
                 intent.putExtra("url","http://m.tourguide.example/Wenlv/index.html?__apptoken__="+genesisUtils.getAppToken()+"&from=app");

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.brarora.yunnanji.R;
-import com.brarora.yunnanji.activity.Login;
+import com.brarora.yunnanji.util.route.RouterKt;
 import com.brarora.yunnanji.activity.Pavilion;
 import com.brarora.yunnanji.activity.StoreWeb;
 import com.brarora.yunnanji.config.GenesisApiConfig;
@@ -83,8 +83,7 @@ public class HomeCate2 extends Fragment {
                     intent.putExtra("url", GenesisApiConfig.HOST + "/Mall/Index/index.html");
                     startActivity(intent);
                 } else {
-                    intent = new Intent(getContext(), Login.class);
-                    startActivity(intent);
+                    RouterKt.startLoginActivity(getActivity());
                 }
             }
         });

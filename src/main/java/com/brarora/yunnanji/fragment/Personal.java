@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.brarora.yunnanji.R;
 import com.brarora.yunnanji.activity.Help;
-import com.brarora.yunnanji.activity.Login;
 import com.brarora.yunnanji.activity.MyCollect;
 import com.brarora.yunnanji.activity.MyComment;
 import com.brarora.yunnanji.activity.MyInfo;
@@ -21,6 +20,7 @@ import com.brarora.yunnanji.activity.Setting;
 import com.brarora.yunnanji.activity.WebActivity;
 import com.brarora.yunnanji.bean.PersonBean;
 import com.brarora.yunnanji.config.GenesisApiConfig;
+import com.brarora.yunnanji.util.route.RouterKt;
 import com.google.gson.Gson;
 import com.lidroid.xutils.BitmapUtils;
 import com.lidroid.xutils.bitmap.BitmapDisplayConfig;
@@ -98,16 +98,14 @@ public class Personal extends BaseFragment {
     private void click(View view){
         switch (view.getId()){
             case R.id.bt_personal_login:
-                intent = new Intent(context,Login.class);
-                startActivity(intent);
+                RouterKt.startLoginActivity(getActivity());
                 break;
             case R.id.ll_personal_mycollect:
                 if (genesisUtils.isLogin()){
                     intent = new Intent(context,MyCollect.class);
                     startActivity(intent);
                 }else {
-                    intent = new Intent(context,Login.class);
-                    startActivity(intent);
+                    RouterKt.startLoginActivity(getActivity());
                 }
                 break;
             case R.id.ll_personal_mycomment:
@@ -115,8 +113,7 @@ public class Personal extends BaseFragment {
                     intent = new Intent(context,MyComment.class);
                     startActivity(intent);
                 }else {
-                    intent = new Intent(context,Login.class);
-                    startActivity(intent);
+                    RouterKt.startLoginActivity(getActivity());
                 }
                 break;
             case R.id.ll_personal_setting:
@@ -138,8 +135,7 @@ public class Personal extends BaseFragment {
                     intent = new Intent(context,MyInfo.class);
                     startActivity(intent);
                 }else {
-                    intent = new Intent(context,Login.class);
-                    startActivity(intent);
+                    RouterKt.startLoginActivity(getActivity());
                 }
                 break;
         }

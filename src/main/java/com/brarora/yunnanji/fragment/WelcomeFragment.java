@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.brarora.yunnanji.MainActivity;
+import com.brarora.yunnanji.ui.main.MainActivity;
 import com.brarora.yunnanji.R;
 
 public class WelcomeFragment extends Fragment implements View.OnClickListener {

@@ -35,6 +35,9 @@ abstract class TemplateListAdapter<B : ViewDataBinding, E : Any> @JvmOverloads c
         this.dataSource = dataSource ?: ArrayList()
     }
 
+    /** 布局取自 @ItemView 时，可直接传入数据源 */
+    constructor(context: Context, dataSource: MutableList<E>?) : this(context, -1, dataSource)
+
     @Synchronized
     @JvmOverloads
     fun add(e: E, isRefresh: Boolean = false) {

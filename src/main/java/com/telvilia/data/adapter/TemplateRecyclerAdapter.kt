@@ -52,7 +52,7 @@ abstract class TemplateRecyclerAdapter<B : ViewDataBinding, E> : RecyclerView.Ad
         return TemplateViewHolder(binder, binder.root)
     }
 
-    abstract fun bindValues(holder: TemplateViewHolder<B>, binder: B, position: Int, itemData: E?)
+    abstract fun bindValues(holder: TemplateViewHolder<B>, binder: B, position: Int, itemData: E)
 
     override fun onBindViewHolder(holder: TemplateViewHolder<B>, position: Int) {
         dataSource?.let { dataSource ->

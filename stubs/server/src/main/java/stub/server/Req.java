@@ -24,6 +24,8 @@ public final class Req {
     /** Body parameters: a JSON object (nested objects and JSON strings merged in) or a form. */
     public final JsonObject body = new JsonObject();
     public final Map<String, String> vars = new HashMap<>();
+    /** The body as sent (multipart uploads, repeated form keys). */
+    public byte[] raw = new byte[0];
     /** The user of a valid apptoken, set by {@link Api}. */
     JsonObject user;
     String token;
@@ -46,6 +48,7 @@ public final class Req {
             if (!h.getValue().isEmpty()) r.headers.put(h.getKey().toLowerCase(Locale.ROOT), h.getValue().get(0));
         }
         byte[] raw = ex.getRequestBody().readAllBytes();
+        r.raw = raw;
         if (raw.length > 0) r.parseBody(new String(raw, StandardCharsets.UTF_8).trim());
         return r;
     }

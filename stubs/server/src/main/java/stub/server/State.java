@@ -28,7 +28,7 @@ import java.util.function.Predicate;
  */
 public final class State {
     /** Seed files, one per area of the API. */
-    static final String[] FILES = {"users", "home", "news", "specialty", "prefecture", "mall", "orders", "misc"};
+    static final String[] FILES = {"users", "home", "news", "specialty", "prefecture", "mall", "orders", "misc", "legacy"};
     public static final String IMAGE_BASE = "http://" + StubServer.IMAGE_HOST + "/Picture/stub/";
 
     private final Map<String, JsonArray> tables = new LinkedHashMap<>();

@@ -2,6 +2,8 @@ package stub.server;
 
 import com.google.gson.JsonObject;
 
+import stub.server.api.LegacyApi;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -16,6 +18,7 @@ import java.util.zip.Deflater;
  * (size from a "_WxH" suffix, else 300x300; colour from the path), a small HTML page for web pages (the seeded
  * "pages" row whose id the URL names, else the host and path), a few bytes for downloads and videos; files
  * uploaded through the API are served back by their path on any of these hosts.
+ * The legacy screens' API and pages on www.portal.example are answered by {@link LegacyApi}.
  */
 final class Web {
     private static final Pattern SIZE = Pattern.compile("_(\\d{1,4})x(\\d{1,4})\\.[a-z]+$");
@@ -27,6 +30,8 @@ final class Web {
     }
 
     static Answer serve(Req r, State state) {
+        Answer legacy = LegacyApi.serve(r, state);
+        if (legacy != null) return legacy;
         synchronized (state) {
             JsonObject file = state.first("files", "path", r.path);
             if (file != null) {

@@ -105,7 +105,7 @@ fun <D, R : ResponseModel<out D>> Observable<out R>.handleResult(
                             funOnPubResultEvent(false, HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED, "账号授权已失效~", null)
                             // 账号授权已失效
                             EventBus.getDefault().post(
-                                UserLoginStatusChangedEvent(loginState = LoginState.Invalid)
+                                UserLoginStatusChangedEvent(status = LoginState.Invalid)
                             )
                             return@subscribe
                         }
@@ -142,8 +142,8 @@ fun <D, R : ResponseModel<out D>> Observable<out R>.handleResult(
  */
 fun <D, R : ResponseModel<out D>> Observable<out R>.handleResult(
     appContext: Context?,
-    funOnPubResultEvent: (Boolean, Int?, String?, D?) -> Unit
-): Disposable = handleResult(appContext, null, funOnPubResultEvent) ?: Disposables.disposed()
+    onPublishEvent: (Boolean, Int?, String?, D?) -> Unit
+): Disposable = handleResult(appContext, null, onPublishEvent) ?: Disposables.disposed()
 
 /**
  * RxJava 方式 HTTP 请求处理，请求作为第一个参数
@@ -177,7 +177,7 @@ fun <T> ViewModel.handleApiRequest(
                     // 账号授权已失效
                     funOnResultEvent(false, HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED, "账号授权已失效~", null)
                     EventBus.getDefault().post(
-                        UserLoginStatusChangedEvent(loginState = LoginState.Invalid)
+                        UserLoginStatusChangedEvent(status = LoginState.Invalid)
                     )
                 }
                 else -> {

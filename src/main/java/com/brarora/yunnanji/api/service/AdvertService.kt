@@ -23,5 +23,5 @@ interface AdvertService {
      * The code goes out as a plain string, so an AdvertType is sent through its code field.
      */
     @GET("v2/homes/advert")
-    fun getAdvertList(@Query("code") advertCode: String): Observable<ResponseModel<PaginationModel<AdvertInfoEntity>>>
+    fun getAdvertList(@Query("code") advertCode: String?): Observable<ResponseModel<PaginationModel<AdvertInfoEntity>>>
 }

@@ -17,13 +17,13 @@ interface CouponService {
     @GET("v2/coupons")
     fun getMyCouponList(
         @Header("apptoken") userToken: String,
-        @Query("attr") attr: String,
+        @Query("attr") attr: String?,
         @Query("p") curPage: Int?,
         @Query("row") perPageCount: Int?
     ): Observable<ResponseModel<PaginationModel<CouponEntity>>>
 
     @GET("v2/coupons/detail")
-    fun getCoupon(@Header("apptoken") userToken: String, @Query("id") id: String): Observable<ResponseModel<CouponOneEntity>>
+    fun getCoupon(@Header("apptoken") userToken: String, @Query("id") id: String?): Observable<ResponseModel<CouponOneEntity>>
 
     /**
      * A raw RequestBody is sent unchanged by Retrofit's built-in converter. This Gson factory
@@ -36,6 +36,6 @@ interface CouponService {
     ): Observable<ResponseModel<Any>>
 
     @GET("v2/coupons/activity")
-    fun getCouponList(@Header("apptoken") userToken: String,@Query("id") id:String): Observable<ResponseModel<CouponListEntity>>
+    fun getCouponList(@Header("apptoken") userToken: String,@Query("id") id:String?): Observable<ResponseModel<CouponListEntity>>
 
 }

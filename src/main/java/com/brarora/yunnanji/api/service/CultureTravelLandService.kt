@@ -19,15 +19,15 @@ interface CultureTravelLandService {
      */
     @GET("v3/wenlv/homes")
     fun getList(
-        @Query("dizhou_id") prefectureId: String,
+        @Query("dizhou_id") prefectureId: String?,
         @Query("p") curPage: Int?,
         @Query("row") perPageCount: Int?
     ): Observable<ResponseModel<PaginationModel<CultureTravelLandListInfoEntity>>>
 
     @GET("v3/news/homes/searcher")
     fun getSearch(
-        @Query("category_id") categoryId: String,
-        @Query("wenlv_id") culturalId: String,
+        @Query("category_id") categoryId: String?,
+        @Query("wenlv_id") culturalId: String?,
         @Query("p") curPage: Int?,
         @Query("row") perPageCount: Int?
     ): Observable<ResponseModel<PaginationModel<InformationListInfoEntity>>>
@@ -46,7 +46,7 @@ interface CultureTravelLandService {
     suspend fun suspend_getDescriptionInfo(@Path("id") landId: String): ResponseModel<CultureTravelLandDescriptionInfoEntity>
 
     @GET("v2/wenlvs/viewtwo")
-    fun getDetailInfo(@Query("id") landId: String): Observable<ResponseModel<CultureTravelLandDetailInfoEntity>>
+    fun getDetailInfo(@Query("id") landId: String?): Observable<ResponseModel<CultureTravelLandDetailInfoEntity>>
 
     /**
      * Latitude and longitude go out as strings exactly as given, so number formatting is the

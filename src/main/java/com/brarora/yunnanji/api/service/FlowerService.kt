@@ -32,8 +32,8 @@ interface FlowerService {
         @Header("apptoken") userToken: String,
         @Query("p") p: Int?,
         @Query("row") row: Int?,
-        @Query("mpid") mpid: String,
-        @Query("sort") sort: String
+        @Query("mpid") mpid: String?,
+        @Query("sort") sort: String?
     ): Observable<ResponseModel<FlowerModel<PostDetailEntity>>>
 
     /**
@@ -101,7 +101,7 @@ interface FlowerService {
      */
     @GET("v3/member/messages")
     fun getmessages(
-        @Header("apptoken") userToken: String, @Query("type_id") type_id: String,
+        @Header("apptoken") userToken: String, @Query("type_id") type_id: String?,
         @Query("p") p: Int?,
         @Query("row") row: Int?
     ): Observable<ResponseModel<PaginationModel<NewsEntity>>>

@@ -26,7 +26,7 @@ interface ProductService {
 
         companion object {
             @JvmStatic
-            fun parse(path: String): ProductType {
+            fun parse(path: String?): ProductType {
                 for (type in values()) {
                     if (type.path == path) {
                         return type

@@ -67,7 +67,7 @@ interface StoreService {
          * 获取品牌分类信息
          */
     @GET("v2/shops/{brandId}")
-    fun getGoodsBrandDetailInfo(@Path("brandId") brandId: String): Observable<ResponseModel<ResponseInfoModel<GoodsBrandListInfoEntity>>>
+    fun getGoodsBrandDetailInfo(@Path("brandId") brandId: String?): Observable<ResponseModel<ResponseInfoModel<GoodsBrandListInfoEntity>>>
 
 
     /*
@@ -75,13 +75,13 @@ interface StoreService {
      */
     @GET("v2/products")
     fun getGoodsList(@Header("apptoken") userToken: String,
-                     @Query("shopid") brandId: String,
-                     @Query("categoryid") categoryId: String,
-                     @Query("timesort") timeSortMode: String,
-                     @Query("pricesort") priceSortMode: String,
-                     @Query("salesort") saleSortMode: String,
-                     @Query("keywords") keyword: String,
-                     @Query("attr") attribute: String,
+                     @Query("shopid") brandId: String?,
+                     @Query("categoryid") categoryId: String?,
+                     @Query("timesort") timeSortMode: String?,
+                     @Query("pricesort") priceSortMode: String?,
+                     @Query("salesort") saleSortMode: String?,
+                     @Query("keywords") keyword: String?,
+                     @Query("attr") attribute: String?,
                      @Query("p") page: Int?,
                      @Query("row") pageSize: Int?): Observable<ResponseModel<PaginationModel<GoodsListInfoEntity>>>
 
@@ -99,21 +99,21 @@ interface StoreService {
      * HttpException on a non-2xx status instead of emitting an error.
      */
     @GET("v2/products/{goodsId}")
-    fun getGoodsBaseInfo(@Path("goodsId") goodsId: String,
+    fun getGoodsBaseInfo(@Path("goodsId") goodsId: String?,
                          @Header("apptoken") userToken: String): Observable<ResponseModel<ResponseInfoModel<GoodsBaseInfoEntity>>>
 
     /*
      * 获取商品详情信息
      */
     @GET("v2/products/desc")
-    fun getGoodsDescriptionInfo(@Query("id") goodsId: String,
-                                @Query("fields") extrasFields: String): Observable<ResponseModel<ResponseInfoModel<GoodsDescriptionInfoEntity>>>
+    fun getGoodsDescriptionInfo(@Query("id") goodsId: String?,
+                                @Query("fields") extrasFields: String?): Observable<ResponseModel<ResponseInfoModel<GoodsDescriptionInfoEntity>>>
 
     /*
      * 获取商品评论列表
      */
     @GET("v2/product-comments/marking")
-    fun getGoodsCommentList(@Query("productid") goodsId: String,
+    fun getGoodsCommentList(@Query("productid") goodsId: String?,
                             @Query("p") curPage: Int?,
                             @Query("row") perPageCount: Int?): Observable<ResponseModel<PaginationModel<GoodsCommentListInfoEntity>>>
 
@@ -197,8 +197,8 @@ interface StoreService {
      */
     @GET("v2/member-orders/kuaidi")
     fun getLogisticsInfo(
-        @Header("apptoken") userToken: String, @Query("id") logisticsId: String,
-        @Query("num") logisticsNo: String
+        @Header("apptoken") userToken: String, @Query("id") logisticsId: String?,
+        @Query("num") logisticsNo: String?
     ): Observable<ResponseModel<ResponseInfoModel<LogisticsInfoEntity>>>
 
     /*
@@ -264,7 +264,7 @@ interface StoreService {
      * 获取商品相关的资讯列表
      */
     @GET("v2/products/article")
-    fun getGoodsRelativeInformationList(@Query("productid") goodsId: String,
+    fun getGoodsRelativeInformationList(@Query("productid") goodsId: String?,
                                         @Query("page") curPage: Int?,
                                         @Query("per-page") perPageCount: Int?): Observable<ResponseModel<PaginationModel<InformationListInfoEntity>>>
     /*
@@ -280,7 +280,7 @@ interface StoreService {
     //预售
     @GET("v2/presales/{goodsId}")
     fun getPresaleGoodsBaseInfo(
-        @Path("goodsId") goodsId: String, @Header("apptoken") userToken: String
+        @Path("goodsId") goodsId: String?, @Header("apptoken") userToken: String
     ): Observable<ResponseModel<ResponseInfoModel<PresaleGoodsBaseInfoEntity>>>
 
     /**
@@ -350,7 +350,7 @@ interface StoreService {
      */
     @GET("v2/product-comments/pull")
     fun getOrderCommentInitInfoList(@Query("token") userToken: String,
-                                    @Query("orderid") orderId: String): Observable<ResponseModel<PaginationModel<OrderCommentInitInfoEntity>>>
+                                    @Query("orderid") orderId: String?): Observable<ResponseModel<PaginationModel<OrderCommentInitInfoEntity>>>
 
     /*
      * 提交订单评论
@@ -358,8 +358,8 @@ interface StoreService {
     @FormUrlEncoded
     @POST("v2/product-comments")
     fun submitOrderComment(@Query("token") userToken: String,
-                           @Field("orderid") orderId: String,
-                           @Field("datamap") dataMap: String): Observable<ResponseModel<Any>>
+                           @Field("orderid") orderId: String?,
+                           @Field("datamap") dataMap: String?): Observable<ResponseModel<Any>>
 
     /*
      * 获取商品商城首页信息
@@ -375,22 +375,22 @@ interface StoreService {
      * 获取商品相关商品场景联动列表
      */
     @GET("v2/products/kind")
-    fun getGoodsRelativeList(@Query("categoryid") categoryId: String,
-                             @Query("id") goodsId: String): Observable<ResponseModel<PaginationModel<GoodsListInfoEntity>>>
+    fun getGoodsRelativeList(@Query("categoryid") categoryId: String?,
+                             @Query("id") goodsId: String?): Observable<ResponseModel<PaginationModel<GoodsListInfoEntity>>>
 
     /*
      * 获取秒杀商品列表信息
      */
 
     @GET("v3/mall/promotions/{id}")
-    fun getFlashSaleListInfo(@Path("id") id: String,
+    fun getFlashSaleListInfo(@Path("id") id: String?,
                              @Header("apptoken") userToken: String): Observable<ResponseModel<ResponseInfoModel<FlashSaleInfoEntity>>>
 
     /*
      * 获取秒杀商品规格信息
      */
     @GET("v3/mall/promotions/stock")
-    fun getFlashSaleSpecsInfo(@Query("id") id: String): Observable<ResponseModel<SpecsModel>>
+    fun getFlashSaleSpecsInfo(@Query("id") id: String?): Observable<ResponseModel<SpecsModel>>
 
 
 

@@ -74,22 +74,22 @@ interface SystemService {
      * 获取视频播放地址
      */
     @GET("v3/homes/videourl")
-    suspend fun suspend_getVideoUrl(@Query("videoid") videoId: String): ResponseModel<VideoPlayUrlInfoEntity>
+    suspend fun suspend_getVideoUrl(@Query("videoid") videoId: String?): ResponseModel<VideoPlayUrlInfoEntity>
 
     /**
      * Observable twin of suspend_getVideoUrl. Keep the path and videoid parameter identical in
      * both.
      */
     @GET("v3/homes/videourl")
-    fun getVideoUrl(@Query("videoid") videoId: String): Observable<ResponseModel<VideoPlayUrlInfoEntity>>
+    fun getVideoUrl(@Query("videoid") videoId: String?): Observable<ResponseModel<VideoPlayUrlInfoEntity>>
 
     /**
      * searchType should be a SearchType.value string. Paging here uses "page"/"pageSize", not the
      * "p"/"row" used by most other list calls.
      */
     @GET("v2/searches")
-    fun doSearch(@Query("type") searchType: String,
-                 @Query("keyword") searchKey: String,
+    fun doSearch(@Query("type") searchType: String?,
+                 @Query("keyword") searchKey: String?,
                  @Query("page") curPage: Int?,
                  @Query("pageSize") pageSize: Int?): Observable<ResponseModel<ResponseInfoModel<SearchCallbackInfoEntity>>>
 
@@ -139,7 +139,7 @@ interface SystemService {
      * 发送短信验证码
      */
     @POST("v2/accounts/sendsms")
-    fun sendSmsCode(@Header("apptoken") userToken: String,
+    fun sendSmsCode(@Header("apptoken") userToken: String?,
                     @Body requestBody: RequestBody): Observable<ResponseModel<Map<String, Any>>>
 
     /*

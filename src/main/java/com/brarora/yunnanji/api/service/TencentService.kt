@@ -47,6 +47,6 @@ interface TencentService {
      * entity directly and throws on a non-2xx status.
      */
     @GET("https://apis.map.qq.com/ws/geocoder/v1/")
-    suspend fun suspend_getLocationInfo(@Query("address") address: String,
+    suspend fun suspend_getLocationInfo(@Query("address") address: String?,
                                         @Query("key") appKey: String): TencentMapLocationInfoEntity
 }

@@ -25,5 +25,5 @@ object ApiRequestUtil {
      * 构建请求体
      */
     @JvmStatic
-    fun buildApiReqObj(params: Any): RequestBody = buildApiReqParams(params).toRequestBody(MEDIA_TYPE)
+    fun buildApiReqObj(map: Any): RequestBody = buildApiReqParams(map).toRequestBody(MEDIA_TYPE)
 }

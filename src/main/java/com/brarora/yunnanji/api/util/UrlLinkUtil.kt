@@ -8,10 +8,6 @@ import android.util.Size
 
 import com.brarora.yunnanji.data.app.UserProfileData
 
-import com.brarora.yunnanji.api.util.appendAndroidMarker2Url as markedUrlOf
-import com.brarora.yunnanji.api.util.getStoreUrl as storeUrlOf
-import com.brarora.yunnanji.api.util.toPictureUrl as pictureUrlOf
-
 /**
  * 获取图片链接
  */
@@ -78,13 +74,19 @@ private const val REQUEST_URL_APPTOKEN_KEY = "__apptoken__"
  */
 object UrlLinkUtil {
     fun toPictureUrl(url: String?, size: Size? = null, isHeightEffect: Boolean = true): String? =
-        url?.pictureUrlOf(size, isHeightEffect)
+        url?.let { pictureUrlOf(it, size, isHeightEffect) }
 
     @JvmName("toPictureUrlOf")
     fun String.toPictureUrl(size: Size? = null, isHeightEffect: Boolean = true): String =
-        pictureUrlOf(size, isHeightEffect)
+        pictureUrlOf(this, size, isHeightEffect)
 
-    fun appendAndroidMarker2Url(url: String?): String? = url?.markedUrlOf()
+    fun appendAndroidMarker2Url(url: String?): String? = url?.let { markedUrlOf(it) }
 
     fun getStoreUrl(): String = storeUrlOf()
 }
+
+private fun pictureUrlOf(url: String, size: Size?, isHeightEffect: Boolean) = url.toPictureUrl(size, isHeightEffect)
+
+private fun markedUrlOf(url: String) = url.appendAndroidMarker2Url()
+
+private fun storeUrlOf() = getStoreUrl()

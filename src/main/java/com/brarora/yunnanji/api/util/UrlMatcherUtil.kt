@@ -559,6 +559,10 @@ class UrlMatcherUtil(url: String) {
      */
     fun getDataType(): Pair<ResultType, Any?> = Pair(rtType, rtData)
 
+    /** getDataType() 的属性形式 */
+    val dataType: Pair<ResultType, Any?>
+        @JvmName("dataTypeOf") get() = getDataType()
+
     private var pendingDataType: Pair<ResultType, Any?>? = null
     private var pendingResultData: Any? = null
 }

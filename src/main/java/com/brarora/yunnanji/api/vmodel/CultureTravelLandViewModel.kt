@@ -57,7 +57,7 @@ class CultureTravelLandViewModel(private val app: Application) : AndroidViewMode
         // callback never fires.
         return viewModelScope.launch {
             try {
-                val model = HttpApiManager.getApiService(CultureTravelLandService::class.java).suspend_getDescriptionInfo(landId)
+                val model = HttpApiManager.getApiService(CultureTravelLandService::class.java).suspend_getDescriptionInfo(landId.orEmpty())
                 // Weather is requested only after the description returns status 200, so a weather
                 // failure still discards the description and the callback gets null.
                 if (model.status == 200) {

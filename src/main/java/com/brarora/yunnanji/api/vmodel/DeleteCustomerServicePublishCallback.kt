@@ -7,13 +7,13 @@ import com.telvilia.data.http.ResponseModel
  * are ignored.
  */
 class DeleteCustomerServicePublishCallback(private val onPublishResultEvent: (success: Boolean, message: String?) -> Unit
-) : (Boolean, Int?, String?, ResponseModel<Any?>?) -> Unit {
+) : (Boolean, Int?, String?, ResponseModel<Any>?) -> Unit {
 
     override fun invoke(
         success: Boolean,
         code: Int?,
         message: String?,
-        dataEntity: ResponseModel<Any?>?
+        dataEntity: ResponseModel<Any>?
     ) {
         onPublishResultEvent.invoke(success, message)
     }

@@ -34,10 +34,10 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
         type: String,
         onPublishEvent: (isOk: Boolean, msg: String?, ResponseInfoModel<FlowerEntityEntity>?) -> Unit
     ): Disposable {
-        // The payload comes wrapped twice in ResponseInfoModel. Only the outer layer is unwrapped
-        // by handleResult, so the inner ResponseInfoModel goes to the callback and the caller must
+        // The payload is a ResponseInfoModel inside the ResponseModel envelope. Only the envelope is
+        // unwrapped by handleResult, so the ResponseInfoModel goes to the callback and the caller must
         // read its contents itself.
-        val observable: Observable<ResponseInfoModel<ResponseInfoModel<FlowerEntityEntity>>> =
+        val observable: Observable<ResponseModel<ResponseInfoModel<FlowerEntityEntity>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getFlowerActivityInfo(id, type)
         return observable.handleResult(appContext = app) { isOk, code, msg, result ->
@@ -48,11 +48,11 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun getGroup(
         id: String,
-        onPublishEvent: (isOk: Boolean, msg: String?, MutableList<PostDetailEntity>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, List<PostDetailEntity>?) -> Unit
     ): Disposable {
         // Only the item list of the page reaches the callback, and the paging data in
         // PaginationModel is dropped. The list is null when the response carries no page.
-        val observable: Observable<ResponseInfoModel<PaginationModel<PostDetailEntity>>> =
+        val observable: Observable<ResponseModel<PaginationModel<PostDetailEntity>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getGroupInfo(UserProfileData.userToken, id)
         return observable.handleResult(appContext = app) { isOk, code, msg, result ->
@@ -64,7 +64,7 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
     fun GroupComplete(id: String,
                       onPublishEvent: (isOk: Boolean, msg: String?, PostDetailEntity?) -> Unit
     ): Disposable {
-        val observable: Observable<ResponseInfoModel<PostDetailEntity>> =
+        val observable: Observable<ResponseModel<PostDetailEntity>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .complete( UserProfileData.userToken,id)
         return observable.handleResult(appContext = app){ i, c, m, a ->
@@ -78,7 +78,7 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         // Unlike the paged list calls, this passes the whole FlowerModel to the callback and not
         // just its list. Null p, row, mpid or sort are passed straight to the service.
-        val observable: Observable<ResponseInfoModel<FlowerModel<PostDetailEntity>>> =
+        val observable: Observable<ResponseModel<FlowerModel<PostDetailEntity>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getFlowerPostInfo(UserProfileData.userToken, p, row, mpid, sort)
         return observable.handleResult(appContext = app){ i, c, s, a ->
@@ -93,7 +93,7 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
         id: String,
         onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<PostDetailEntity>?) -> Unit
     ): Disposable {
-        val observable: Observable<ResponseInfoModel<ResponseModel<PostDetailEntity>>> =
+        val observable: Observable<ResponseModel<ResponseModel<PostDetailEntity>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getPostDetailInfo(UserProfileData.userToken,id)
         return observable.handleResult(appContext = app) { isOk, code, msg, data ->
@@ -106,11 +106,11 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
     fun getreplydetail(
         id: String,
         mid: String,
-        onPublishEvent: (isOk: Boolean, msg: String?, MutableList<ReplyEntity>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, List<ReplyEntity>?) -> Unit
     ): Disposable {
         // This is the only call here that sends no user token, so replies load the same whether or
         // not the user is signed in.
-        val observable: Observable<ResponseInfoModel<PaginationModel<ReplyEntity>>> =
+        val observable: Observable<ResponseModel<PaginationModel<ReplyEntity>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getcommentsDetailInfo(id,mid)
         return observable.handleResult(appContext = app) { isOk, code, msg, data ->
@@ -124,7 +124,7 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
         content: String?,
         pid: String?,
         member_pid: String?,
-        onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any?>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any>?) -> Unit
     ): Disposable {
         // source is the only required field. The other values may be null and go into the request
         // as they are.
@@ -132,7 +132,7 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
             "source" to source, "source_title" to source_title, "content" to content,
             "pid" to pid,"member_pid" to member_pid
         ))
-        val observable: Observable<ResponseInfoModel<ResponseModel<Any?>>> =
+        val observable: Observable<ResponseModel<ResponseModel<Any>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .submitcomment( UserProfileData.userToken,req)
         return observable.handleResult(appContext = app) { isOk, code, msg, data ->
@@ -142,9 +142,9 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun mypost(
         p: Int? ,row: Int? ,
-        onPublishEvent: (isOk: Boolean, msg: String?, result: MutableList<MyPostEntity>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, result: List<MyPostEntity>?) -> Unit
     ): Disposable {
-        val observable: Observable<ResponseInfoModel<PaginationModel<MyPostEntity>>> =
+        val observable: Observable<ResponseModel<PaginationModel<MyPostEntity>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getMypost( UserProfileData.userToken,p,row)
         return observable.handleResult(appContext = app) { isOk, code, msg, result ->
@@ -153,9 +153,9 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
     }
     fun myreply(
         p: Int? ,row: Int? ,
-        onPublishEvent: (isOk: Boolean, msg: String?, result: MutableList<MyReplyEntity>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, result: List<MyReplyEntity>?) -> Unit
     ): Disposable {
-        val observable: Observable<ResponseInfoModel<PaginationModel<MyReplyEntity>>> =
+        val observable: Observable<ResponseModel<PaginationModel<MyReplyEntity>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getMyreply( UserProfileData.userToken,p,row)
         return observable.handleResult(appContext = app) { isOk, code, msg, result ->
@@ -168,9 +168,9 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
         onPublishEvent: (isOk: Boolean, msg: String?, result: Any?) -> Unit
     ): Disposable {
         // Despite the method name, this calls deleteFavoriteComment.
-        val observable: Observable<ResponseInfoModel<Any>> =
+        val observable: Observable<ResponseModel<Any>> =
             HttpApiManager.getApiService(FlowerService::class.java)
-                .deleteFavoriteComment( UserProfileData.userToken,id)
+                .deleteFavoriteComment( UserProfileData.userToken,id.orEmpty())
         return observable.handleResult(appContext = app) { isOk, code, msg, result ->
             onPublishEvent.invoke(isOk, msg, result)
         }
@@ -180,11 +180,11 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun mylike(
         p: Int? ,row: Int? ,
-        onPublishEvent: (isOk: Boolean, msg: String?, result: MutableList<MyLokeEntity>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, result: List<MyLokeEntity>?) -> Unit
     ): Disposable {
         // mylike and mycollect both return MyLokeEntity lists. They differ only in the endpoint,
         // getLike or getCollect.
-        val observable: Observable<ResponseInfoModel<PaginationModel<MyLokeEntity>>> =
+        val observable: Observable<ResponseModel<PaginationModel<MyLokeEntity>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getLike( UserProfileData.userToken,p,row)
         return observable.handleResult(appContext = app) { isOk, code, msg, result ->
@@ -193,9 +193,9 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
     }
     fun mycollect(
         p: Int? ,row: Int? ,
-        onPublishEvent: (isOk: Boolean, msg: String?, result: MutableList<MyLokeEntity>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, result: List<MyLokeEntity>?) -> Unit
     ): Disposable {
-        val observable: Observable<ResponseInfoModel<PaginationModel<MyLokeEntity>>> =
+        val observable: Observable<ResponseModel<PaginationModel<MyLokeEntity>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getCollect( UserProfileData.userToken,p,row)
         return observable.handleResult(appContext = app) { isOk, code, msg, result ->
@@ -205,10 +205,10 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun getNewsList(
         type_id:String?, p: Int?, row: Int?,
-        onPublishEvent: (isOk: Boolean, msg: String?, MutableList<NewsEntity>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, List<NewsEntity>?) -> Unit
     ): Disposable {
         // type_id is passed through unchanged, and a null value is handed to the service as null.
-        val observable: Observable<ResponseInfoModel<PaginationModel<NewsEntity>>> =
+        val observable: Observable<ResponseModel<PaginationModel<NewsEntity>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getmessages(UserProfileData.userToken,type_id, p,row)
         return observable.handleResult(appContext =  app){
@@ -219,9 +219,9 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun getNoticList(
         p: Int?, row: Int?,
-        onPublishEvent: (isOk: Boolean, msg: String?, MutableList<NoticEntity>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, List<NoticEntity>?) -> Unit
     ): Disposable {
-        val observable: Observable<ResponseInfoModel<PaginationModel<NoticEntity>>> =
+        val observable: Observable<ResponseModel<PaginationModel<NoticEntity>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getNotices(UserProfileData.userToken, p, row)
         return observable.handleResult(appContext =  app){
@@ -236,12 +236,12 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
      */
     fun collect(
         id: String?,
-        onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any?>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any>?) -> Unit
     ): Disposable {
         // collect, camcleCollect, like and camclelike all send the same body, a single "id" field.
         // Only the endpoint differs, so a change to the request shape applies to all four.
         val req = ApiRequestUtil.buildApiReqObj(mapOf("id" to id))
-        val observable: Observable<ResponseInfoModel<ResponseModel<Any?>>> =
+        val observable: Observable<ResponseModel<ResponseModel<Any>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .collects(UserProfileData.userToken, req)
         return observable.handleResult(appContext = app) { isOk, code, msg, data ->
@@ -251,10 +251,10 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun camcleCollect(
         id: String?,
-        onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any?>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any>?) -> Unit
     ): Disposable {
         val req = ApiRequestUtil.buildApiReqObj(mapOf("id" to id))
-        val observable: Observable<ResponseInfoModel<ResponseModel<Any?>>> =
+        val observable: Observable<ResponseModel<ResponseModel<Any>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .cancel( UserProfileData.userToken, req)
         return observable.handleResult(appContext = app) { isOk, code, msg, data ->
@@ -264,10 +264,10 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun like(
         id: String?,
-        onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any?>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any>?) -> Unit
     ): Disposable {
         val req = ApiRequestUtil.buildApiReqObj(mapOf("id" to id))
-        val observable: Observable<ResponseInfoModel<ResponseModel<Any?>>> =
+        val observable: Observable<ResponseModel<ResponseModel<Any>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .agrees(UserProfileData.userToken, req)
         return observable.handleResult(appContext = app) { isOk, code, msg, data ->
@@ -277,10 +277,10 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun camclelike(
         id: String?,
-        onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any?>?) -> Unit
+        onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any>?) -> Unit
     ): Disposable {
         val req = ApiRequestUtil.buildApiReqObj(mapOf("id" to id))
-        val observable: Observable<ResponseInfoModel<ResponseModel<Any?>>> =
+        val observable: Observable<ResponseModel<ResponseModel<Any>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .cancelagrees(UserProfileData.userToken, req)
         return observable.handleResult(appContext = app) { isOk, code, msg, data ->
@@ -319,7 +319,7 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
             "pinzhong" to pinzhong, "mpid" to mpid
         ))
         val service = HttpApiManager.getApiService(FlowerService::class.java)
-        val observable: Observable<ResponseInfoModel<ResponseModel<Any?>>> =
+        val observable: Observable<ResponseModel<ResponseModel<Any>>> =
             service.publishes(UserProfileData.userToken, req)
         // The server message always takes precedence. The built-in success or failure text is used
         // only when msg is null, so an empty message from the server is passed on as it is.

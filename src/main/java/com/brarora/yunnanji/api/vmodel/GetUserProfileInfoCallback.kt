@@ -18,7 +18,7 @@ internal class GetUserProfileInfoCallback(
         val reset = data?.userInfo?.isPasswordSetted
         if (success) {
             UserProfileData.profileInfo = data
-            UserProfileData.profileInfo?.restPwd = reset
+            UserProfileData.profileInfo?.isRestPwd = reset
             EventBus.getDefault().post(UserLoginStatusChangedEvent(LoginState.GetProfile))
         }
         onPublishResultEvent?.invoke(

@@ -34,7 +34,7 @@ class HomeViewModel(private val app: Application) : AndroidViewModel(app) {
         // the callback is not called after that.
         return viewModelScope.launch {
             try {
-                val homeDataModel = service.getHomeData()
+                val homeDataModel = service.suspend_getHomeData()
                 // This tests the status field in the response body, not the transport code. The
                 // information list is only requested once this call reports 200, so the two
                 // requests run one after the other.
@@ -42,11 +42,11 @@ class HomeViewModel(private val app: Application) : AndroidViewModel(app) {
                     // Always page 1 with 10 items. This field list must stay identical to the one
                     // in getHomeInformationListSync, or the first page and later pages will carry
                     // different fields.
-                    val dataModel = service.getHomeInformationList(1, 10,"id,type,category_name,title,keywords,cover_img,listlayout,cover_img2,cover_img3,view,taget_link")
+                    val dataModel = service.suspend_getHomeInformationList(1, 10,"id,type,category_name,title,keywords,cover_img,listlayout,cover_img2,cover_img3,view,taget_link")
                     if (dataModel.status == 200) {
                         // Success needs both bodies at status 200. The list half of the pair may
                         // still be null if result or its data is absent.
-                        onPublishEvent(true, "获取首页数据成功", Pair(homeDataModel.result, dataModel.result?.data))
+                        onPublishEvent(true, "获取首页数据成功", Pair(homeDataModel.result!!, dataModel.result?.data))
                     } else {
                         onPublishEvent(false, "获取首页数据失败，请稍后重试", null)
                     }

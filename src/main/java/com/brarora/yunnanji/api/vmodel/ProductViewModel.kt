@@ -26,7 +26,7 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
         .getList(type.path, prefectureId, "", page, pageSize)
         .handleResult(
             context = app,
-            onResult = { success, _, msg: String?, data: PaginationModel<ProductListInfoEntity>? ->
+            funOnPubResultEvent = { success, _, msg: String?, data: PaginationModel<ProductListInfoEntity>? ->
                 val list = ArrayList<ProductListInfoEntity>()
                 data?.let {
                     // A null page or a null or empty result still reaches the callback as an
@@ -44,7 +44,7 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
         .getDetailInfo(productId)
         .handleResult(
             context = app,
-            onResult = { success, _, msg: String?, data: ProductDetailInfoEntity? ->
+            funOnPubResultEvent = { success, _, msg: String?, data: ProductDetailInfoEntity? ->
                 val temp = msg ?: (if (success) "获取详情成功" else "获取详情失败，请稍后重试")
                 onPublishEvent(success, temp, data)
             })

@@ -29,8 +29,8 @@ class SaleCenterViewModel(private val app: Application) : AndroidViewModel(app) 
         // The callback is optional. When the server sends no message, a fixed success or failure
         // text is passed instead, so the message is never null when the callback runs.
         return HttpApiManager.getApiService(SaleCenterService::class.java).checkSaleIdentityManager(
-            token = UserProfileData.getUserToken(),
-            params = ApiRequestUtil.buildApiReqObj(
+            userToken = UserProfileData.getUserToken(),
+            requestBody = ApiRequestUtil.buildApiReqObj(
                 map = mapOf(
                     "code" to code
                 )
@@ -56,8 +56,8 @@ class SaleCenterViewModel(private val app: Application) : AndroidViewModel(app) 
         onPublishResultEvent: ((Boolean, String?, SaleCenterEntity?) -> Unit)? = null
     ): Disposable {
         return HttpApiManager.getApiService(SaleCenterService::class.java).checkSaleIdentitySeller(
-            token = UserProfileData.getUserToken(),
-            params = ApiRequestUtil.buildApiReqObj(
+            userToken = UserProfileData.getUserToken(),
+            requestBody = ApiRequestUtil.buildApiReqObj(
                 map = mapOf(
                     "code" to code
                 )
@@ -82,8 +82,8 @@ class SaleCenterViewModel(private val app: Application) : AndroidViewModel(app) 
         // Unlike the two checks above, this passes the numeric code on. Success requires both a
         // successful request and code 200, so a 200-free reply counts as failure.
         return HttpApiManager.getApiService(SaleCenterService::class.java).checkSaleIdentity(
-            token = UserProfileData.getUserToken(),
-            params = ApiRequestUtil.buildApiReqObj(
+            userToken = UserProfileData.getUserToken(),
+            requestBody = ApiRequestUtil.buildApiReqObj(
                 map = mapOf(
                     "code" to code
                 )
@@ -110,8 +110,8 @@ class SaleCenterViewModel(private val app: Application) : AndroidViewModel(app) 
         // serverMsg is passed through unchanged and may be null. The response body is ignored.
         return HttpApiManager.getApiService(SaleCenterService::class.java)
             .authSaleIdentifyManager(
-                token = UserProfileData.getUserToken(),
-                params = ApiRequestUtil.buildApiReqObj(
+                userToken = UserProfileData.getUserToken(),
+                requestBody = ApiRequestUtil.buildApiReqObj(
                     map = mapOf(
                         "code" to code
                     )
@@ -136,8 +136,8 @@ class SaleCenterViewModel(private val app: Application) : AndroidViewModel(app) 
         // Only the code and message reach the caller; the response body is not forwarded.
         return HttpApiManager.getApiService(SaleCenterService::class.java)
             .authSaleIdentifySeller(
-                token = UserProfileData.getUserToken(),
-                params = ApiRequestUtil.buildApiReqObj(
+                userToken = UserProfileData.getUserToken(),
+                requestBody = ApiRequestUtil.buildApiReqObj(
                     map = mapOf(
                         "code" to code
                     )
@@ -167,8 +167,8 @@ class SaleCenterViewModel(private val app: Application) : AndroidViewModel(app) 
     ): Disposable {
         return HttpApiManager.getApiService(SaleCenterService::class.java)
             .authSaleIdentify(
-                token = UserProfileData.getUserToken(),
-                params = ApiRequestUtil.buildApiReqObj(
+                userToken = UserProfileData.getUserToken(),
+                requestBody = ApiRequestUtil.buildApiReqObj(
                     map = mapOf(
                         "truename" to userName,
                         "idno" to idCardNo,

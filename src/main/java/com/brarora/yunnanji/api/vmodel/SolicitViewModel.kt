@@ -23,8 +23,8 @@ class SolicitViewModel(private val app: Application) : AndroidViewModel(app) {
         // Keys are sent as written and must match the server's field names. Renaming one changes
         // what the server receives.
         return HttpApiManager.getApiService(Enterprise::class.java).solicitegister(
-            token = UserProfileData.getUserToken(),
-            params = ApiRequestUtil.buildApiReqObj(
+            userToken = UserProfileData.getUserToken(),
+            requestBody = ApiRequestUtil.buildApiReqObj(
                 map = mapOf(
                     "name" to reg.name,
                     "contact_phone" to reg.contact_phone,

@@ -591,7 +591,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 "cardpwd" to password,
                 // 签名：密码拼接盐值后按字符排序再取 MD5
                 "_yhiajsnh" to md5Encrypto("${password}CARD_PASSWORD_SALT".toCharArray().sortedArray().joinToString(""))
-            ).run(::mapOf))
+            ).run { mapOf(*this) })
         ), app, null, BindShoppingCardCallback(onPublishResultEvent)
     )
 

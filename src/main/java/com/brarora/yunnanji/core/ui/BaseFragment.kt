@@ -13,7 +13,7 @@ open class BaseFragment<out B : ViewDataBinding> : PopcornFragment<B>() {
 
     private var loadingProgressDialog: LoadingProgressDialog? = null
 
-    protected fun showLoadingDialog(message: String = "玩命加载中...", isAllowUserDismiss: Boolean = true) {
+    fun showLoadingDialog(message: String = "玩命加载中...", isAllowUserDismiss: Boolean = true) {
         // One dialog instance is created on first use and reused, so repeated calls update its
         // message instead of stacking new dialogs.
         loadingProgressDialog = loadingProgressDialog ?: LoadingProgressDialog(ctxInstance)

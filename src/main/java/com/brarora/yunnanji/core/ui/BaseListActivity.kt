@@ -7,32 +7,31 @@ import com.telvilia.widget.loader.LoaderContainerView
 import com.telvilia.widget.loader.LoaderState
 import com.umeng.analytics.MobclickAgent
 
-abstract class BaseListActivity<out B : ViewDataBinding> : BaseActivity<B>() {
+abstract class BaseListActivity<B : ViewDataBinding> : BaseActivity<B>() {
 
-    protected abstract fun getLoaderContainer(): LoaderContainerView
+    protected abstract val loaderContainer: LoaderContainerView
 
-    protected abstract fun getSwipeTargetView(): RecyclerView
+    protected abstract val swipeTargetView: RecyclerView
 
-    protected abstract fun getLayoutManager(): RecyclerView.LayoutManager
+    protected abstract val layoutManager: RecyclerView.LayoutManager
 
     /**
      * Returning null adds no decoration.
      */
-    protected open fun getItemDecoration(): RecyclerView.ItemDecoration? {
-        return null
-    }
+    protected open val itemDecoration: RecyclerView.ItemDecoration?
+        get() = null
 
-    protected abstract fun getAdapter(): RecyclerView.Adapter<*>
+    protected abstract val adapter: RecyclerView.Adapter<*>
 
     /**
-     * The abstract getters are called once per use, so getSwipeTargetView must return the same
+     * The abstract properties are read once per use, so swipeTargetView must return the same
      * view each time or the settings land on different views.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getSwipeTargetView().layoutManager = getLayoutManager()
-        getItemDecoration()?.let { getSwipeTargetView().addItemDecoration(it) }
-        getSwipeTargetView().adapter = getAdapter()
+        swipeTargetView.layoutManager = layoutManager
+        itemDecoration?.let { swipeTargetView.addItemDecoration(it) }
+        swipeTargetView.adapter = adapter
     }
 
     override fun onResume() {
@@ -48,10 +47,15 @@ abstract class BaseListActivity<out B : ViewDataBinding> : BaseActivity<B>() {
     }
 
     protected fun getLoaderState(): LoaderState {
-        return getLoaderContainer().loaderState
+        return loaderContainer.loaderState
     }
 
     protected fun setLoaderState(value: LoaderState) {
-        getLoaderContainer().loaderState = value
+        loaderContainer.loaderState = value
     }
+
+    /** getLoaderState()/setLoaderState() 的属性形式 */
+    protected var loaderState: LoaderState
+        @JvmName("loaderStateOf") get() = getLoaderState()
+        @JvmName("loaderStateTo") set(value) = setLoaderState(value)
 }

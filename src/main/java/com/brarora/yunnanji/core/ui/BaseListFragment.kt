@@ -14,9 +14,8 @@ abstract class BaseListFragment<out B : ViewDataBinding> : BaseFragment<B>() {
 
     protected abstract val layoutManager: RecyclerView.LayoutManager
 
-    protected open fun getItemDecoration(): RecyclerView.ItemDecoration? {
-        return null
-    }
+    protected open val itemDecoration: RecyclerView.ItemDecoration?
+        get() = null
 
     protected abstract val adapter: RecyclerView.Adapter<*>
 
@@ -32,7 +31,7 @@ abstract class BaseListFragment<out B : ViewDataBinding> : BaseFragment<B>() {
     override fun onInitView() {
         super.onInitView()
 
-        getItemDecoration()?.let { swipeTargetView.addItemDecoration(it) }
+        itemDecoration?.let { swipeTargetView.addItemDecoration(it) }
 
         swipeTargetView.layoutManager = layoutManager
         // RecyclerView throws if stable ids change while the adapter has observers, so this must

@@ -111,7 +111,7 @@ class HtmlImageShowActivity : BaseActivity<ActivityHtmlImagesBinding>(), View.On
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.ViewIds.llc -> {
+            R.id.llc -> {
                 onBackPressed()
             }
         }

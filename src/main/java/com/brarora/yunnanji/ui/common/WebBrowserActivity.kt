@@ -18,6 +18,7 @@ import com.brarora.yunnanji.core.ui.BaseActivity
 import com.brarora.yunnanji.core.widget.dialog.ShareActionDialog
 import com.brarora.yunnanji.core.widget.popupwindow.MenuForWebBrowserPopupWindow
 import com.brarora.yunnanji.databinding.ActivityWebBrowserBinding
+import com.brarora.yunnanji.util.route.defaultOverridePendingTransition
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -84,6 +85,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
         // onCreate for HTML and URI pages.
         if (null != intent && intent.hasExtra(TagContentValue)) {
             intent.getStringExtra(TagContentValue)
+                ?: throw NullPointerException("错误：参数content不能为空！")
         } else if (null != intent && null != intent.extras && intent.extras!!.containsKey(TagContentValue)) {
             intent.extras?.getString(TagContentValue)
                 ?: throw NullPointerException("错误：参数content不能为空！")
@@ -96,7 +98,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
     private val contentType: WebContentType by lazy {
         // A missing type falls back to "none", which onCreate rejects by throwing.
         val type = if (null != intent && intent.hasExtra(TagContentType)) {
-            intent.getStringExtra(TagContentType)
+            intent.getStringExtra(TagContentType) ?: "none"
         } else if (null != intent && null != intent.extras && intent.extras!!.containsKey(
                 TagContentType
             )
@@ -137,7 +139,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
         // A title passed in the intent stays fixed; otherwise the toolbar follows each page's own
         // title.
         if (pageTitle.isNullOrEmpty()) {
-            binder.browser.setOnReceivedTitleEvent {
+            binder.browser.onReceivedTitleEvent = {
                 binder.txtTitle.text = it
             }
         } else {
@@ -145,7 +147,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
         }
 
         //点击拨号处理
-        binder.browser.setOnShouldOverrideUrlEvent { view, url ->
+        binder.browser.onShouldOverrideUrlEvent = { view, url ->
             if (url?.startsWith("tel:", true) == true) {
                 // Strips the scheme, e.g. "tel:10086" becomes "10086"; an empty remainder shows a
                 // toast instead of opening the dialer.
@@ -168,7 +170,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
             }
         }
 
-        binder.browser.setOnPageLoadProgressChangedEvent {
+        binder.browser.onPageLoadProgressChangedEvent = {
             binder.pbLoadingBar.progress = it
             // The bar stays visible until progress reaches exactly 100.
             binder.pbLoadingBar.setViewVisibility(if (it == 100) View.GONE else View.VISIBLE)
@@ -177,7 +179,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
         // The callback is kept until request 8 returns, and every outcome must answer it, with
         // null on cancel, empty pick or missing file; a WebView that is never answered will not
         // open the file chooser again.
-        binder.browser.setOnChooseFileWhen21ApiEvent { callback, _ ->
+        binder.browser.onChooseFileWhen21ApiEvent = { callback, _ ->
             this.fileChooseCallback = callback
             chooseFileFromAlbum()
         }
@@ -229,7 +231,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
         }
         super.onBackPressed()
         // Runs only when the page is actually closing, after super.onBackPressed.
-        com.brarora.yunnanji.util.route.Router.defaultOverridePendingTransition(this)
+        defaultOverridePendingTransition()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -239,7 +241,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
             // so it picks up the new state.
             1, 9 -> {
                 if (RESULT_OK == resultCode) {
-                    binder.browser.loadUrl(binder.browser.url?.let { UrlLinkUtil.appendAndroidMarker2Url(it) })
+                    binder.browser.loadUrl(binder.browser.getUrl()?.let { UrlLinkUtil.appendAndroidMarker2Url(it) })
                 }
             }
             8 -> {
@@ -263,7 +265,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
                 setOnItemClickEvent {
                     when (it) {
                         1 -> {
-                            binder.browser.reload()
+                            this@WebBrowserActivity.binder.browser.reload()
                         }
 
                         2 -> {
@@ -272,11 +274,11 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
 
                         3 -> {
                             // Sharing is offered only once the browser has a URL.
-                            binder.browser.url?.let {
+                            this@WebBrowserActivity.binder.browser.getUrl()?.let {
                                 showDialog(
                                     ShareActionDialog(
                                         this@WebBrowserActivity,
-                                        binder.txtTitle.text.toString(),
+                                        this@WebBrowserActivity.binder.txtTitle.text.toString(),
                                         "示例专题",
                                         it,
                                         "http://upload.example/Picture/2020-01-15/5e1e704895da7.png"

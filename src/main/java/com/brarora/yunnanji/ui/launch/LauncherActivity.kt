@@ -43,7 +43,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
             // The bar counts whole seconds, matching the seconds handed to doWhenProcess: 8000 ms
             // gives a max of 8.
             max = (TotalLaunchTime / 1000L).toInt()
-            showProgressPercent = false
+            isShowProgressPercent = false
             setOnClickListener {
                 // Tapping the bar skips the wait; the timer is released first, so its finish
                 // callback cannot send a second jump.

@@ -310,24 +310,24 @@ class CompleteProfileInfoActivity : BaseActivity<ActivityCompleteProfileInfoBind
                         QuickLoginReqObj(
                             smsCode = smsCode.value,
                             smsToken = smsToken.value,
-                            unionId = unionId,
-                            memberName = nickname.value,
-                            memberSex = wxUserInfo?.sex,
+                            openId = unionId,
+                            nickName = nickname.value,
+                            sex = wxUserInfo?.sex,
                             null,
-                            headImgUrl = wxUserInfo?.headimgurl,
-                            mobileNo = phoneNumber.value
+                            avatar = wxUserInfo?.headimgurl,
+                            mobile = phoneNumber.value
                         )
                     }
                     else -> {
                         QuickLoginReqObj(
                             smsCode = smsCode.value,
                             smsToken = smsToken.value,
-                            unionId = unionId,
-                            memberName = qqUserInfo?.nickname,
-                            memberSex = if (qqUserInfo?.gender == "男") 1 else if (qqUserInfo?.gender == "女") 2 else 0,
+                            openId = unionId,
+                            nickName = qqUserInfo?.nickname,
+                            sex = if (qqUserInfo?.gender == "男") 1 else if (qqUserInfo?.gender == "女") 2 else 0,
                             null,
-                            headImgUrl = qqUserInfo?.figureurlQq2,
-                            mobileNo = phoneNumber.value
+                            avatar = qqUserInfo?.figureurlQq2,
+                            mobile = phoneNumber.value
                         )
                     }
                 }
@@ -336,13 +336,13 @@ class CompleteProfileInfoActivity : BaseActivity<ActivityCompleteProfileInfoBind
                 if (isOk && userProfileInfoEntity != null) {
                     UserProfileData.profileInfo =
                         UserProfileInfoEntity(
-                            succeed = 1,
-                            token = userProfileInfoEntity.userToken,
-                            isPwdSetted = userProfileInfoEntity.isPasswordSetted,
-                            profileInfo = UserProfileInfoEntity.UserInfoEntity(
-                                headPhoto = userProfileInfoEntity.profileInfo?.photo,
-                                nickName = userProfileInfoEntity.profileInfo?.nickname,
-                                userName = userProfileInfoEntity.profileInfo?.username,
+                            isRegisted = 1,
+                            appToken = userProfileInfoEntity.userToken,
+                            isRestPwd = userProfileInfoEntity.isPasswordSetted,
+                            userInfo = UserProfileInfoEntity.UserInfoEntity(
+                                photo = userProfileInfoEntity.profileInfo?.photo,
+                                nickname = userProfileInfoEntity.profileInfo?.nickname,
+                                username = userProfileInfoEntity.profileInfo?.username,
                                 sex = when (userProfileInfoEntity.profileInfo?.sex) {
                                     // Server sex codes 1 and 2 become labels. Any other code, or
                                     // null, becomes "保密".
@@ -350,7 +350,7 @@ class CompleteProfileInfoActivity : BaseActivity<ActivityCompleteProfileInfoBind
                                     2 -> "女"
                                     else -> "保密"
                                 },
-                                phone = userProfileInfoEntity.profileInfo?.mobile,
+                                mobile = userProfileInfoEntity.profileInfo?.mobile,
                                 loginTime = userProfileInfoEntity.profileInfo?.loginTime
                             )
                         )

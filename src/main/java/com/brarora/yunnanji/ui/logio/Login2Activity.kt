@@ -187,10 +187,10 @@ class Login2Activity : BaseActivity<ActivityLogin2Binding>(), View.OnClickListen
                 } else {
                     UserProfileData.profileInfo =
                         UserProfileInfoEntity(
-                            status = 1,
-                            userToken = response.userToken,
-                            isPasswordSetted = response.isPasswordSetted,
-                            profileInfo = UserProfileInfoEntity.UserInfoEntity(
+                            isRegisted = 1,
+                            appToken = response.userToken,
+                            isRestPwd = response.isPasswordSetted,
+                            userInfo = UserProfileInfoEntity.UserInfoEntity(
                                 nickname = response.profileInfo?.nickname,
                                 photo = response.profileInfo?.photo,
                                 username = response.profileInfo?.username,

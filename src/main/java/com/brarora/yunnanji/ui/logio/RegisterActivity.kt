@@ -193,10 +193,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
         if (!checkParams(true)) return
         ToastUtil.showToastMessage(this, "正在注册...")
         userViewModel.register(
-            phoneNumber = phoneNumber.value,
+            account = phoneNumber.value,
             password = password.value,
-            smsCode = smsCode.value,
-            smsToken = smsToken.value
+            smscode = smsCode.value,
+            smstoken = smsToken.value
         ) { success, message, _ ->
             dismissLoadingDialog()
             if (success) {

@@ -129,7 +129,7 @@ class RetrievePasswordActivity : BaseActivity<ActivityRetrievePasswordBinding>()
         showLoadingDialog("正在发送...")
         // The token from every reply, even a failed one, replaces the stored one. The reset
         // request sends that token.
-        systemViewModel.sendSmsCode(UserProfileData.getUserToken(), phoneNumber.value, SendSmsType.ChangePassword, callback = { flag, message, result ->
+        systemViewModel.sendSmsCode(UserProfileData.getUserToken(), phoneNumber.value, SendSmsType.ChangePassword, onPublishResultEvent = { flag, message, result ->
             dismissLoadingDialog()
             smsToken.value = result
             if(flag) {
@@ -160,7 +160,7 @@ class RetrievePasswordActivity : BaseActivity<ActivityRetrievePasswordBinding>()
             return
         }
         showLoadingDialog("提交中...")
-        userViewModel.retrievePassword(phoneNumber.value, password.value, smsCode.value, smsToken.value, callback = { flag, message, result ->
+        userViewModel.retrievePassword(phoneNumber.value, password.value, smsCode.value, smsToken.value, onPublishResultEvent = { flag, message, result ->
             dismissLoadingDialog()
             if (flag) {
                 // RESULT_OK is returned only on success. The server message is shown either way.

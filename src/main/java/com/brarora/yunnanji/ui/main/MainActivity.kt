@@ -188,7 +188,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         val trancation = supportFragmentManager.beginTransaction()
         fragmentHome = supportFragmentManager.findFragmentByTag(HomeInfoFragment.TAG) as? HomeInfoFragment
         fragmentHome?.run {
-            if (binder.curTabIndex != 0) {
+            if (this@MainActivity.binder.curTabIndex != 0) {
                 trancation.hide(this)
             }
         }
@@ -196,28 +196,28 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         fragmentCultureTravel =
             supportFragmentManager.findFragmentByTag(SpecialFragment.TAG) as? SpecialFragment
         fragmentCultureTravel?.run {
-            if (binder.curTabIndex != 1) {
+            if (this@MainActivity.binder.curTabIndex != 1) {
                 trancation.hide(this)
             }
         }
         fragmentPrefecture =
             supportFragmentManager.findFragmentByTag(PrefectureListFragment.TAG) as? PrefectureListFragment
         fragmentPrefecture?.run {
-            if (binder.curTabIndex != 2) {
+            if (this@MainActivity.binder.curTabIndex != 2) {
                 trancation.hide(this)
             }
         }
         fragmentStore =
             supportFragmentManager.findFragmentByTag(StoreFragment.TAG) as? StoreFragment
         fragmentStore?.run {
-            if (binder.curTabIndex != 3) {
+            if (this@MainActivity.binder.curTabIndex != 3) {
                 trancation.hide(this)
             }
         }
 
         fragmentMine = supportFragmentManager.findFragmentByTag(MineFragment.TAG) as? MineFragment
         fragmentMine?.run {
-            if (binder.curTabIndex != 4) {
+            if (this@MainActivity.binder.curTabIndex != 4) {
                 trancation.hide(this)
             }
         }
@@ -461,7 +461,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         if (UserProfileData.isLogin) {
             storeViewModel.getGoodsCountFromCart { status, _, count ->
                 if (status) {
-                    fragmentStore?.setGoodsCountInCart(count)
+                    fragmentStore?.setGoodsCountInCart(count ?: 0)
                 }
             }
         } else {

@@ -3,6 +3,7 @@ package com.brarora.yunnanji.util.database
 import com.brarora.yunnanji.core.app.YunnanSeasonApplication
 import com.brarora.yunnanji.data.http.response.home.AdvertInfoEntity
 import com.brarora.yunnanji.data.http.response.home.AdvertInfoEntity_
+import io.objectbox.query.QueryBuilder
 
 /**
  * Process-wide holder for the AdvertInfoEntity ObjectBox box. The box is fetched lazily on first
@@ -45,7 +46,7 @@ class AdvertInfoTableUtil private constructor() {
     fun getAll(): List<AdvertInfoEntity> = advertInfoBox.all
 
     fun get(advertType: String): List<AdvertInfoEntity> =
-        advertInfoBox.query().equal(AdvertInfoEntity_.advertType, advertType).build().find()
+        advertInfoBox.query().equal(AdvertInfoEntity_.advertType, advertType, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find()
 
     companion object {
         private var advertInfoTableUtil: AdvertInfoTableUtil? = null
@@ -59,5 +60,9 @@ class AdvertInfoTableUtil private constructor() {
             }
             return advertInfoTableUtil!!
         }
+
+        /** getInstance() 的属性形式 */
+        val instance: AdvertInfoTableUtil
+            @JvmName("instanceOf") get() = getInstance()
     }
 }

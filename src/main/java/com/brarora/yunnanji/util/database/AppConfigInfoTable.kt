@@ -9,7 +9,10 @@ import io.objectbox.annotation.Id
 @Entity
 data class AppConfigInfoTable(
     @Id
+    @JvmField
     var id: Long = 0,
+    @JvmField
     var name: String? = null,
+    @JvmField
     var value: String? = null
 )

@@ -1,6 +1,7 @@
 package com.brarora.yunnanji.util.database
 
 import com.brarora.yunnanji.core.app.YunnanSeasonApplication
+import io.objectbox.query.QueryBuilder
 
 class AppConfigInfoTableUtil private constructor() {
     private val appConfigInfoBox by lazy {
@@ -13,7 +14,7 @@ class AppConfigInfoTableUtil private constructor() {
      */
     fun put(name: String, value: String?): Long? {
         var result: Long? = -1
-        val appConfigInfoList = appConfigInfoBox.find(AppConfigInfoTable_.name, name)
+        val appConfigInfoList = appConfigInfoBox.query().equal(AppConfigInfoTable_.name, name, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find()
         if (!appConfigInfoList.isNullOrEmpty()) {
             appConfigInfoList.firstOrNull()?.apply {
                 this.value = value
@@ -28,12 +29,12 @@ class AppConfigInfoTableUtil private constructor() {
 
     fun get(name: String): String? {
         // Null if no row has this name or if its value is null. Only the first match is read.
-        return appConfigInfoBox.find(AppConfigInfoTable_.name, name)?.firstOrNull()?.value
+        return appConfigInfoBox.query().equal(AppConfigInfoTable_.name, name, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find()?.firstOrNull()?.value
     }
 
     fun remove(name: String): AppConfigInfoTableUtil {
         // Removes every row with this name. Returns this so calls can chain.
-        appConfigInfoBox.find(AppConfigInfoTable_.name, name)?.let { data ->
+        appConfigInfoBox.query().equal(AppConfigInfoTable_.name, name, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find()?.let { data ->
             appConfigInfoBox.remove(data)
         }
         return this

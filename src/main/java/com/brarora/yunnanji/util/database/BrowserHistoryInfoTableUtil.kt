@@ -2,6 +2,7 @@ package com.brarora.yunnanji.util.database
 
 import com.brarora.yunnanji.core.app.YunnanSeasonApplication
 import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
 import org.joda.time.DateTime
 
 class BrowserHistoryInfoTableUtil private constructor() {
@@ -41,9 +42,9 @@ class BrowserHistoryInfoTableUtil private constructor() {
         val createDate = dateTime.toString("yyyy-MM-dd")
         // A null dataId is queried as the empty string.
         val records = browserHistoryInfoBox.query()
-            .equal(BrowserHistoryInfoTable_.dataId, dataId ?: "")
+            .equal(BrowserHistoryInfoTable_.dataId, dataId ?: "", QueryBuilder.StringOrder.CASE_SENSITIVE)
             .and()
-            .equal(BrowserHistoryInfoTable_.createDate, createDate)
+            .equal(BrowserHistoryInfoTable_.createDate, createDate, QueryBuilder.StringOrder.CASE_SENSITIVE)
             .build()
             .find()
 
@@ -89,7 +90,7 @@ class BrowserHistoryInfoTableUtil private constructor() {
     }
 
     fun get(dataId: String): BrowserHistoryInfoTable? {
-        return browserHistoryInfoBox.find(BrowserHistoryInfoTable_.dataId, dataId).let {
+        return browserHistoryInfoBox.query().equal(BrowserHistoryInfoTable_.dataId, dataId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find().let {
             it?.firstOrNull()
         }
     }
@@ -100,7 +101,7 @@ class BrowserHistoryInfoTableUtil private constructor() {
 
     fun remove(dataId: String): com.brarora.yunnanji.util.database.BrowserHistoryInfoTableUtil {
         // Deletes every row for this dataId across all days; returns this for chaining.
-        browserHistoryInfoBox.find(BrowserHistoryInfoTable_.dataId, dataId)?.let {
+        browserHistoryInfoBox.query().equal(BrowserHistoryInfoTable_.dataId, dataId, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find()?.let {
             browserHistoryInfoBox.remove(it)
         }
         return this

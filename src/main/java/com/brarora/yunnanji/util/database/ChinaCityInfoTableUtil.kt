@@ -60,9 +60,9 @@ class ChinaCityInfoTableUtil private constructor() {
     fun getCityInfoList(
         parentCode: Long? = 0
     ): List<ChinaCityInfoEntity> {
-        return chinaCityInfoBox.find(
+        return chinaCityInfoBox.query().equal(
             ChinaCityInfoEntity_.parentCode, parentCode ?: 0
-        )
+        ).build().find()
     }
 
     fun count(parentCode: Long? = 0): Long {
@@ -97,7 +97,7 @@ class ChinaCityInfoTableUtil private constructor() {
                         var expectCount: Long = 0
                         val start = System.currentTimeMillis()
 
-                        val json = YunnanSeasonApplication.getInstance()
+                        val json = YunnanSeasonApplication.instance
                             .resources
                             ?.openRawResource(R.raw.china_cities)
                             ?.bufferedReader(Charsets.UTF_8)

@@ -2,6 +2,7 @@ package com.brarora.yunnanji.util.database
 
 import com.brarora.yunnanji.core.app.YunnanSeasonApplication
 import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
 import java.util.Date
 
 class SearchHistoryInfoTableUtil private constructor() {
@@ -24,6 +25,10 @@ class SearchHistoryInfoTableUtil private constructor() {
 
             return searchHistoryInfoTableUtil
         }
+
+        /** getInstance() 的属性形式 */
+        val instance: SearchHistoryInfoTableUtil?
+            @JvmName("instanceOf") get() = getInstance()
     }
 
     /**
@@ -33,7 +38,7 @@ class SearchHistoryInfoTableUtil private constructor() {
     fun put(searchKey: String): Long {
         val currentTimeStr = Date().time.toString()
         val searchHistoryInfoTable =
-            searchHistoryInfoBox.find(SearchHistoryInfoTable_.searchKey, searchKey).firstOrNull()
+            searchHistoryInfoBox.query().equal(SearchHistoryInfoTable_.searchKey, searchKey, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find().firstOrNull()
                 ?.apply {
                     this.searchKey = searchKey
                     modifyTime = currentTimeStr
@@ -44,6 +49,10 @@ class SearchHistoryInfoTableUtil private constructor() {
     fun getAll(): List<SearchHistoryInfoTable> {
         return searchHistoryInfoBox.all
     }
+
+    /** getAll() 的属性形式 */
+    val all: List<SearchHistoryInfoTable>
+        @JvmName("allOf") get() = getAll()
 
     fun clear() {
         searchHistoryInfoBox.removeAll()

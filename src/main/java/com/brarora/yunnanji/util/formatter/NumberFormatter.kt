@@ -5,15 +5,11 @@ package com.brarora.yunnanji.util.formatter
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-import com.brarora.yunnanji.util.formatter.showRoutineNumber as routineNumberOf
-import com.brarora.yunnanji.util.formatter.toDataStatisticsCount as statisticsCountOf
-import com.brarora.yunnanji.util.formatter.toReservedDecimal as reservedDecimalOf
-
 /**
  * Strings count as numbers only if they match an optional minus, digits and an optional fraction,
  * such as "-12" or "3.5"; any other value gives "".
  */
-fun Any.toReservedDecimal(count: Int = 2): String = when {
+fun Any.toReservedDecimal(count: Int = 2): String { return when {
     this is String && Regex("^-?\\d+(\\.\\d*)?$").matches(this) -> this
     this is BigDecimal -> toString()
     this is Float || this is Double || this is Int || this is Long || this is Short -> toString()
@@ -22,6 +18,7 @@ fun Any.toReservedDecimal(count: Int = 2): String = when {
     if (it.isNullOrEmpty()) return ""
     // HALF_UP rounding: 2.345 with count 2 gives "2.35".
     BigDecimal(it).setScale(count, RoundingMode.HALF_UP).toString()
+}
 }
 
 fun Any.showRoutineNumber(count: Int = 2): String {
@@ -74,15 +71,19 @@ fun Any?.toDataStatisticsCount(): String {
  * 上述函数的对象形式：数值作为第一个参数；也可按成员导入扩展函数
  */
 object NumberFormatter {
-    fun toReservedDecimal(value: Any, count: Int = 2): String = value.reservedDecimalOf(count)
+    fun toReservedDecimal(value: Any, count: Int = 2): String = reservedDecimalOf(value, count)
 
     @JvmName("toReservedDecimalOf")
-    fun Any.toReservedDecimal(count: Int = 2): String = reservedDecimalOf(count)
+    fun Any.toReservedDecimal(count: Int = 2): String = reservedDecimalOf(this, count)
 
-    fun showRoutineNumber(value: Any, decimalCount: Int = 2): String = value.routineNumberOf(decimalCount)
+    fun showRoutineNumber(value: Any, decimalCount: Int = 2): String = routineNumberOf(value, decimalCount)
 
     @JvmName("showRoutineNumberOf")
-    fun Any.showRoutineNumber(count: Int = 2): String = routineNumberOf(count)
+    fun Any.showRoutineNumber(count: Int = 2): String = routineNumberOf(this, count)
 
-    fun toDataStatisticsCount(value: Any?): String = value.statisticsCountOf()
+    fun toDataStatisticsCount(value: Any?): String = value.toDataStatisticsCount()
 }
+
+private fun reservedDecimalOf(value: Any, count: Int) = value.toReservedDecimal(count)
+
+private fun routineNumberOf(value: Any, count: Int) = value.showRoutineNumber(count)

@@ -139,7 +139,6 @@ import com.brarora.yunnanji.ui.main.flower.FlowerGroupActivity
 import com.brarora.yunnanji.ui.main.flower.FlowerMainPostActivity
 import com.brarora.yunnanji.ui.main.flower.FlowerPostActivity
 import com.brarora.yunnanji.ui.main.flower.PostDetailActivity
-import com.brarora.yunnanji.util.route.startWebBrowserActivity as openWebBrowserPage
 
 /**
  * overridePendingTransition applies to the transition just started or finished, so this must be
@@ -1812,7 +1811,7 @@ object Router {
     fun startWebBrowserActivity(
         context: Activity, type: WebContentType, data: String?, title: String? = null,
         backIgnoreWebHistory: Boolean = false, isOpenNewBrowser: Boolean = false, isShouldOverrideUrl: Boolean = true
-    ) = context.openWebBrowserPage(type, data, title, backIgnoreWebHistory, isOpenNewBrowser, isShouldOverrideUrl)
+    ) = openWebBrowserPage(context, type, data, title, backIgnoreWebHistory, isOpenNewBrowser, isShouldOverrideUrl)
 
     /**
      * 供按成员导入（import …Router.startWebBrowserActivity）后在 Activity 内直接调用
@@ -1825,7 +1824,7 @@ object Router {
         backIgnoreWebHistory: Boolean = false,
         isOpenNewBrowser: Boolean = false,
         isShouldOverrideUrl: Boolean = true
-    ) = openWebBrowserPage(contentType, contentValue, titleValue, backIgnoreWebHistory, isOpenNewBrowser, isShouldOverrideUrl)
+    ) = openWebBrowserPage(this, contentType, contentValue, titleValue, backIgnoreWebHistory, isOpenNewBrowser, isShouldOverrideUrl)
 
     /**
      * 花卉-推广活动页
@@ -1857,3 +1856,15 @@ object Router {
     fun startGroupActivity(context: Activity, mid: String?) =
         context.forward(FlowerGroupActivity::class.java, extraData = bundleOf("id" to mid))
 }
+
+private fun openWebBrowserPage(
+    activity: Activity,
+    contentType: WebContentType,
+    contentValue: String?,
+    titleValue: String?,
+    backIgnoreWebHistory: Boolean,
+    isOpenNewBrowser: Boolean,
+    isShouldOverrideUrl: Boolean
+) = activity.startWebBrowserActivity(
+    contentType, contentValue, titleValue, backIgnoreWebHistory, isOpenNewBrowser, isShouldOverrideUrl
+)

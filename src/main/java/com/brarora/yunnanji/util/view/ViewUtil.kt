@@ -83,7 +83,7 @@ fun Banner.setAttributes(
                 }
             }
         })
-    if (TextUtils.isEmpty(tag)) {
+    if (TextUtils.isEmpty(tag?.toString())) {
         //设置图片集合
         this.setImages(imageUrls)
         // Only emptiness of the tag is checked, so the exact "True" and "False" strings don't

@@ -2,6 +2,7 @@ package stub.server.api;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,33 +29,35 @@ public final class FlowerApi extends Api.Area {
             JsonObject u = r.userOrNull();
             String mpid = r.q("mpid");
             List<JsonObject> rows = Json.filter(state.rows("tieba_posts"), p -> mpid == null || Json.same(p, "mpid", mpid));
-            if ("2".equals(r.q("sort"))) rows.sort((a, b) -> count("tieba_agrees", b) - count("tieba_agrees", a));
+            // sort 0 is the hot tab (most liked first), any other the newest first
+            if ("0".equals(r.q("sort"))) rows.sort((a, b) -> count("tieba_agrees", b) - count("tieba_agrees", a));
             else rows.sort(Json.byNum("created_at").reversed());
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : rows) out.add(post(p, u));
             JsonObject page = Json.page(out, r);
             JsonObject promo = state.byId("tieba_promotions", mpid);
             if (promo != null) page.add("info", promotion(promo));
-            page.addProperty("number", String.valueOf(rows.size()));
+            // the people taking part: the distinct authors of the campaign's posts
+            page.addProperty("number", String.valueOf(rows.stream().map(p -> Json.s(p, "mid")).distinct().count()));
             return page;
         });
+        // The user's planting in a campaign: finish 0 while it runs (total = records posted so far, "" before the
+        // first), 1 once the growth diary was made (homes/record).
         api.get("v2/tieba/homes/complete", r -> {
             JsonObject u = r.user();
-            JsonObject last = null;
-            for (JsonObject p : state.where("tieba_posts", "mpid", r.need("mpid", "活动"))) {
-                if (Json.same(p, "mid", Json.s(u, "id"))) {
-                    p.addProperty("finish", 1);
-                    last = p;
-                }
-            }
-            if (last == null) throw Fail.bad("您还没有发布成长记录");
-            return post(last, u);
+            List<JsonObject> mine = records(r.need("mpid", "活动"), u);
+            JsonObject o = mine.isEmpty() ? Json.obj("mpid", r.q("mpid")) : post(mine.get(mine.size() - 1), u);
+            o.addProperty("finish", Json.filter(mine, p -> Json.i(p, "finish") == 1).isEmpty() ? 0 : 1);
+            o.addProperty("total", mine.isEmpty() ? "" : String.valueOf(mine.size()));
+            return o;
         });
+        // The growth diary: the user's records of the campaign, oldest first; making it ends the planting.
         api.get("v2/tieba/homes/record", r -> {
             JsonObject u = r.user();
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject p : state.where("tieba_posts", "mpid", r.need("mpid", "活动"))) {
-                if (Json.same(p, "mid", Json.s(u, "id"))) out.add(post(p, u));
+            for (JsonObject p : records(r.need("mpid", "活动"), u)) {
+                p.addProperty("finish", 1);
+                out.add(post(p, u));
             }
             return Json.all(out);
         });
@@ -72,7 +75,7 @@ public final class FlowerApi extends Api.Area {
                 JsonObject o = Json.pick(c, "id", "pid", "member_id", "content", "add_time");
                 o.add("member", Views.member(state, Json.s(c, "member_id")));
                 JsonArray replies = new JsonArray();
-                for (JsonObject x : state.where("tieba_comments", "pid", Json.s(c, "id"))) {
+                for (JsonObject x : Json.filter(state.where("tieba_comments", "sid", Json.s(c, "sid")), x -> Json.i(x, "pid") != 0 && Json.same(root(x), "id", Json.s(c, "id")))) {
                     JsonObject y = Json.pick(x, "id", "pid", "member_id", "content", "add_time", "member_pid");
                     y.add("member", Views.member(state, Json.s(x, "member_id")));
                     replies.add(y);
@@ -86,8 +89,15 @@ public final class FlowerApi extends Api.Area {
             JsonObject u = r.user();
             String sid = r.need("source", "帖子");
             if (state.byId("tieba_posts", sid) == null) throw Fail.notFound("帖子");
-            state.insert("tieba_comments", Json.obj("pid", r.i("pid", 0), "sid", Json.i(state.byId("tieba_posts", sid), "id"), "member_id", Json.i(u, "id"),
+            JsonObject post = state.byId("tieba_posts", sid);
+            state.insert("tieba_comments", Json.obj("pid", r.i("pid", 0), "sid", Json.i(post, "id"), "member_id", Json.i(u, "id"),
                     "member_pid", r.q("member_pid"), "content", r.need("content", "评论内容"), "add_time", String.valueOf(State.now())));
+            String to = r.i("member_pid", 0) != 0 ? r.q("member_pid") : Json.s(post, "mid");
+            if (!Json.same(u, "id", to)) {
+                state.insert("member_messages", Json.obj("member_id", Integer.parseInt(to), "from_id", Json.i(u, "id"), "type_id", "0",
+                        "title", Json.s(Views.member(state, Json.s(u, "id")), "nickname") + (r.i("pid", 0) != 0 ? " 回复了你的评论《" : " 评论了你的帖子《")
+                                + Json.s(post, "title") + "》", "add_time", String.valueOf(State.now())));
+            }
             return nested(null);
         });
         toggle(api, "v2/tieba/agrees", "tieba_agrees", true, "点赞成功");
@@ -103,14 +113,14 @@ public final class FlowerApi extends Api.Area {
             for (String k : new String[]{"pinzhong", "content", "time_axis", "hm_status", "height", "water_num", "fertilize_num", "pesticides_num", "air_txt"}) {
                 Json.put(grow, k, r.q(k));
             }
-            String pic = r.q("pic", "");
+            JsonObject media = r.q("pic", "").startsWith("{") ? JsonParser.parseString(r.q("pic")).getAsJsonObject() : new JsonObject();
             state.insert("tieba_posts", Json.obj("mid", Json.i(u, "id"), "mpid", Integer.parseInt(mpid), "title", title, "content", r.q("content", ""),
-                    "pic", Json.obj("pic", pic.endsWith(".mp4") ? "" : pic, "video", pic.endsWith(".mp4") ? pic : ""), "json_string", grow,
+                    "pic", Json.obj("pic", Json.s(media, "pic", ""), "video", Json.s(media, "video", "")), "json_string", grow,
                     "view_num", "0", "status", "1", "created_at", String.valueOf(State.now()), "finish", 0, "total", "8"));
             return nested(null);
         });
         api.get("v2/promotions/{id}", r -> {
-            JsonObject p = state.byId("promotions", r.q("id"));
+            JsonObject p = state.byId("tieba_promotions", r.q("id"));
             if (p == null) throw Fail.notFound("活动");
             JsonArray products = new JsonArray();
             for (JsonObject it : Json.list(p, "items")) {
@@ -130,7 +140,7 @@ public final class FlowerApi extends Api.Area {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : state.where("tieba_posts", "mid", Json.s(u, "id"))) {
                 JsonObject o = post(p, u);
-                o.addProperty("pic", Json.s(Json.o(p, "pic"), "pic", ""));
+                o.addProperty("pic", Json.o(p, "pic") == null ? "" : Json.o(p, "pic").toString());
                 out.add(o);
             }
             return Json.page(out, r);
@@ -140,11 +150,18 @@ public final class FlowerApi extends Api.Area {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : state.where("tieba_comments", "member_id", Json.s(u, "id"))) {
                 JsonObject p = state.byId("tieba_posts", Json.s(c, "sid"));
-                JsonObject o = Json.pick(c, "id", "member_id", "content", "add_time");
+                JsonObject o = Json.pick(c, "member_id", "content", "add_time");
+                o.addProperty("id", Json.s(c, "sid"));
                 o.addProperty("mid", Json.s(c, "member_id"));
                 o.addProperty("source", Json.s(c, "sid"));
                 o.add("member", Views.member(state, Json.s(u, "id")));
-                if (p != null) o.add("tieba", tiebaBrief(p));
+                if (p != null) {
+                    o.addProperty("mpid", Json.s(p, "mpid"));
+                    o.addProperty("title", Json.s(p, "title"));
+                    o.add("tieba", tiebaBrief(p));
+                    JsonObject promo = state.byId("tieba_promotions", Json.s(p, "mpid"));
+                    if (promo != null) o.add("promotion", promotion(promo));
+                }
                 out.add(o);
             }
             return Json.page(out, r);
@@ -206,7 +223,7 @@ public final class FlowerApi extends Api.Area {
         for (JsonObject x : state.where(table, "member_id", Json.s(u, "id"))) {
             JsonObject p = state.byId("tieba_posts", Json.s(x, "sid"));
             if (p == null) continue;
-            JsonObject o = Json.obj("id", Json.s(x, "id"), "sid", Json.s(x, "sid"), "member_id", Json.s(u, "id"), "add_time", Json.s(x, "add_time"),
+            JsonObject o = Json.obj("id", Json.s(x, "sid"), "sid", Json.s(x, "sid"), "member_id", Json.s(u, "id"), "add_time", Json.s(x, "add_time"),
                     "content", Json.s(p, "content"), "agree", String.valueOf(count("tieba_agrees", p)), "source", Json.s(p, "id"));
             o.add("member", Views.member(state, Json.s(p, "mid")));
             o.add("tieba", tiebaBrief(p));
@@ -215,6 +232,19 @@ public final class FlowerApi extends Api.Area {
             out.add(o);
         }
         return Json.page(out, r);
+    }
+
+    /** The user's growth records in a campaign, oldest first. */
+    private List<JsonObject> records(String mpid, JsonObject u) {
+        List<JsonObject> out = Json.filter(state.where("tieba_posts", "mpid", mpid), p -> Json.same(p, "mid", Json.s(u, "id")));
+        out.sort(Json.byNum("created_at"));
+        return out;
+    }
+
+    /** The top-level comment a reply belongs to. */
+    private JsonObject root(JsonObject c) {
+        for (int n = 0; c != null && Json.i(c, "pid") != 0 && n < 100; n++) c = state.byId("tieba_comments", Json.s(c, "pid"));
+        return c;
     }
 
     private int count(String table, JsonObject post) {

@@ -500,7 +500,7 @@ public final class UserApi extends Api.Area {
             state.insert("card_records", Json.obj("member_id", Json.i(u, "id"), "note", "绑定购物卡 " + Json.s(card, "card_code"), "amount", amount,
                     "ascode", Json.s(card, "card_code"), "trade_no", "", "fromtype", "card", "type", 1, "add_time", State.now(),
                     "account", Json.d(u, "card_account")));
-            return Json.obj("amount", amount, "card_account", Json.d(u, "card_account"));
+            return Json.obj("amount", amount, "account", Json.d(u, "card_account"));
         });
         api.post("v2/member-cards/list", r -> {
             JsonObject u = r.user();

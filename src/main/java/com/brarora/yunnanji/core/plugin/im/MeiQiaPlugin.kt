@@ -19,8 +19,9 @@ object MeiQiaPlugin {
      * This is written only by the init callback. It stays false until the SDK reports success and
      * goes back to false on failure.
      */
-    var isInitSuccessful = false
-        private set
+    private var isInitSuccessful = false
+
+    fun isInitSuccessful() = isInitSuccessful
 
     fun init(context: Context) {
         // 初始化美洽SDK
@@ -44,9 +45,9 @@ object MeiQiaPlugin {
             val profileInfo = UserProfileData.getProfileInfo()
             // A missing profile or field becomes "", so all three client info keys are always
             // sent.
-            val userName = profileInfo?.userInfo?.getNickname() ?: ""
-            val photo = profileInfo?.userInfo?.getPhoto() ?: ""
-            val tel = profileInfo?.userInfo?.getMobile() ?: ""
+            val userName = profileInfo?.userInfo?.nickname ?: ""
+            val photo = profileInfo?.userInfo?.photo ?: ""
+            val tel = profileInfo?.userInfo?.mobile ?: ""
             setClientInfo(hashMapOf("name" to userName, "avatar" to photo, "tel" to tel))
         }.build()
         context.startActivity(intent)

@@ -26,7 +26,13 @@ class GoodsConditionBoardView : LinearLayoutCompat, View.OnClickListener {
         Asc("asc")
     }
 
+    @set:JvmName("assignOnConditionChangedEvent")
     var onConditionChangedEvent: ((FilterMode?, SortMode?) -> Unit)? = null
+
+    /** onConditionChangedEvent 的设置方法形式 */
+    fun setOnConditionChangedEvent(event: ((FilterMode?, SortMode?) -> Unit)?) {
+        onConditionChangedEvent = event
+    }
 
     private lateinit var binder: WidgetGoodsConditionBoardViewBinding
 
@@ -65,10 +71,10 @@ class GoodsConditionBoardView : LinearLayoutCompat, View.OnClickListener {
     override fun onClick(v: View?) {
         val id = v?.id
         when (id) {
-            R.ViewIds.txtNoCondition -> setGenericFilterMode()
-            R.ViewIds.txtNewer -> setNewerMode()
-            R.ViewIds.txtPriceSort -> setPriceMode(true)
-            R.ViewIds.txtSaleSort -> setSaleCountMode(true)
+            R.id.txtNoCondition -> setGenericFilterMode()
+            R.id.txtNewer -> setNewerMode()
+            R.id.txtPriceSort -> setPriceMode(true)
+            R.id.txtSaleSort -> setSaleCountMode(true)
         }
         // Fires after every handled click, even when the same Generic or Newer tab is clicked
         // again, with the state just set.
@@ -189,6 +195,8 @@ class GoodsConditionBoardView : LinearLayoutCompat, View.OnClickListener {
             FilterMode.SaleCount -> {
                 _sortMode = sortMode
                 setSaleCountMode()
+            }
+            null -> {
             }
         }
     }

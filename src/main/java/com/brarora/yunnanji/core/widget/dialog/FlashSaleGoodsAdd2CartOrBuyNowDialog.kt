@@ -45,7 +45,6 @@ class FlashSaleGoodsAdd2CartOrBuyNowDialog(ctx: Context, skuInfoList: List<Goods
      * skuInfoList would still be unset; the init block below calls it instead.
      */
     override fun isExecOnCreateWhenInitializer() = false
-        private set
 
     // 事件回调函数
     var onGoodsConditionChanged: ((GoodsBaseInfoEntity.SkuItem, Int) -> Unit)? = null

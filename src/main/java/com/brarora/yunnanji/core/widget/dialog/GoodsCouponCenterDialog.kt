@@ -83,7 +83,7 @@ class GoodsCouponCenterDialog(
             val listAdapter = GoodsCouponCenterListAdapter(context, infoList.toMutableList(), couponId = couponId)
             it.rvCoupon.adapter = listAdapter
             // Deselecting clears the stored coupon, so submit then reports null.
-            listAdapter.setOnCouponSelectChangedEvent { data, isSelected ->
+            listAdapter.onCouponSelectChangedEvent = { data, isSelected ->
                 when (isSelected) {
                     true -> {
                         couponEntity = data

@@ -82,7 +82,7 @@ class GoodsJifenCouponCenterDialog(private val ctx: Context, private  val infoLi
             rvCoupon.adapter =rvAda
             // isback true means the entity was picked, false means it was cleared. couponEntity
             // tracks this for the submit button.
-            rvAda.setOnCouponSelectChangedEvent { selectedEntity, isback  ->
+            rvAda.onCouponSelectChangedEvent = { selectedEntity, isback  ->
 
                 if(isback){
                     couponEntity=selectedEntity

@@ -37,7 +37,13 @@ class MessageAlertDialog(
         return isExecOnCreateWhenInitializer
     }
 
+    @set:JvmName("assignOnActionEvent")
     var onActionEvent: ((action: Int) -> Unit)? = null
+
+    /** onActionEvent 的设置方法形式 */
+    fun setOnActionEvent(event: ((action: Int) -> Unit)?) {
+        onActionEvent = event
+    }
 
 
     override fun onCreate(context: Context) {

@@ -55,6 +55,7 @@ class PresaleGoodsBuyChoiceDialog(ctx: Context, goodsInfo: PresaleGoodsBaseInfoE
   /**
    * The dialog takes 65% of the screen height, e.g. 2000px gives 1300px.
    */
+  @get:JvmName("lazyWindowHeight")
   private val windowHeight by lazy {
     (DeviceUtil.getScreenHeight(context) * 0.65f).toInt()
   }

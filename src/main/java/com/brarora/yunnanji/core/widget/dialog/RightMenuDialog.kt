@@ -64,8 +64,8 @@ class RightMenuDialog(
 
         binder.rv.addItemDecoration(ListItemDividerDecoration(LinearLayoutManager.VERTICAL, DensityUtil.dip2px(context, 1F), ApkUtil.getColor(context, R.color.contentBackgroundColor)))
         binder.rv.adapter = adapter
-        adapter.index=indexMenu
-        adapter.name=name
+        adapter.setIndex(indexMenu)
+        adapter.setName(name)
 
         // dataList must be non-null here.
         adapter.addCollection(dataList!!.toMutableList(),true)

@@ -24,7 +24,7 @@ class RightMenuPrefectureDialog(ctx: Context, private val dataList: List<String>
      */
     private val adapter by lazy {
         RightMenuPrefectureAdapter(context).apply {
-            setOnItemClickEvent {
+            onItemClickEvent = {
                 // onDialogClickEvent must be assigned before any item is tapped, or this throws.
                 onDialogClickEvent!!.invoke(it)
                 dismiss()

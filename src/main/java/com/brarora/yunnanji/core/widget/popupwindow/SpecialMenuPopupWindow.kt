@@ -16,7 +16,7 @@ import com.telvilia.util.view.DensityUtil
 import com.telvilia.util.view.setViewVisibility
 
 @ContentView(R.layout.popupwindow_special_menu)
-class SpecialMenuPopupWindow<E>(private val ctx: Context, private val dataSource: List<E>) : PopcornPopupWindow<PopupwindowSpecialMenuBinding>(ctx), AdapterView.OnItemClickListener {
+class SpecialMenuPopupWindow<E : Any>(private val ctx: Context, private val dataSource: List<E>) : PopcornPopupWindow<PopupwindowSpecialMenuBinding>(ctx), AdapterView.OnItemClickListener {
     override fun isExecOnCreateWhenInitization(): Boolean {
         return false
     }
@@ -53,7 +53,7 @@ class SpecialMenuPopupWindow<E>(private val ctx: Context, private val dataSource
         })
         binder.lvDroplist.setOnItemClickListener(this)
 
-        binder.lvDroplist.setAdapter(object: TemplateListAdapter<ItemForSimpleText1Binding, E>(ctx, dataSource = dataSource) {
+        binder.lvDroplist.setAdapter(object: TemplateListAdapter<ItemForSimpleText1Binding, E>(ctx, dataSource = dataSource.toMutableList()) {
             override fun dataBindingValues(binder: ItemForSimpleText1Binding, position: Int, itemData: E) {
                 binder.setText(itemData.toString())
                 binder.text1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)

@@ -89,7 +89,7 @@ class StoreGoodsClassPopupWindow
         numColumns: Int = 4,
         private var _curSelectedIndex : Int = -1,
         private var onItemClickEvent : ((itemIndex: Int, clickedItem : GoodsCategoryInfoEntity) -> Unit)? = null
-    ) : PopcornRecyclerAdapter<GoodsCategoryInfoEntity>(ctx, dataSource = dataSource)
+    ) : PopcornRecyclerAdapter<GoodsCategoryInfoEntity>(ctx, dataSource = dataSource.toMutableList())
     {
         private val controlWidth : Int by lazy()
         {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 /**
  * Button that draws its text and side icon as one centered group.
  */
-class DrawableHorizontalButton constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : AppCompatButton(context, attrs, defStyle) {
+class DrawableHorizontalButton constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : AppCompatButton(context, attrs, defStyle) {
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(if(canvas != null) getTopCanvas(canvas) else null)
     }

@@ -150,7 +150,7 @@ class XWalkWebView : FrameLayout {
         webBrowser = ScrollerWebView(context, attrs)
         // The second and fourth arguments are taken as the current and previous vertical offsets.
         // The third argument of onScrollChangedEvent carries lastY, not a horizontal offset.
-        webBrowser?.setOnScrollChangedEvent { _, y, _, lastY ->
+        webBrowser?.onScrollChangedEvent = { _, y, _, lastY ->
             val distanceY = y - lastY
             // Moving further than the touch slop reports -1 when the offset grows and 1 when it
             // shrinks. Anything else reports 0. With a slop of 8, y = 120 and lastY = 100 gives a

@@ -16,6 +16,9 @@ import com.telvilia.util.image.ImageLoader
 class GoodsListAdapter(ctx: Context,
                       dataSource: MutableList<GoodsListInfoEntity> = mutableListOf()
 ) : TemplateRecyclerAdapter<ItemForDialogGoodsBinding, GoodsListInfoEntity>(ctx, dataSource = dataSource) {
+    /** 弹窗中商品的条目数，在加入数据前设置 */
+    var size1: Int = 0
+
     override fun bindValues(
         holder: TemplateViewHolder<ItemForDialogGoodsBinding>,
         binder: ItemForDialogGoodsBinding,

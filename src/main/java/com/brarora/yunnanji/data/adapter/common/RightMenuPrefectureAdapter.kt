@@ -10,7 +10,7 @@ import com.telvilia.data.adapter.TemplateRecyclerAdapter
  * 右边州县级菜单条适配器
  */
 @ItemView(R.layout.item_right_menu)
-class RightMenuPrefectureAdapter(ctx: Context, dataSource: List<String>? = ArrayList()) : TemplateRecyclerAdapter<ItemRightMenuBinding, String>(ctx, dataSource = dataSource) {
+class RightMenuPrefectureAdapter(ctx: Context, dataSource: MutableList<String>? = ArrayList()) : TemplateRecyclerAdapter<ItemRightMenuBinding, String>(ctx, dataSource = dataSource) {
 
     /**
      * Starts at 0, so the first row is highlighted until a caller or a click changes it.

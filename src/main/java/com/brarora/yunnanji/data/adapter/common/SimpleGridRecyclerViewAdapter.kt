@@ -10,7 +10,7 @@ import com.telvilia.data.adapter.TemplateRecyclerAdapter
  * 非常简单的一个GridRecyclerView的Adapter
  */
 @ItemView(R.layout.item_for_simple_grid)
-class SimpleGridRecyclerViewAdapter<E>(ctx: Context, dataSource: List<E> = arrayListOf()) :
+class SimpleGridRecyclerViewAdapter<E>(ctx: Context, dataSource: MutableList<E> = arrayListOf()) :
     TemplateRecyclerAdapter<ItemForSimpleGridBinding, E>(ctx, dataSource) {
     override fun bindValues(
         holder: TemplateViewHolder<ItemForSimpleGridBinding>,

@@ -20,7 +20,7 @@ import com.telvilia.util.view.setViewLayoutParams
  */
 @ItemView(R.layout.item_for_culture_travel)
 class CultureTravelListAdapter(ctx: Context, dataSource: List<Any>? = arrayListOf()) :
-    TemplateRecyclerAdapter<ItemForCultureTravelBinding, Any>(ctx, dataSource = dataSource) {
+    TemplateRecyclerAdapter<ItemForCultureTravelBinding, Any>(ctx, dataSource = dataSource.orEmpty().toMutableList()) {
 
     /**
      * Screen width minus 30dp, computed once on first bind; later screen-size changes are not

@@ -18,7 +18,7 @@ class CultureTravelProjectIntroductionAdapter(
 ) :
     TemplateRecyclerAdapter<ItemCultureTravelProjectIntroductionBinding, CultureTravelLandDescriptionInfoEntity.PhotoBean>(
         ctx,
-        dataSource = dataSource
+        dataSource = dataSource.orEmpty().toMutableList()
     ) {
     override fun bindValues(
         holder: TemplateViewHolder<ItemCultureTravelProjectIntroductionBinding>,

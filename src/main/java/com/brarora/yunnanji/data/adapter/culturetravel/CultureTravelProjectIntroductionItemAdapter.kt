@@ -17,7 +17,7 @@ class CultureTravelProjectIntroductionItemAdapter(
 ) :
     TemplateRecyclerAdapter<ItemCultureTravelProjectIntroductionItemBinding, CultureTravelLandDescriptionInfoEntity.PhotoBean.DataBean>(
         ctx,
-        dataSource = dataSource
+        dataSource = dataSource.orEmpty().toMutableList()
     ) {
     /**
      * The picture URL is bound as received, with no resizing, unlike the list adapter. The

@@ -15,7 +15,7 @@ import com.telvilia.data.adapter.TemplateRecyclerAdapter
 import com.telvilia.util.image.ImageLoader
 import org.greenrobot.eventbus.EventBus
 
-@ItemView(R.layout.fragment_presale_goods_introduce)
+@ItemView(R.layout.item_comment_list)
 class CommentListAdapter(ctx:Context,dataSource:MutableList<ReplyEntity> = mutableListOf()):
         TemplateRecyclerAdapter<ItemCommentListBinding,ReplyEntity>(ctx,dataSource = dataSource){
     override fun bindValues(

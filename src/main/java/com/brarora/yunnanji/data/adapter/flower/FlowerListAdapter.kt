@@ -12,7 +12,7 @@ import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 import com.telvilia.util.image.ImageLoader
 
-@ItemView(R.layout.header_for_refresher_default)
+@ItemView(R.layout.item_flower_list)
 class FlowerListAdapter(ctx:Context,dataSource:MutableList<ProJectEntity> = mutableListOf()):
         TemplateRecyclerAdapter<ItemFlowerListBinding,ProJectEntity>(ctx,dataSource = dataSource){
     override fun bindValues(

@@ -16,8 +16,8 @@ import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 import com.telvilia.util.image.ImageLoader
 
-@ItemView(R.layout.holder_view_for_default_load_error)
-class FlowerPostListAdapter(ctx: Context, dataSource : List<PostDetailEntity> = ArrayList()) : TemplateRecyclerAdapter<ItemFlowerPostListBinding, PostDetailEntity>(ctx, dataSource = dataSource) {
+@ItemView(R.layout.item_flower_post_list)
+class FlowerPostListAdapter(ctx: Context, dataSource : MutableList<PostDetailEntity> = ArrayList()) : TemplateRecyclerAdapter<ItemFlowerPostListBinding, PostDetailEntity>(ctx, dataSource = dataSource) {
 
     /**
      * A callback left null makes its tap do nothing.

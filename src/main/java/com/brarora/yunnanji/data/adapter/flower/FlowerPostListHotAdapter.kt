@@ -17,7 +17,7 @@ import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 import com.telvilia.util.image.ImageLoader
 
-@ItemView(R.layout.holder_view_for_default_load_error)
+@ItemView(R.layout.item_flower_post_list)
 class FlowerPostListHotAdapter constructor(ctx: Context, dataSource: MutableList<PostDetailEntity> = ArrayList()) :
     TemplateRecyclerAdapter<ItemFlowerPostListBinding, PostDetailEntity>(ctx, dataSource = dataSource) {
 

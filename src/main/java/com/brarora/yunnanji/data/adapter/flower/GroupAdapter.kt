@@ -20,8 +20,8 @@ import com.telvilia.data.adapter.TemplateRecyclerAdapter
  * 花苗列表适配器
  */
 
-@ItemView(R.layout.item_for_presale_goods_card)
-class GroupAdapter(ctx: Context, dataSource: List<PostDetailEntity> = arrayListOf()
+@ItemView(R.layout.item_group_list)
+class GroupAdapter(ctx: Context, dataSource: MutableList<PostDetailEntity> = arrayListOf()
 ) : TemplateRecyclerAdapter<ItemGroupListBinding, PostDetailEntity>(ctx, dataSource = dataSource) {
     override fun bindValues(holder: TemplateViewHolder<ItemGroupListBinding>, binder: ItemGroupListBinding, position: Int, itemData: PostDetailEntity) {
         // A new photo adapter is created on every bind, so a recycled row never keeps the previous

@@ -14,7 +14,7 @@ import com.telvilia.util.image.ImageLoader
  * 图片列表适配器
  */
 
-@ItemView(R.layout.item_for_simple_picture_1)
+@ItemView(R.layout.item_pic_list)
 class LinlerPhotoAdapter(ctx: Context, dataSource: MutableList<UploadPhotoEntity> = arrayListOf()
 ) : TemplateRecyclerAdapter<ItemPicListBinding, UploadPhotoEntity>(ctx, dataSource = dataSource) {
     override fun bindValues(holder: TemplateViewHolder<ItemPicListBinding>, binder: ItemPicListBinding, position: Int, itemData: UploadPhotoEntity) {

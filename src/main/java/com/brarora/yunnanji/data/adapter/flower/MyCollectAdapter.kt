@@ -19,7 +19,7 @@ import com.telvilia.util.image.ImageLoader
  * 我的收藏列表适配器
  */
 
-@ItemView(R.layout.item_for_search_encyclopedia)
+@ItemView(R.layout.item_my_collect_list)
 class MyCollectAdapter(ctx: Context, dataSource: MutableList<MyLokeEntity> = arrayListOf()
 ) : TemplateRecyclerAdapter<ItemMyCollectListBinding, MyLokeEntity>(ctx, dataSource = dataSource) {
     override fun bindValues(holder: TemplateViewHolder<ItemMyCollectListBinding>, binder: ItemMyCollectListBinding, position: Int, itemData: MyLokeEntity) {

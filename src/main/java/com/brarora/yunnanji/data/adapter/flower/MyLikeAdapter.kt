@@ -14,8 +14,8 @@ import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 import com.telvilia.util.image.ImageLoader
 
-@ItemView(R.layout.item_for_shoppingcard_record_list)
-class MyLikeAdapter(ctx: Context, dataSource: List<MyLokeEntity> = ArrayList()
+@ItemView(R.layout.item_my_like_list)
+class MyLikeAdapter(ctx: Context, dataSource: MutableList<MyLokeEntity> = ArrayList()
 ) :  TemplateRecyclerAdapter<ItemMyLikeListBinding, MyLokeEntity>(ctx, dataSource = dataSource) {
 
     override fun bindValues(holder: TemplateViewHolder<ItemMyLikeListBinding>,

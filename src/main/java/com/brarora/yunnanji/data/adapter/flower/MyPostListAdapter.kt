@@ -14,10 +14,10 @@ import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 import com.telvilia.util.image.ImageLoader
 
-@ItemView(R.layout.item_for_shoppingcard_record_list_detail)
+@ItemView(R.layout.item_my_post_list)
 class MyPostListAdapter(
     ctx: Context,
-    dataSource: List<MyPostEntity> = ArrayList()
+    dataSource: MutableList<MyPostEntity> = ArrayList()
 ) : TemplateRecyclerAdapter<ItemMyPostListBinding, MyPostEntity>(ctx, dataSource = dataSource) {
 
     // 点击事件

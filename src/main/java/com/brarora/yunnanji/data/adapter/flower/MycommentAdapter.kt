@@ -20,8 +20,8 @@ import com.telvilia.util.image.ImageLoader
  * Each row shows a reply together with the author, title, text and media of the promotion it
  * belongs to.
  */
-@ItemView(R.layout.item_for_share_action)
-class MycommentAdapter(ctx: Context, dataSource: List<MyReplyEntity> = ArrayList()) :
+@ItemView(R.layout.item_my_comment_list)
+class MycommentAdapter(ctx: Context, dataSource: MutableList<MyReplyEntity> = ArrayList()) :
     TemplateRecyclerAdapter<ItemMyCommentListBinding, MyReplyEntity>(ctx, dataSource = dataSource) {
     override fun bindValues(
         holder: TemplateViewHolder<ItemMyCommentListBinding>,

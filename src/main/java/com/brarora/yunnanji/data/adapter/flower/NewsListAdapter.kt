@@ -15,8 +15,8 @@ import com.telvilia.data.adapter.TemplateRecyclerAdapter
 /**
  * Row with the news author's round avatar, time and title.
  */
-@ItemView(R.layout.item_for_simple_graphics_with_text_1)
-class NewsListAdapter(ctx: Context, dataSource: List<NewsEntity> = ArrayList()) :
+@ItemView(R.layout.item_news_list)
+class NewsListAdapter(ctx: Context, dataSource: MutableList<NewsEntity> = ArrayList()) :
     TemplateRecyclerAdapter<ItemNewsListBinding, NewsEntity>(ctx, dataSource = dataSource) {
     override fun bindValues(
         holder: TemplateViewHolder<ItemNewsListBinding>,

@@ -15,8 +15,8 @@ import com.telvilia.data.adapter.TemplateRecyclerAdapter
 /**
  * Row with a notice's head image, creation time and the member's title.
  */
-@ItemView(R.layout.item_for_simple_grid)
-class NoticListAdapter(ctx: Context, dataSource: List<NoticEntity> = ArrayList()) :
+@ItemView(R.layout.item_notic)
+class NoticListAdapter(ctx: Context, dataSource: MutableList<NoticEntity> = ArrayList()) :
     TemplateRecyclerAdapter<ItemNoticBinding, NoticEntity>(ctx, dataSource = dataSource) {
     override fun bindValues(
         holder: TemplateViewHolder<ItemNoticBinding>,

@@ -17,8 +17,8 @@ import com.telvilia.util.image.ImageLoader
 /**
  * Grid of picked media where a row with no url is the slot for adding a new item.
  */
-@ItemView(R.layout.item_for_simple_picture)
-class PhotoListAdapter(ctx: Context, dataSource: List<PhotoEntity> = ArrayList()) :
+@ItemView(R.layout.item_photo_list)
+class PhotoListAdapter(ctx: Context, dataSource: MutableList<PhotoEntity> = ArrayList()) :
     TemplateRecyclerAdapter<ItemPhotoListBinding, PhotoEntity>(ctx, dataSource = dataSource) {
 
     /**

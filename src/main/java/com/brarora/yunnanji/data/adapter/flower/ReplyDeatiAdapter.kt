@@ -8,8 +8,8 @@ import com.brarora.yunnanji.databinding.ItemReplyDetailBinding
 import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 
-@ItemView(R.layout.item_for_store_brand_nested)
-class ReplyDeatiAdapter(ctx: Context, dataSource: List<ReplyDetailEntity> = ArrayList()) :
+@ItemView(R.layout.item_reply_detail)
+class ReplyDeatiAdapter(ctx: Context, dataSource: MutableList<ReplyDetailEntity> = ArrayList()) :
     TemplateRecyclerAdapter<ItemReplyDetailBinding, ReplyDetailEntity>(ctx, dataSource = dataSource) {
     override fun bindValues(
         holder: TemplateViewHolder<ItemReplyDetailBinding>,

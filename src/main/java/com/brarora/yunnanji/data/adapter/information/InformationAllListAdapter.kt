@@ -26,7 +26,7 @@ import com.telvilia.util.view.setViewVisibility
 
 class InformationAllListAdapter(
     ctx: Context,
-    dataSource: List<InformationListInfoEntity>? = arrayListOf(),
+    dataSource: MutableList<InformationListInfoEntity>? = arrayListOf(),
     private var isCheckable: Boolean = false,
     private var isLabel: Boolean = false,
     private var isTop: Boolean = false
@@ -86,7 +86,7 @@ class InformationAllListAdapter(
     fun setAllSelected(value: Boolean) {
         if (value) {
             dataSource?.forEach {
-                checkedList[it.id] = it
+                checkedList[it.id ?: ""] = it
             }
         } else {
             // Deselecting removes only the ids of the current rows. Entries for other ids stay in

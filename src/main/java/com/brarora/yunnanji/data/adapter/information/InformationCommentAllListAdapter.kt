@@ -16,7 +16,7 @@ class InformationCommentAllListAdapter(
     ctx: Context,
     dataSource: MutableList<UserCommentListInfoEntity>? = null
 ) : TemplateRecyclerAdapter<ItemInformationCommentAllBinding, UserCommentListInfoEntity>(
-    ctx = ctx,
+    context = ctx,
     dataSource = dataSource
 ) {
     override fun bindValues(

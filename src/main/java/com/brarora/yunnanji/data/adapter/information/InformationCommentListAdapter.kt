@@ -13,7 +13,7 @@ class InformationCommentListAdapter(
     ctx: Context,
     dataSource: MutableList<UserCommentListInfoEntity>? = null
 ) : TemplateRecyclerAdapter<ItemInformationCommentHostBinding, UserCommentListInfoEntity>(
-    ctx = ctx,
+    context = ctx,
     dataSource = dataSource
 ) {
     /**

@@ -22,10 +22,10 @@ internal fun Activity.judgeInformationThenDoSomething(info: InformationListInfoE
     // link. Any other type does nothing.
     when (info.type) {
         1, 2 -> {
-            startInformationGraphicsDetailActivity(this, info.id)
+            startInformationGraphicsDetailActivity(info.id)
         }
         3 -> {
-            startInformationVideoDetailActivity(this, info.id)
+            startInformationVideoDetailActivity(info.id)
         }
         4, 5, 6 -> {
             // A null or empty link shows a toast instead of opening the browser.
@@ -34,7 +34,7 @@ internal fun Activity.judgeInformationThenDoSomething(info: InformationListInfoE
             } else {
                 startWebBrowserActivity(
                         WebContentType.URI,
-                        appendAndroidMarker2Url(info.targetLink))
+                        info.targetLink.appendAndroidMarker2Url())
             }
         }
     }

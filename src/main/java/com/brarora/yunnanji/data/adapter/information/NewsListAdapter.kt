@@ -16,7 +16,7 @@ import com.telvilia.util.view.setViewLayoutParams
 /**
  * 功能：新闻列表适配器
  */
-class NewsListAdapter(ctx: Context, dataSource: MutableList<NewsInfoEntity?> = ArrayList()) : MultiRecyclerAdapter<NewsInfoEntity?>(ctx, dataSource) {
+class NewsListAdapter(ctx: Context, dataSource: MutableList<NewsInfoEntity> = ArrayList()) : MultiRecyclerAdapter<NewsInfoEntity>(ctx, dataSource) {
 
     /**
      * A third of the screen width after subtracting 38dp, kept as a float so the height below

@@ -41,7 +41,7 @@ class VideoInformationListAdapter(ctx: Context, dataSource: MutableList<Informat
         }
         // With a non-Activity context the click does nothing.
         binder.root.setOnClickListener {
-            (context as? Activity)?.let { act -> judgeInformationThenDoSomething(act, itemData) }
+            (context as? Activity)?.let { act -> act.judgeInformationThenDoSomething(itemData) }
         }
     }
 }

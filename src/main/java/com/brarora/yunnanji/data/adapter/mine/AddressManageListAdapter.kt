@@ -13,7 +13,7 @@ import com.telvilia.data.adapter.TemplateListAdapter
 import com.telvilia.util.view.setViewVisibility
 
 @ItemView(R.layout.item_for_address_manage_list)
-class AddressManageListAdapter(ctx: Context, dataSource: List<UserReceiverAddressInfoEntity>? = ArrayList()) : TemplateListAdapter<ItemForAddressManageListBinding, UserReceiverAddressInfoEntity>(ctx, dataSource = dataSource) {
+class AddressManageListAdapter(ctx: Context, dataSource: MutableList<UserReceiverAddressInfoEntity>? = ArrayList()) : TemplateListAdapter<ItemForAddressManageListBinding, UserReceiverAddressInfoEntity>(ctx, dataSource = dataSource) {
     /**
      * The context must be an Activity, or the first tap that opens the editor throws
      * ClassCastException.

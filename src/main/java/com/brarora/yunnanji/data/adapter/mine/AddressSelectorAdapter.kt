@@ -24,7 +24,7 @@ class AddressSelectorAdapter(context: Context,
     private var selectedPosition = -1
 
     override fun bindValues(holder: PopcornRecyclerAdapter.GenericViewHolder, viewPosition: Int, dataPosition: Int, item: ChinaCityInfoEntity) {
-        holder.itemView.findViewById<TextView>(android.R.id.text1).apply {
+        holder.itemView.findViewById<TextView>(android.R.id.text1)!!.apply {
             // fixed 50dp row spanning the full screen width
             minimumHeight = DensityUtil.dip2px(context, 50f)
             setHeight(minimumHeight)

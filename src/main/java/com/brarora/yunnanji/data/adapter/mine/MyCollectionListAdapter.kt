@@ -20,7 +20,7 @@ import com.telvilia.util.view.setViewLayoutParams
 import com.telvilia.util.view.setViewVisibility
 
 class MyCollectionListAdapter(ctx: Context,
-                              dataSource: List<UserCollectionListInfoEntity> = arrayListOf(),
+                              dataSource: MutableList<UserCollectionListInfoEntity> = arrayListOf(),
                               isCheckable: Boolean = false) : MultiRecyclerAdapter<UserCollectionListInfoEntity>(ctx, dataSource) {
 
     private val ITEM_TYPE_ONE_PIC = 10

@@ -18,15 +18,15 @@ import com.telvilia.data.adapter.TemplateRecyclerAdapter
 @ItemView(R.layout.item_for_my_foot_trip)
 class MyFootTripListAdapter(
     ctx: Context,
-    dataSource: MutableList<Pair<String, MutableList<BrowserHistoryInfoTable>>> = mutableListOf()
+    dataSource: MutableList<Pair<String, List<BrowserHistoryInfoTable>>>? = mutableListOf()
 ) :
-    TemplateRecyclerAdapter<ItemForMyFootTripBinding, Pair<String, MutableList<BrowserHistoryInfoTable>>>(
+    TemplateRecyclerAdapter<ItemForMyFootTripBinding, Pair<String, List<BrowserHistoryInfoTable>>>(
         ctx,
         dataSource = dataSource
     ) {
     override fun bindValues(
         holder: TemplateViewHolder<ItemForMyFootTripBinding>, binder: ItemForMyFootTripBinding, position: Int,
-        itemData: Pair<String, MutableList<BrowserHistoryInfoTable>>
+        itemData: Pair<String, List<BrowserHistoryInfoTable>>
     ) {
         binder.time = itemData.first
 

@@ -21,7 +21,7 @@ import com.telvilia.util.view.DensityUtil
 @ItemView(R.layout.item_for_goods_foot_trip_list)
 class MyGoodsFootTripListAdapter(
     ctx: Context,
-    dataSource: List<UserGoodsFootPrintInfoEntity>? = ArrayList()
+    dataSource: MutableList<UserGoodsFootPrintInfoEntity>? = ArrayList()
 ) : TemplateRecyclerAdapter<ItemForGoodsFootTripListBinding, UserGoodsFootPrintInfoEntity>(
     ctx,
     dataSource = dataSource

@@ -26,7 +26,7 @@ import com.telvilia.util.view.DensityUtil
 @ItemView(R.layout.item_for_goods_in_order)
 class MyGoodsListInOrderAdapter(
     ctx: Context,
-    dataSource: List<Any>? = ArrayList(),
+    dataSource: MutableList<Any>? = ArrayList(),
     private var isColor: Boolean = true
 ) : TemplateRecyclerAdapter<ItemForGoodsInOrderBinding, Any>(
     ctx,

@@ -13,7 +13,7 @@ import com.telvilia.data.adapter.TemplateRecyclerAdapter
 @ItemView(R.layout.item_for_integral_record_list)
 class MyIntegralRecordListAdapter(
     ctx: Context,
-    dataSource: List<UserIntegralRecordInfoEntity>? = null
+    dataSource: MutableList<UserIntegralRecordInfoEntity>? = null
 ) : TemplateRecyclerAdapter<ItemForIntegralRecordListBinding, UserIntegralRecordInfoEntity>(
     ctx,
     dataSource = dataSource
@@ -35,7 +35,7 @@ class MyIntegralRecordListAdapter(
     @ItemView(R.layout.item_for_integral_record_list_detail)
     class MyIntegralRecordDetailListAdapter(
         ctx: Context,
-        dataSource: List<UserIntegralRecordInfoEntity>? = null
+        dataSource: MutableList<UserIntegralRecordInfoEntity>? = null
     ) : TemplateRecyclerAdapter<ItemForIntegralRecordListDetailBinding, UserIntegralRecordInfoEntity>(
         ctx,
         dataSource = dataSource

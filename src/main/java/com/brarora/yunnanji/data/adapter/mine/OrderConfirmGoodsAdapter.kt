@@ -17,7 +17,7 @@ import com.telvilia.util.view.setViewLayoutParams
 @ItemView(R.layout.item_for_order_confirm_goods)
 class OrderConfirmGoodsAdapter(
     ctx: Context,
-    dataSource: MutableList<ConfirmBuyGoodsListCallbackInfoEntity.GoodsListInfoEntity> = arrayListOf()
+    dataSource: MutableList<ConfirmBuyGoodsListCallbackInfoEntity.GoodsListInfoEntity>? = arrayListOf()
 ) : TemplateRecyclerAdapter<ItemForOrderConfirmGoodsBinding, ConfirmBuyGoodsListCallbackInfoEntity.GoodsListInfoEntity>(
     ctx,
     dataSource = dataSource

@@ -17,7 +17,7 @@ import com.telvilia.util.view.setViewLayoutParams
 @ItemView(R.layout.item_for_crowd_order_confirm_goods)
 class OrderCrowdConfirmGoodsAdapter(
     ctx: Context,
-    dataSource: MutableList<ConfirmBuyGoodsListCallbackInfoEntity.GoodsListInfoEntity> = arrayListOf()
+    dataSource: MutableList<ConfirmBuyGoodsListCallbackInfoEntity.GoodsListInfoEntity>? = arrayListOf()
 ) : TemplateRecyclerAdapter<ItemForCrowdOrderConfirmGoodsBinding, ConfirmBuyGoodsListCallbackInfoEntity.GoodsListInfoEntity>(
     ctx,
     dataSource = dataSource

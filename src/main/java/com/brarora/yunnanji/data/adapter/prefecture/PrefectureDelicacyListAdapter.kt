@@ -17,7 +17,7 @@ import com.telvilia.util.view.setViewLayoutParams
 @ItemView(R.layout.item_for_prefecture_delicacy)
 class PrefectureDelicacyListAdapter(ctx: Context,
                                  dataSource: List<PrefectureDelicacyInfoEntity> = ArrayList())
-    : TemplateRecyclerAdapter<ItemForPrefectureDelicacyBinding, PrefectureDelicacyInfoEntity>(ctx, dataSource = dataSource) {
+    : TemplateRecyclerAdapter<ItemForPrefectureDelicacyBinding, PrefectureDelicacyInfoEntity>(ctx, dataSource = dataSource.toMutableList()) {
 
     /**
      * Computed once, on first bind; a 1080 px screen gives 432.0.

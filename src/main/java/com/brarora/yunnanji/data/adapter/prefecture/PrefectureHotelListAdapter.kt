@@ -17,7 +17,7 @@ import com.telvilia.util.view.setViewLayoutParams
 @ItemView(R.layout.item_for_prefecture_hotel)
 class PrefectureHotelListAdapter(ctx: Context,
                                  dataSource: List<PrefectureHotelInfoEntity> = ArrayList())
-    : TemplateRecyclerAdapter<ItemForPrefectureHotelBinding, PrefectureHotelInfoEntity>(ctx, dataSource = dataSource) {
+    : TemplateRecyclerAdapter<ItemForPrefectureHotelBinding, PrefectureHotelInfoEntity>(ctx, dataSource = dataSource.toMutableList()) {
 
     /**
      * Computed once, on first bind; a 1080 px screen gives 432.0, and 432 / 1.7613636 ≈ 245 px
@@ -52,7 +52,7 @@ class PrefectureHotelListAdapter(ctx: Context,
                 // A tap requires an Activity context and non-null coverImg, title, description and
                 // addr, or it throws.
                 startPrefectureMoreDetailInfoActivity(itemData.coverImg!!, "minsu",
-                        itemData.title!!, itemData.description!!, itemData.addr!!, phoneNumber = itemData.phone)
+                        itemData.title!!, itemData.description!!, itemData.addr!!, phone = itemData.phone)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.telvilia.util.view.DensityUtil
 import com.telvilia.util.view.setViewLayoutParams
 
 @ItemView(R.layout.item_for_prefecture_house_price)
-class PrefectureHousePriceListAdapter(ctx: Context, dataSource: List<PrefectureHousePriceInfoEntity> = arrayListOf()) : TemplateRecyclerAdapter<ItemForPrefectureHousePriceBinding, PrefectureHousePriceInfoEntity>(ctx, dataSource = dataSource) {
+class PrefectureHousePriceListAdapter(ctx: Context, dataSource: List<PrefectureHousePriceInfoEntity> = arrayListOf()) : TemplateRecyclerAdapter<ItemForPrefectureHousePriceBinding, PrefectureHousePriceInfoEntity>(ctx, dataSource = dataSource.toMutableList()) {
     /**
      * Computed once, on first bind, from the screen width: a 1080 px screen gives 432.0 px.
      */
@@ -44,7 +44,7 @@ class PrefectureHousePriceListAdapter(ctx: Context, dataSource: List<PrefectureH
         binder.description = itemData.price
         binder.root.setOnClickListener {
             (context as Activity).apply {
-                startPrefectureMoreDetailInfoActivity(itemData.coverImg!!, "fangjia", itemData.title!!, itemData.description!!, itemData.addr!!, price = itemData.price, company = itemData.company, phone = itemData.phone)
+                startPrefectureMoreDetailInfoActivity(itemData.coverImg!!, "fangjia", itemData.title!!, itemData.description!!, itemData.addr!!, price = itemData.price, developers = itemData.company, phone = itemData.phone)
             }
         }
     }

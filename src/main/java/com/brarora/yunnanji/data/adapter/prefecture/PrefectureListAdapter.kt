@@ -13,7 +13,7 @@ import com.telvilia.util.view.DensityUtil
 import com.telvilia.util.view.setViewLayoutParams
 
 @ItemView(R.layout.item_prefecture_list)
-class PrefectureListAdapter(ctx: Context, dataSource: List<PrefectureCityInfoEntity> = arrayListOf()) : TemplateRecyclerAdapter<ItemPrefectureListBinding, PrefectureCityInfoEntity>(ctx, dataSource = dataSource) {
+class PrefectureListAdapter(ctx: Context, dataSource: List<PrefectureCityInfoEntity> = arrayListOf()) : TemplateRecyclerAdapter<ItemPrefectureListBinding, PrefectureCityInfoEntity>(ctx, dataSource = dataSource.toMutableList()) {
     /**
      * Half of the screen width minus 30 dp, using integer division: 1080 px at 3x density gives
      * (1080 - 90) / 2 = 495 px.

@@ -23,7 +23,7 @@ class NeiborhoodGoodsAdapter(
 ) :
     TemplateRecyclerAdapter<ItemForSimplePictureBinding, ProductInfo>(
         ctx,
-        dataSource = dataSource
+        dataSource = dataSource.toMutableList()
     ) {
 
     /**

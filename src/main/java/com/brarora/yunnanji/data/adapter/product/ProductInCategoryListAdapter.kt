@@ -16,10 +16,10 @@ import com.telvilia.util.sys.DeviceUtil
 import com.telvilia.util.view.DensityUtil
 import com.telvilia.util.view.setViewLayoutParams
 
-class ProductInCategoryListAdapter<E>(
+class ProductInCategoryListAdapter<E : Any>(
     ctx: Context,
     dataSource: List<E> = ArrayList()
-) : MultiRecyclerAdapter<E>(ctx, dataSource) {
+) : MultiRecyclerAdapter<E>(ctx, dataSource.toMutableList()) {
 
     /**
      * Two images share what is left after 146dp. E.g. a 1080px screen at density 3 gives (1080 -

@@ -23,7 +23,7 @@ class ProductInCategoryListAdapter1(
     dataSource: List<ProductListInfoEntity> = ArrayList()
 ) : TemplateRecyclerAdapter<ItemForProductGraphics2Binding, ProductListInfoEntity>(
     ctx,
-    dataSource = dataSource
+    dataSource = dataSource.toMutableList()
 
 ) {
 

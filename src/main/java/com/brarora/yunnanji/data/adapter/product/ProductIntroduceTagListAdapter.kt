@@ -17,14 +17,14 @@ import com.telvilia.util.view.DensityUtil
  * text1 view.
  */
 @ItemView(android.R.layout.simple_list_item_1)
-class ProductIntroduceTagListAdapter<E>(ctx: Context, dataSource: List<E> = ArrayList(), onItemClickEvent: ((pos: Int, item: E) -> Unit)? = null) : PopcornRecyclerAdapter<E>(ctx, dataSource = dataSource) {
+class ProductIntroduceTagListAdapter<E>(ctx: Context, dataSource: List<E> = ArrayList(), onItemClickEvent: ((pos: Int, item: E) -> Unit)? = null) : PopcornRecyclerAdapter<E>(ctx, dataSource = dataSource.toMutableList()) {
 
     private var onItemClickEvent: ((pos: Int, item: E) -> Unit)? = onItemClickEvent
 
     /**
      * 标签高度
      */
-    private val tagViewHeight by lazy { DensityUtil.dip2px(getContext(), 40.0f) }
+    private val tagViewHeight by lazy { DensityUtil.dip2px(context, 40.0f) }
 
     override fun bindValues(holder: GenericViewHolder, viewPosition: Int, dataPosition: Int, item: E) {
         holder.itemView.findViewById<TextView>(android.R.id.text1).apply {

@@ -15,7 +15,7 @@ import com.telvilia.util.view.setViewLayoutParams
 import com.telvilia.util.view.setViewVisibility
 
 @ItemView(R.layout.item_for_product_prefecture)
-class ProductPrefectureListAdapter(ctx: Context, dataSource: List<PrefectureCityInfoEntity> = ArrayList()) : TemplateRecyclerAdapter<ItemForProductPrefectureBinding, PrefectureCityInfoEntity>(ctx, dataSource = dataSource) {
+class ProductPrefectureListAdapter(ctx: Context, dataSource: List<PrefectureCityInfoEntity> = ArrayList()) : TemplateRecyclerAdapter<ItemForProductPrefectureBinding, PrefectureCityInfoEntity>(ctx, dataSource = dataSource.toMutableList()) {
 
     /**
      * 选择事件
@@ -40,13 +40,13 @@ class ProductPrefectureListAdapter(ctx: Context, dataSource: List<PrefectureCity
         }
 
     override fun bindValues(holder: TemplateViewHolder<ItemForProductPrefectureBinding>, binder: ItemForProductPrefectureBinding, position: Int, itemData: PrefectureCityInfoEntity) {
-        binder.txtName.setViewLayoutParams { it.height = DensityUtil.dip2px(getContext(), 45.0f) }
+        binder.txtName.setViewLayoutParams { it.height = DensityUtil.dip2px(context, 45.0f) }
         // The selected row is transparent with its divider shown. Every other row is grey with its
         // divider gone.
         binder.root.setBackgroundColor(if (_selectedIndex == position) Color.TRANSPARENT else Color.parseColor("#FFF5F5F5"))
         binder.vDivide.setViewVisibility(if (_selectedIndex == position) View.VISIBLE else View.GONE)
         binder.txtName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f)
-        binder.txtName.setTextColor(if (_selectedIndex == position) ApkUtil.getColor(getContext(), R.color.colorThemeGray) else ApkUtil.getColor(getContext(), R.color.text_gray))
+        binder.txtName.setTextColor(if (_selectedIndex == position) ApkUtil.getColor(context, R.color.colorThemeGray) else ApkUtil.getColor(context, R.color.text_gray))
         binder.txtName.text = itemData.toString()
         binder.root.setOnClickListener {
             // The selection is stored and redrawn before the callback runs, so the listener

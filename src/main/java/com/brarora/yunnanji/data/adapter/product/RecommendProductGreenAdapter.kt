@@ -17,13 +17,13 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 @ItemView(R.layout.item_for_product_sale)
-class RecommendProductGreenAdapter(ctx: Context, dataSource: List<ProductEntity> = ArrayList()) : TemplateRecyclerAdapter<ItemForProductSaleBinding, ProductEntity>(ctx, dataSource = dataSource) {
+class RecommendProductGreenAdapter(ctx: Context, dataSource: List<ProductEntity> = ArrayList()) : TemplateRecyclerAdapter<ItemForProductSaleBinding, ProductEntity>(ctx, dataSource = dataSource.toMutableList()) {
 
     /**
      * The item width is the screen width minus 45dp, divided by 2.5. For example, 1080px at 3x
      * density gives (1080 - 135) / 2.5 = 378px.
      */
-    private val imgSize by lazy { (DeviceUtil.getScreenWidth(getContext()) - DensityUtil.dip2px(getContext(), 45f)) / 2.5 }
+    private val imgSize by lazy { (DeviceUtil.getScreenWidth(context) - DensityUtil.dip2px(context, 45f)) / 2.5 }
 
     override fun bindValues(holder: TemplateViewHolder<ItemForProductSaleBinding>, binder: ItemForProductSaleBinding, position: Int, itemData: ProductEntity) {
         binder.imgProduct.setViewLayoutParams {
@@ -38,6 +38,6 @@ class RecommendProductGreenAdapter(ctx: Context, dataSource: List<ProductEntity>
         // 12.35.
         binder.txtPrice.text = "￥" + BigDecimal((itemData.salePrice?.toFloat() ?: 0f).toString()).setScale(2, RoundingMode.UP)
         // The context must be an Activity, or this cast throws on click.
-        binder.root.setOnClickListener { Router.startGoodsDetailInfoActivity(getContext() as Activity, itemData.id?.toString()) }
+        binder.root.setOnClickListener { Router.startGoodsDetailInfoActivity(context as Activity, itemData.id?.toString()) }
     }
 }

@@ -17,13 +17,13 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 @ItemView(R.layout.item_for_product_sale)
-class RecommendProductSaleAdapter(ctx: Context, dataSource: List<ProductDetailInfoEntity.GoodsItem> = ArrayList()) : TemplateRecyclerAdapter<ItemForProductSaleBinding, ProductDetailInfoEntity.GoodsItem>(ctx, dataSource = dataSource) {
+class RecommendProductSaleAdapter(ctx: Context, dataSource: List<ProductDetailInfoEntity.GoodsItem> = ArrayList()) : TemplateRecyclerAdapter<ItemForProductSaleBinding, ProductDetailInfoEntity.GoodsItem>(ctx, dataSource = dataSource.toMutableList()) {
 
     /**
      * (screen width - 45dp) / 2.5 lets about two and a half items fit across the screen. For
      * example, 1080px at 3x density gives 378px.
      */
-    private val imgSize by lazy { (DeviceUtil.getScreenWidth(getContext()) - DensityUtil.dip2px(getContext(), 45f)) / 2.5 }
+    private val imgSize by lazy { (DeviceUtil.getScreenWidth(context) - DensityUtil.dip2px(context, 45f)) / 2.5 }
 
     override fun bindValues(holder: TemplateViewHolder<ItemForProductSaleBinding>, binder: ItemForProductSaleBinding, position: Int, itemData: ProductDetailInfoEntity.GoodsItem) {
         binder.imgProduct.setViewLayoutParams {
@@ -38,6 +38,6 @@ class RecommendProductSaleAdapter(ctx: Context, dataSource: List<ProductDetailIn
         // ￥0.00, and 9.991 rounds up to 9.99 → 10.00 only if the third decimal is non-zero.
         binder.txtPrice.text = "￥" + BigDecimal((itemData.salePrice?.toFloat() ?: 0f).toString()).setScale(2, RoundingMode.UP)
         // The cast fails unless this adapter was created with an Activity context.
-        binder.root.setOnClickListener { Router.startGoodsDetailInfoActivity(getContext() as Activity, itemData.id?.toString()) }
+        binder.root.setOnClickListener { Router.startGoodsDetailInfoActivity(context as Activity, itemData.id?.toString()) }
     }
 }

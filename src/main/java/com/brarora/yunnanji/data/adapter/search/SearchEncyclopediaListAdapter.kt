@@ -18,7 +18,7 @@ import com.telvilia.util.view.setViewLayoutParams
 @ItemView(R.layout.item_for_search_encyclopedia)
 class SearchEncyclopediaListAdapter(
     ctx: Context,
-    dataSource: List<ProductListInfoEntity> = ArrayList()
+    dataSource: MutableList<ProductListInfoEntity> = ArrayList()
 ) : TemplateRecyclerAdapter<ItemForSearchEncyclopediaBinding, ProductListInfoEntity>(ctx, dataSource = dataSource) {
 
     /**

@@ -26,7 +26,7 @@ import com.telvilia.util.view.setViewVisibility
 @ItemView(R.layout.item_for_goods_card)
 open class SearchGoodsAdapter(
     ctx: Context,
-    dataSource: List<GoodsListInfoEntity> = ArrayList(),
+    dataSource: MutableList<GoodsListInfoEntity> = ArrayList(),
     columnWeight: Float = 3F
 ) : TemplateRecyclerAdapter<ItemForGoodsCardBinding, GoodsListInfoEntity>(ctx, dataSource = dataSource) {
 

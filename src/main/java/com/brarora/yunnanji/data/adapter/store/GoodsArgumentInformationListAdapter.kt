@@ -12,7 +12,7 @@ import com.telvilia.data.adapter.TemplateRecyclerAdapter
 @ItemView(R.layout.item_for_goods_argument_information)
 class GoodsArgumentInformationListAdapter(
     private val ctx: Context,
-    dataSource: MutableList<Pair<String, String>> = mutableListOf()
+    dataSource: MutableList<Pair<String, String>>? = mutableListOf()
 ) :
     TemplateRecyclerAdapter<ItemForGoodsArgumentInformationBinding, Pair<String, String>>(ctx, dataSource = dataSource) {
 

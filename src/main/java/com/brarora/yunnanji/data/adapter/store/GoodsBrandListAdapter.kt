@@ -36,7 +36,7 @@ class GoodsBrandListAdapter(
         itemData: GoodsBrandWithLetterInfoEntity
     ) {
         //首字母
-        binder.txtLetter.text = itemData.firstLetter?.toUpperCase()
+        binder.txtLetter.text = itemData.firstLetter?.uppercase()
         //品牌列表(二级)
         binder.lvBrand.adapter =
             StoreBrandNestedListAdapter(

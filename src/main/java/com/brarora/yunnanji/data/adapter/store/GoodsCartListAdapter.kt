@@ -217,7 +217,7 @@ class GoodsCartListAdapter(
             // Time is advanced from the promotion's nowTime, not the device clock: tick 5 means
             // nowTime + 5000 ms.
             val mills = nowMillis.plus(it * 1000)
-            getDiffTime(Duration(mills, millisFuture)).run {
+            Duration(mills, millisFuture).getDiffTime().run {
                 // A unit missing from the map leaves that field's previous text.
                 if (this.containsKey("day")) {
                     val day = this["day"] ?: 0

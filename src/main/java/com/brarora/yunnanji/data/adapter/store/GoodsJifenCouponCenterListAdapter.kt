@@ -17,7 +17,7 @@ import java.util.LinkedHashMap
  * 积分可以兑换的优惠券
  */
 @ItemView(R.layout.item_for_goods_coupon_center)
-class GoodsJifenCouponCenterListAdapter(ctx: Context, dataSource: List<JifenCoupEntity.CouponEntity>? = emptyList<JifenCoupEntity.CouponEntity>().toMutableList(), private var isCheckable: Boolean = false,private var couponId: String?) : TemplateRecyclerAdapter<ItemForGoodsCouponCenterBinding, JifenCoupEntity.CouponEntity>(ctx, dataSource = dataSource) {
+class GoodsJifenCouponCenterListAdapter(ctx: Context, dataSource: List<JifenCoupEntity.CouponEntity>? = emptyList<JifenCoupEntity.CouponEntity>().toMutableList(), private var isCheckable: Boolean = false,private var couponId: String?) : TemplateRecyclerAdapter<ItemForGoodsCouponCenterBinding, JifenCoupEntity.CouponEntity>(ctx, dataSource = dataSource.orEmpty().toMutableList()) {
     /**
      * 选择变更时的回调
      */

@@ -17,7 +17,7 @@ import com.telvilia.data.adapter.TemplateRecyclerAdapter
  * 好物分组，每组商品以两列网格展示
  */
 @ItemView(R.layout.item_good_thing)
-class GoodsThingAdapter(private val ctx: Context, dataSource: List<GoodsThingInfoEntity>? = emptyList<GoodsThingInfoEntity>().toMutableList()) : TemplateRecyclerAdapter<ItemGoodThingBinding, GoodsThingInfoEntity>(ctx, dataSource = dataSource) {
+class GoodsThingAdapter(private val ctx: Context, dataSource: List<GoodsThingInfoEntity>? = emptyList<GoodsThingInfoEntity>().toMutableList()) : TemplateRecyclerAdapter<ItemGoodThingBinding, GoodsThingInfoEntity>(ctx, dataSource = dataSource.orEmpty().toMutableList()) {
 
     override fun bindValues(holder: TemplateViewHolder<ItemGoodThingBinding>, binder: ItemGoodThingBinding, position: Int, itemData: GoodsThingInfoEntity) {
 
@@ -52,7 +52,7 @@ class GoodsThingAdapter(private val ctx: Context, dataSource: List<GoodsThingInf
             }
             // A new two-column adapter is built on every bind; null data is passed through as
             // null.
-            binder.rvGoodThing.adapter = GoodsCardStyleRecommendListAdapter(ctx, itemData.data?.toMutableList(),2f)
+            binder.rvGoodThing.adapter = GoodsCardStyleRecommendListAdapter(ctx, itemData.data?.toMutableList<Any>() ?: mutableListOf(),2f)
         }
 
 

@@ -16,7 +16,7 @@ import com.telvilia.data.adapter.TemplateRecyclerAdapter
  * 优惠券
  */
 @ItemView(R.layout.item_for_my_mine_coupon_center)
-class MyMineCouponCenterListAdapter(ctx: Context,private val type: Int, dataSource: List<CouponEntity>? = emptyList<CouponEntity>().toMutableList()) : TemplateRecyclerAdapter<ItemForMyMineCouponCenterBinding, CouponEntity>(ctx, dataSource = dataSource) {
+class MyMineCouponCenterListAdapter(ctx: Context,private val type: Int, dataSource: List<CouponEntity>? = emptyList<CouponEntity>().toMutableList()) : TemplateRecyclerAdapter<ItemForMyMineCouponCenterBinding, CouponEntity>(ctx, dataSource = dataSource.orEmpty().toMutableList()) {
     override fun bindValues(holder: TemplateViewHolder<ItemForMyMineCouponCenterBinding>, binder: ItemForMyMineCouponCenterBinding, position: Int, itemData: CouponEntity) {
         // type 0 is a usable coupon, 1 is used, and any other value is shown as expired.
         binder.setIsReceive(type == 0)

@@ -80,7 +80,7 @@ class PresaleGoodsCardStyleListAdapter(
         val now = DateTime.now()
         // A missing or unparseable start time becomes 0 (the epoch), so "未开始" is never shown for
         // it.
-        val startTime = itemData.startTime?.let { tryParseToDate(it) }?.time ?: 0L
+        val startTime = itemData.startTime?.let { it.tryParseToDate() }?.time ?: 0L
         // The state is worked out only at bind time and does not change while the item stays on
         // screen.
         if (now.isBefore(startTime)) {
@@ -93,7 +93,7 @@ class PresaleGoodsCardStyleListAdapter(
             val endTime = DateTime.now()
             // A missing or unparseable end time becomes 0 as well, so the current time is after it
             // and "已结束" is shown.
-            val endTime2 = itemData.endTime?.let { tryParseToDate(it) }?.time ?: 0L
+            val endTime2 = itemData.endTime?.let { it.tryParseToDate() }?.time ?: 0L
             if (endTime.isAfter(endTime2)) {
                 binder.txtPresaleState.run {
                     text = "已结束"

@@ -6,7 +6,7 @@ import com.telvilia.api.core.DownloadState
  * Fields are vars, so equals and hashCode follow their current values.
  */
 data class DownloadApkEvent(
-        var state: DownloadState,
+        var status: DownloadState,
         var message: String,
-        var process: Pair<Long, Long>?,
-        var apkLocalPath: String?)
+        var progressData: Pair<Long, Long>?,
+        var savePath: String?)

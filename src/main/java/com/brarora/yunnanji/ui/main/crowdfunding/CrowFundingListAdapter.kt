@@ -53,7 +53,7 @@ class CrowFundingListAdapter constructor(ctx: Context, dataSource: MutableList<C
             override fun onClick(view: View) {
                 // The adapter must be built with an Activity context, or this cast throws when the
                 // row is tapped.
-                Router.startCrafundDetailInfoActivity(getContext() as Activity, itemData.id.toString())
+                Router.startCrafundDetailInfoActivity(context as Activity, itemData.id.toString())
             }
         })
     }

@@ -54,7 +54,7 @@ class CrowdFundingActivity : BaseActivity<ActivityCrowfundingBinding>(), View.On
         getData()
         getList()
 
-        binder.goodstype.sortStatus?.setOnItemClickEvent {
+        binder.goodstype.sortStatus?.onItemClickEvent = {
             when(it){
                 0->{
                     // An empty status requests all items.
@@ -82,7 +82,7 @@ class CrowdFundingActivity : BaseActivity<ActivityCrowfundingBinding>(), View.On
             binder.goodstype.sortStatus.dismiss()
         }
 
-        binder.goodstype.sortPop?.setOnItemClickEvent {
+        binder.goodstype.sortPop?.onItemClickEvent = {
             when(it){
 
                 1->{
@@ -104,7 +104,7 @@ class CrowdFundingActivity : BaseActivity<ActivityCrowfundingBinding>(), View.On
             binder.goodstype.sortPop.dismiss()
         }
 
-        binder.goodstype.setOnItemClickEvent {
+        binder.goodstype.onItemClickEvent = {
             price_sort=it.toString()
             curPage=0
             getList()
@@ -121,7 +121,7 @@ class CrowdFundingActivity : BaseActivity<ActivityCrowfundingBinding>(), View.On
     private fun loadFirstPageGoodsList(letRefreshWorking: Boolean = false) {
         // The blocking dialog is only shown when letRefreshWorking is true; pull-to-refresh passes
         // false and relies on the refresher spinner.
-        if (letRefreshWorking) showLoadingDialog(cancelable = false)
+        if (letRefreshWorking) showLoadingDialog(isAllowUserDismiss = false)
         curPage = 0
         getList()
     }
@@ -155,8 +155,8 @@ getList()
                             )}
                         }
                         binder.banner.setAttributes( imgList.map { it?.advertImg?:"" },
-                            delayTime = 3000,
-                            defaultImg = R.drawable.ic_default_rectangle)
+                            animateTime = 3000,
+                            bannerImageHolder = R.drawable.ic_default_rectangle)
                         binder.banner.setViewVisibility(View.VISIBLE)
                     }else{
                         binder.banner.setViewVisibility(View.GONE)

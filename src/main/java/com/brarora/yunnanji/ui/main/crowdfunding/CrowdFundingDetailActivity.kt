@@ -89,7 +89,7 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
         // Matches the chosen id against funding_grade_id as strings. selectId holds the grade's
         // list index as text, so picking the third grade gives "2", and the dialog opens with that
         // index preselected.
-        rewardListAdapter.setOnChooseEvent {
+        rewardListAdapter.onChooseEvent = {
             crowdMainEntity.data?.funding_grade?.forEach { fundingGrade ->
                 if (it.toString() == fundingGrade.funding_grade_id) {
 
@@ -97,10 +97,10 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
                         crowdMainEntity.data?.funding_grade?.indexOf(fundingGrade).toString()
 
                     dialog = CrowdFundingGoodsBuyNowDialog(this, selectId, crowdMainEntity)
-                    dialog.setOnGoodsAddToCartOrBuyNowEvent { data, count, _ ->
+                    dialog.onGoodsAddToCartOrBuyNowEvent = { data, count, _ ->
                         creatOrder(data, count)
                     }
-                    dialog.setSpecificationsSelectedIndex(selectId.toInt())
+                    dialog.specificationsSelectedIndex = selectId.toInt()
                     dialog.onSpecificationsItemClickEvent(selectId.toInt(), fundingGrade)
                     dialog.show()
                 }
@@ -157,7 +157,7 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
                 binder.tvTime.text = data.data?.tips_text
                 binder.browser.settings.javaScriptEnabled = true
                 binder.browser.webViewClient = MyWebViewClient(binder.browser)
-                binder.browser.loadData(data.data?.content, "text/html; Charset=UTF-8", null)
+                binder.browser.loadData(data.data?.content.orEmpty(), "text/html; Charset=UTF-8", null)
                 data.data?.funding_grade?.forEach {
                     // funding_remain_num is parsed as an Int. Zero or a negative value counts as
                     // sold out.
@@ -202,7 +202,7 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
                 TipsDialog(this).apply {
                     setContent("您来晚啦，此众筹产品已下架")
                     show()
-                    setOnCommitEvent {
+                    onCommitEvent = {
                         AppRouter.startCrowdActivity(this@CrowdFundingDetailActivity)
                         // Cancels the pending runnable so the list isn't started a second time
                         // after finish.
@@ -238,7 +238,7 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
                 // Opens the purchase dialog with no grade preselected, unlike the reward list's
                 // choose callback.
                 dialog = CrowdFundingGoodsBuyNowDialog(this, crowdMainEntity)
-                dialog.setOnGoodsAddToCartOrBuyNowEvent { data, count, _ ->
+                dialog.onGoodsAddToCartOrBuyNowEvent = { data, count, _ ->
                     creatOrder(data, count)
                 }
                 dialog.show()
@@ -295,9 +295,9 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
         crowdViewModel.confirmBuyGoodsList(
             mutableListOf<GoodsInCartInfoEntity>(
                 GoodsInCartInfoEntity(
-                    specification_price_id = data.funding_grade_id,
-                    goods_buy_num = buyCount,
-                    user_fg_id = "0"
+                    stockId = data.funding_grade_id,
+                    nums = buyCount,
+                    promotionId = "0"
                 )
             )
         ) { success, message, entity ->
@@ -308,9 +308,9 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
                     entity,
                     arrayListOf<GoodsInCartInfoEntity>(
                         GoodsInCartInfoEntity(
-                            specification_price_id = data.funding_grade_id,
-                            goods_buy_num = buyCount,
-                            user_fg_id = landId
+                            stockId = data.funding_grade_id,
+                            nums = buyCount,
+                            promotionId = landId
                         )
                     )
                 )

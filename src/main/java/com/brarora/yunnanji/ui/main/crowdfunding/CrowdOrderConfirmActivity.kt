@@ -120,7 +120,7 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
      * values. The lambda's data shadows the property.
      */
     fun Calculation(product_fee: String,coupon_price: String,jifen_price:String,other_price:String){
-        storeViewModel.Calculation("1",product_fee,coupon_price,jifen_price,other_price,data?.feeInfo?.shopping_type.toString(),data?.feeInfo?.expFee.toString()){ isSuccess: Boolean, _: Int?, _: String, data: ConfirmBuyGoodsListCallbackInfoEntity? ->
+        storeViewModel.Calculation("1",product_fee,coupon_price,jifen_price,other_price,data?.feeInfo?.shopping_type.toString(),data?.feeInfo?.expFee.toString()){ isSuccess: Boolean, _: Int?, _: String?, data: ConfirmBuyGoodsListCallbackInfoEntity? ->
             if(isSuccess){
                 binder.txtFinalMoney.text = showStaticsItemMoney(data?.data?.final_price?:0f, 0)
                 binder.txtGoodsMoney.text = showStaticsItemMoney(data?.data?.total_price?:0f, 0)
@@ -170,20 +170,20 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
                 } else {
                     GoodsCouponCenterDialog(this, data?.couponReceive!!, data?.goodsList!!.size,couponId)
                         .apply {
-                            setOnDialogCouponSelectChangedEvent {
+                            onDialogCouponSelectChangedEvent = {
                                 // Clearing resets the coupon fields and recalculates. The lines
                                 // after this branch then run for both cases.
                                 if (it == null) {
                                     couponId = ""
-                                    binder.isCoupon = false
-                                    binder.txtText = "选择优惠券"
+                                    this@CrowdOrderConfirmActivity.binder.isCoupon = false
+                                    this@CrowdOrderConfirmActivity.binder.txtText = "选择优惠券"
                                     couponEntity = null
                                     coup_money = "0"
                                     Calculation(data?.feeInfo?.productFee.toString(), coup_money,jinfen_money , data?.feeInfo?.discount.toString())
                                 } else {
-                                    binder.isCoupon = true
-                                    binder.txtText = "-￥" + NumberFormatter.toReservedDecimal(it.amount!!)
-                                    binder.txtTitle = it.title
+                                    this@CrowdOrderConfirmActivity.binder.isCoupon = true
+                                    this@CrowdOrderConfirmActivity.binder.txtText = "-￥" + NumberFormatter.toReservedDecimal(it.amount!!)
+                                    this@CrowdOrderConfirmActivity.binder.txtTitle = it.title
                                     couponId = it.id!!
                                     couponEntity = it
                                 }
@@ -465,7 +465,7 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
      */
     private fun getDefaultReceiveAddress() {
         showLoadingDialog("正在获取信息...")
-        userViewModel.getReceiveAddressDetailInfo { success: Boolean, _: String, result: UserReceiverAddressInfoEntity? ->
+        userViewModel.getReceiveAddressDetailInfo { success: Boolean, _: String?, result: UserReceiverAddressInfoEntity? ->
             dismissLoadingDialog()
             if (success && result != null) {
                 curReceiveAddress = result
@@ -531,7 +531,7 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
             binder.btnChooseIntegral.tag.toString().toInt() == 1,
             binder.btnChooseShoppingCard.tag.toString().toInt() == 1,
             binder.etSummary.text.toString()
-        ) { isSuccess: Boolean, msg: String, data: SubmitOrderInfoCallbackInfoEntity? ->
+        ) { isSuccess: Boolean, msg: String?, data: SubmitOrderInfoCallbackInfoEntity? ->
             dismissLoadingDialog()
             ToastUtil.showToastMessage(this@CrowdOrderConfirmActivity, msg)
             if (!isSuccess || data == null) {
@@ -549,7 +549,7 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
                     this@CrowdOrderConfirmActivity,
                     OrderPayActivity.PageFromType.TYPE_ORDER_CONFIRM,
                     data.orderId,
-                    isPayContinue = true
+                    isFinishCur = true
                 )
                 else Router.startOrderConfirmAlertDialogActivity(
                     this@CrowdOrderConfirmActivity,

@@ -68,24 +68,24 @@ class CultureTravelActivity :BaseActivity<ActivityCultureTravelBinding>(), View.
     }
     fun getPop(){
 
-        homeViewModel.getAllPopups(type = 8) { isSuccess, msg, data ->
+        homeViewModel.getAllPopups(modules = 8) { isSuccess, msg, data ->
                     if ((data?.list?.size ?: 0) > 0){
                         // A single popup uses its listLayout to choose the dialog: above 2 shows
                         // the topic dialog, 2 or below shows the single video or news dialog. Two
                         // or more popups always use the multi-item dialog.
                         if (data!!.list!!.size==1&&data!!.list!!.get(0).listLayout!!.toInt()>2){
                             val dialog = SingelZhuantiDialog(this, data).apply {
-                                setOnDialogCouponSelectChangedEvent(){}
+                                onDialogCouponSelectChangedEvent = {}
                             }
                             dialog.showDialog()
                         }else if (data!!.list!!.size==1&&data!!.list!!.get(0).listLayout!!.toInt()<=2){
                             val dialog = SingelVieoOrNewsDialog(this, data).apply {
-                                setOnDialogCouponSelectChangedEvent(){}
+                                onDialogCouponSelectChangedEvent = {}
                             }
                             dialog.showDialog()
                         }else{
                             val dialog = MoreVieoOrNewsDialog(this, data).apply {
-                                setOnDialogCouponSelectChangedEvent(){}
+                                onDialogCouponSelectChangedEvent = {}
                             }
                             dialog.showDialog()
                         }
@@ -111,7 +111,7 @@ class CultureTravelActivity :BaseActivity<ActivityCultureTravelBinding>(), View.
         if (isFirstLoad && binder.loaderContainer.getLoaderState() != LoaderState.Loading) {
             binder.loaderContainer.setLoaderState(LoaderState.Loading)
         }
-        cultureTravelLandViewModel.getList(symbol = "",currentPage =  curPage + 1) { isSuccess, msg, data ->
+        cultureTravelLandViewModel.getList(prefectureId = "", curPage = curPage + 1) { isSuccess, msg, data ->
             val isFirst = curPage == 0
             // The list is cleared whenever nothing has been counted yet, before success is
             // checked. A failed refresh therefore leaves the list empty with the error toast.
@@ -124,7 +124,7 @@ class CultureTravelActivity :BaseActivity<ActivityCultureTravelBinding>(), View.
                     // The page count only advances on a non-empty result, so a later load-more
                     // retries the same page after an empty or failed reply.
                     curPage++
-                    adapter.addAll(*data.toTypedArray(), notify = true)
+                    adapter.addAll(*data.toTypedArray(), isRefresh = true)
                     binder.loaderContainer.setLoaderState(LoaderState.Succeed)
                 } else {
                     if (isFirst) {

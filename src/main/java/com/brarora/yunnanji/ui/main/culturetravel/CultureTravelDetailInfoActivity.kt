@@ -260,8 +260,7 @@ class CultureTravelDetailInfoActivity : BaseActivity<ActivityCultureTravelDetail
                                     context = this@CultureTravelDetailInfoActivity,
                                     type = WebContentType.URI,
                                     data = data.targetLink,
-                                    title = landName,
-                                    isShowTextTitle = true)
+                                    title = landName)
                         }
                         (binder.rvIntroTag.parent as View).setViewVisibility(View.VISIBLE)
                     } else
@@ -302,9 +301,9 @@ class CultureTravelDetailInfoActivity : BaseActivity<ActivityCultureTravelDetail
                             Router.startInformationGraphicsDetailActivity(this@CultureTravelDetailInfoActivity, response.zhuanti.getOrNull(index)?.id)
                         }
                         binder.bannerSubject.setAttributes(
-                            images = items,
-                            errorViewId = R.drawable.ic_default_image_holder,
-                            radius = 5f
+                            imageUrls = items,
+                            bannerImageHolder = R.drawable.ic_default_image_holder,
+                            bannerImageRadius = 5f
                         )
                         (binder.bannerSubject.parent as View).setViewVisibility(View.VISIBLE)
                     } else

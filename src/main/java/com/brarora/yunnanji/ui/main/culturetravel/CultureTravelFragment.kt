@@ -128,11 +128,11 @@ class CultureTravelFragment : BaseFragment<FragmentMainCultureTravelBinding>()
                     ctxInstance, result.toMutableList()
                 )
 
-                prefecturePopupWindow?.setOnItemClickEvent { position, itemData ->
+                prefecturePopupWindow?.onItemClickEvent = { position, itemData ->
                     sceneAreaId = null
                     prefectureId = itemData.id
 
-                    scenicAreaPopupWindow?.selectedIndex = 0
+                    scenicAreaPopupWindow?.setSelectedIndex(0)
                     // Back to the first page so the list is replaced, not appended to.
                     curPage = 0
                     loadCultureTravelLandList( true )
@@ -160,13 +160,13 @@ class CultureTravelFragment : BaseFragment<FragmentMainCultureTravelBinding>()
         if (scenicAreaPopupWindow == null) {
             getScenicAreaList { result ->
                 scenicAreaPopupWindow = SimpleTextDroplistPopupWindow<ScenicAreaListInfoEntity>(
-                    ctxInstance, mutableListOf(ScenicAreaListInfoEntity(name = "全部"), *result.toTypedArray())
+                    ctxInstance, mutableListOf(ScenicAreaListInfoEntity(title = "全部"), *result.toTypedArray())
                 )
-                scenicAreaPopupWindow?.selectedIndex = 0
-                scenicAreaPopupWindow?.setOnItemClickEvent { position, itemData ->
+                scenicAreaPopupWindow?.setSelectedIndex(0)
+                scenicAreaPopupWindow?.onItemClickEvent = { position, itemData ->
                     // 切换选中的景点时，恢复选中地州为全部
                     prefectureId = null
-                    prefecturePopupWindow?.selectedIndex = 0
+                    prefecturePopupWindow?.setSelectedIndex(0)
 
                     sceneAreaId = itemData.id
                     curPage = 0
@@ -190,8 +190,8 @@ class CultureTravelFragment : BaseFragment<FragmentMainCultureTravelBinding>()
             priceSortPopupWindow = SimpleTextDroplistPopupWindow<String>(
                 ctxInstance, mutableListOf("全部", "从低到高", "从高到低")
             )
-            priceSortPopupWindow?.selectedIndex = 0
-            priceSortPopupWindow?.setOnItemClickEvent { position, _ ->
+            priceSortPopupWindow?.setSelectedIndex(0)
+            priceSortPopupWindow?.onItemClickEvent = { position, _ ->
                 when(position) {
                     1 -> priceSort = "asc"
                     2 -> priceSort = "desc"
@@ -204,7 +204,7 @@ class CultureTravelFragment : BaseFragment<FragmentMainCultureTravelBinding>()
                             2 -> R.drawable.ic_indicator_arrow2_down
                             else -> R.drawable.ic_indicator_arrow2_default
                         }
-                    )
+                    ), null
                 )
 
                 curPage = 0
@@ -276,7 +276,7 @@ class CultureTravelFragment : BaseFragment<FragmentMainCultureTravelBinding>()
                     // curPage grows only when a page returns items, so an empty or failed page is
                     // asked for again on the next load.
                     curPage++
-                    adapter.addAll(*data.toTypedArray(), notify = true)
+                    adapter.addAll(*data.toTypedArray(), isRefresh = true)
                     binder.loaderContainer.loaderState = LoaderState.Succeed
 
                 } else {

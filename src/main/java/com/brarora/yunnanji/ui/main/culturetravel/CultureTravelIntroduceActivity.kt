@@ -157,7 +157,7 @@ class CultureTravelIntroduceActivity : BaseActivity<ActivityCultureTravelIntrodu
                             SearchCurrencyFragment.getInstance("86", landId, false, 1)
                     )
                     // Let's Create Adapter
-                    binder.vpContainer.adapter = FragmentPageAdapter(supportFragmentManager, fragments, titles)
+                    binder.vpContainer.adapter = FragmentPageAdapter(supportFragmentManager, fragments.toMutableList(), titles)
                     binder.vpContainer.currentItem = 0
 
                     // ViewPager does not fire onPageSelected for the page already shown when the

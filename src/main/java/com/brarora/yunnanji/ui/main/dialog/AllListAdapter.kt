@@ -25,7 +25,20 @@ class AllListAdapter(ctx: Context
                      , isCheckable: Boolean = false //是否可以选择，用于收藏中的内容
                      , isLabel: Boolean = false
                      , isTop: Boolean = false
+                     , val isNewInfo: Boolean = false
+                     , val showHeader: Boolean = false
+                     , val isDialog: Boolean = false
+                     , val showNum: Boolean = false
 ) : MultiRecyclerAdapter<InformationListInfoEntity>(ctx, dataSource) {
+
+    /** 弹窗中列表的条目数，在加入数据前设置 */
+    var size: Int = 0
+        @JvmName("size") get
+        @JvmName("assignSize") set
+
+    fun setSize(size: Int) {
+        this.size = size
+    }
 
     private var isCheckable = isCheckable
     private var isLabel = isLabel
@@ -88,7 +101,7 @@ class AllListAdapter(ctx: Context
 
     fun setAllSelected(value: Boolean): Unit {
         if (value)
-            dataSource?.forEach { entity -> checkedList[entity.id] = entity }
+            dataSource?.forEach { entity -> checkedList[entity.id ?: ""] = entity }
         else
             dataSource?.filter { !it.id.isNullOrEmpty() && checkedList.containsKey(it.id) }?.forEach { entity -> entity.id?.let { id -> checkedList.remove(id) } }
 

@@ -23,7 +23,7 @@ class CoupDialog(private val ctx: Context, result: MainTipsEntity?) :
     var data = MainTipsEntity()
 
     private val adapter by lazy {
-        AllListAdapter(ctx, isDialog = true)
+        AllListAdapter(ctx)
     }
 
     private val goods_adapter by lazy {

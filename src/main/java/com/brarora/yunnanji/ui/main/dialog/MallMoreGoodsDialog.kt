@@ -22,7 +22,7 @@ class MallMoreGoodsDialog(private val ctx: Context, result: MallTipsEntity?) :
     var data = MallTipsEntity()
 
     private val adapter by lazy {
-        AllListAdapter(ctx, isDialog = true)
+        AllListAdapter(ctx)
     }
 
     private val goods_adapter by lazy {

@@ -28,7 +28,7 @@ class MallSingelGoodsDialog(private val ctx: Context, result: MallTipsEntity?) :
     var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity?) -> Unit)? = null
 
     var data = MallTipsEntity()
-    private val adapter: InformationAllListAdapter by lazy { InformationAllListAdapter(ctx, isOpen = true) }
+    private val adapter: InformationAllListAdapter by lazy { InformationAllListAdapter(ctx) }
     private val goods_adapter: GoodsListAdapter by lazy { GoodsListAdapter(ctx) }
 
     // Views are bound right away, once the data has been set

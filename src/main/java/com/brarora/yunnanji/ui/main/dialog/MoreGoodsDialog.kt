@@ -18,7 +18,7 @@ class MoreGoodsDialog(private val ctx: Context, result: MainTipsEntity?) : Popco
     var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity?) -> Unit)? = null
 
     var data = MainTipsEntity()
-    private val adapter: AllListAdapter by lazy { AllListAdapter(ctx, isOpen = true) }
+    private val adapter: AllListAdapter by lazy { AllListAdapter(ctx) }
     private val goods_adapter: GoodsListAdapter by lazy { GoodsListAdapter(ctx) }
 
     // Views are bound right away, once the data has been set

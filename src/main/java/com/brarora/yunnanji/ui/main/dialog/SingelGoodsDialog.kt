@@ -22,7 +22,7 @@ class SingelGoodsDialog(private val ctx: Context, result: MainTipsEntity?) : Pop
      * 覆写父类属性
      */
     override fun isExecOnCreateWhenInitializer() = false
-    private val adapter by lazy { InformationAllListAdapter(ctx, isCenter = true) }
+    private val adapter by lazy { InformationAllListAdapter(ctx) }
     var data = MainTipsEntity()
     private val goods_adapter by lazy { GoodsListAdapter(ctx) }
     private val imgWidth by lazy { DeviceUtil.getScreenWidth(ctx) - DensityUtil.dip2px(ctx, 30f) }

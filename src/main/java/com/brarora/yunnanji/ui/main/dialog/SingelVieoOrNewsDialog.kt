@@ -93,16 +93,16 @@ class SingelVieoOrNewsDialog(private val ctx: Context, result: MainTipsEntity?) 
         when (itemData?.type) {
             // 最终都是跳转到"图文详情页面"!
             1, 2 -> {
-                Router.startInformationGraphicsDetailActivity(activity, itemData!!.getId())
+                Router.startInformationGraphicsDetailActivity(activity, itemData!!.id)
             }
 
             3 -> {
-                Router.startInformationVideoDetailActivity(activity, itemData!!.getId());
+                Router.startInformationVideoDetailActivity(activity, itemData!!.id);
             }
 
             4, 5 -> {
                 // With no target link, a toast is shown and no page opens.
-                if (itemData!!.getTargetLink().isNullOrEmpty()) {
+                if (itemData!!.targetLink.isNullOrEmpty()) {
                     ToastUtil.showToastMessage(activity, "抱歉，当前访问链接不可用");
                     return;
                 }
@@ -110,7 +110,7 @@ class SingelVieoOrNewsDialog(private val ctx: Context, result: MainTipsEntity?) 
                 Router.startWebBrowserActivity(
                     activity,
                     WebContentType.URI,
-                    UrlLinkUtil.appendAndroidMarker2Url(itemData!!.getTargetLink()),
+                    UrlLinkUtil.appendAndroidMarker2Url(itemData!!.targetLink),
                     null,
                     false,
                     false,

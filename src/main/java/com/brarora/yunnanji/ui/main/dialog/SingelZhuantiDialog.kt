@@ -85,7 +85,7 @@ class SingelZhuantiDialog(private val ctx: Context, result: MainTipsEntity?) :
                     ToastUtil.showToastMessage(activity, "抱歉，当前访问链接不可用")
                     return
                 }
-                activity.startWebBrowserActivity(WebContentType.URI, appendAndroidMarker2Url(itemData.targetLink))
+                activity.startWebBrowserActivity(WebContentType.URI, itemData.targetLink.appendAndroidMarker2Url())
             }
         }
     }

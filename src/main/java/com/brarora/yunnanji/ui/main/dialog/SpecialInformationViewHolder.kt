@@ -10,4 +10,4 @@ import com.telvilia.data.adapter.MultiRecyclerAdapter
 /**
  * Inflates item_for_information_with_special1 into parent for use in a MultiRecyclerAdapter.
  */
-class SpecialInformationViewHolder (context: Context, parent: ViewGroup) : MultiRecyclerAdapter.MultiViewHolder<ItemForInformationWithSpecial1Binding>(context, R.layout.item_for_information_with_special1, parent, null)
+class SpecialInformationViewHolder (context: Context, parent: ViewGroup) : MultiRecyclerAdapter.MultiViewHolder<ItemForInformationWithSpecial1Binding>(context, R.layout.item_for_information_with_special1, parent)

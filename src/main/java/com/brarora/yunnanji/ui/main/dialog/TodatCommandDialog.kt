@@ -18,7 +18,7 @@ import com.telvilia.util.sys.DeviceUtil
  */
 @ContentView(value = R.layout.dialog_today_recommand)
 class TodatCommandDialog(private val ctx: Context, result: MainTipsEntity?):PopcornDialog<DialogTodayRecommandBinding>(ctx),View.OnClickListener{
-    private val adapter by lazy { AllListAdapter(ctx, showDate = true) }
+    private val adapter by lazy { AllListAdapter(ctx) }
     private val goods_adapter by lazy { GoodsListAdapter(ctx) }
     var data = MainTipsEntity()
     private var couponEntity : JifenCoupEntity.CouponEntity? = null

@@ -13,7 +13,7 @@ import com.telvilia.annotation.BackHandler
 import com.telvilia.annotation.ContentView
 
 @BackHandler
-@ContentView(value = R.layout.activity_feedback, statusBarColor = R.color.colorTheme)
+@ContentView(value = R.layout.activity_flower_activity, statusBarColor = R.color.colorTheme)
 class FlowerActivityActivity : BaseActivity<ActivityFlowerActivityBinding>(),View.OnClickListener{
 
     // "id" extra, falling back to the intent's bundle; empty when absent

@@ -14,7 +14,7 @@ import com.telvilia.widget.refresher.OnLoadMoreListener
 import com.telvilia.widget.refresher.OnRefreshListener
 
 @BackHandler
-@ContentView(value = R.layout.activity_flash_sale, statusBarColor = R.color.colorTheme)
+@ContentView(value = R.layout.activity_flower_group, statusBarColor = R.color.colorTheme)
 class FlowerGroupActivity : BaseActivity<ActivityFlowerGroupBinding>(),View.OnClickListener,
     OnRefreshListener,
     OnLoadMoreListener{

@@ -15,7 +15,7 @@ import com.telvilia.data.adapter.FragmentPageAdapter
 import com.telvilia.widget.refresher.OnLoadMoreListener
 import com.telvilia.widget.refresher.OnRefreshListener
 
-@ContentView(value = R.layout.activity_flash_sale_goods_detail_info,statusBarColor = R.color.colorTheme)
+@ContentView(value = R.layout.activity_flower_hot,statusBarColor = R.color.colorTheme)
 @BackHandler
 class FlowerHotActivity :
     BaseActivity<ActivityFlowerHotBinding>(),

@@ -11,7 +11,7 @@ import com.telvilia.annotation.ContentView
 import com.telvilia.widget.refresher.OnLoadMoreListener
 import com.telvilia.widget.refresher.OnRefreshListener
 
-@ContentView(value = R.layout.activity_get_success,statusBarColor = R.color.colorTheme)
+@ContentView(value = R.layout.activity_flower_main,statusBarColor = R.color.colorTheme)
 @BackHandler
 class FlowerMainPostActivity :
     BaseActivity<ActivityFlowerMainBinding>(),

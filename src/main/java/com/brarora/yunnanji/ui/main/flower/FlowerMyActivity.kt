@@ -24,7 +24,7 @@ import com.telvilia.widget.refresher.OnRefreshListener
 /**
  * @describe 我的鲜花
  */
-@ContentView(value = R.layout.activity_gettype,statusBarColor = R.color.colorTheme)
+@ContentView(value = R.layout.activity_flower_my_post,statusBarColor = R.color.colorTheme)
 @BackHandler
 class FlowerMyActivity :
     BaseActivity<ActivityFlowerMyPostBinding>(),
@@ -146,7 +146,7 @@ class FlowerMyActivity :
                 dialog.setTitlee("种植完成")
                 dialog.setContent("确认种植是否已完成，完成后系统将为您生成一份成长日记")
                 // Confirming only opens the group screen.
-                dialog.setOnCommitEvent {
+                dialog.onCommitEvent = {
                     Router.startGroupActivity(this, mid)
                 }
                 showDialog(dialog)

@@ -33,7 +33,7 @@ import com.telvilia.util.view.showDialog
  * fields, with a draft kept in shared preferences.
  */
 @BackHandler
-@ContentView(value = R.layout.activity_goods_brand_detail_info, statusBarColor = R.color.colorTheme)
+@ContentView(value = R.layout.activity_flower_post, statusBarColor = R.color.colorTheme)
 class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnClickListener {
     /**
      * Post id read lazily from the launching intent's "id" extra, falling back to the extras
@@ -89,7 +89,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
         photo_list.add(PhotoEntity())
         photoListAdapter.addCollection(photo_list, true)
         photoListAdapter.notifyDataSetChanged()
-        photoListAdapter.setOnChooseEvent {
+        photoListAdapter.onChooseEvent = {
             // Only tapping the trailing placeholder opens the picker; taps on real items do
             // nothing here.
             if (it == photo_list.size - 1) {
@@ -98,7 +98,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
         }
         // photo_list and the adapter are removed from at the same position, so both must stay in
         // the same order.
-        photoListAdapter.setOnDeletEvent { position, itemType ->
+        photoListAdapter.onDeletEvent = { position, itemType ->
             photo_list.removeAt(position)
             photoListAdapter.remove(position, true)
             photoListAdapter.notifyDataSetChanged()
@@ -302,7 +302,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                 dialogCommit = FlowerSaveDialog(this)
                 // On confirm, the current form is written as a JSON draft, committed synchronously
                 // and the screen closed.
-                dialogCommit.setOnCommitEvent {
+                dialogCommit.onCommitEvent = {
                     air_txt = binder.edWerther.text.toString()
                     pinzhong = binder.edName.text.toString()
                     dialogCommit.title = binder.edTitle.text.toString()

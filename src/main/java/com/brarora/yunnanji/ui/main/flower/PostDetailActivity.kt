@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @BackHandler
-@ContentView(value = R.layout.activity_goods_brand_list, statusBarColor = R.color.colorTheme)
+@ContentView(value = R.layout.activity_flower_post_detail, statusBarColor = R.color.colorTheme)
 class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View.OnClickListener {
     /**
      * Falls back from the intent's extra to the extras bundle, and to "" when there is no intent
@@ -146,7 +146,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
                     p.pic = picss[i]
                     dd.add(p)
                 }
-                linLiner.addCollection(dd, isAppend = true)
+                linLiner.addCollection(dd, isRefresh = true)
             }
             // The player is shown only for a non-empty video URL and hidden otherwise, so a
             // refresh without video clears a previous one.
@@ -229,7 +229,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.line4 -> {
+            R.id.lldz -> {
                 // A null result compares as not equal to 0, so before data loads a tap takes the
                 // cancel-like path.
                 if (result1.result?.is_agree != 0) {
@@ -238,7 +238,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
                     like()
                 }
             }
-            R.id.line1 -> {
+            R.id.llsc -> {
                 // Same rule as the like toggle: any value other than 0, including null, goes to
                 // the cancel-collect path.
                 if (result1.result?.is_collect != 0) {

@@ -86,7 +86,7 @@ class GreenDetailActivity : BaseActivity<ActivityGreenDetail1Binding>()
         // Linking the TabLayout before the adapter is set lets the adapter's pages create the
         // tabs. The custom views below can only be attached after that, once the tabs exist.
         binder.tabHeader.setupWithViewPager(binder.vpContainer)
-        binder.vpContainer.adapter = FragmentPageAdapter(supportFragmentManager, fragments, pager)
+        binder.vpContainer.adapter = FragmentPageAdapter(supportFragmentManager, fragments, pager.toMutableList())
         binder.vpContainer.addOnPageChangeListener(this)
         binder.vpContainer.currentItem = 0
         // The loop runs over every title index, 0..2 here.

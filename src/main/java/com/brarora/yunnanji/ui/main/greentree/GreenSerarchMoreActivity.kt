@@ -67,7 +67,7 @@ class GreenSerarchMoreActivity : BaseListActivity<ActivityGreenSearchMoreBinding
 
 
     override val adapter: RecyclerView.Adapter<*> by lazy {
-        InformationAllListAdapter(this, showImage = true)
+        InformationAllListAdapter(this)
     }
     private var gson: Gson = GsonBuilder().serializeNulls().create()
     override val layoutManager: RecyclerView.LayoutManager by lazy { LinearLayoutManager(this) }

@@ -76,7 +76,7 @@ class GreentreeAcitivity: BaseActivity<ActivityGreenTreeBinding>(),View.OnClickL
                 if (entity?.banner.isNullOrEmpty()){
                     binder.banner.visibility=View.GONE
                 }else{
-                    bannerInit(entity?.banner)
+                    bannerInit(entity?.banner?.toMutableList())
                 }
 
                 // The cast succeeds only if the response list is an ArrayList or null. category is
@@ -206,7 +206,7 @@ class GreentreeAcitivity: BaseActivity<ActivityGreenTreeBinding>(),View.OnClickL
      */
     fun bannerInit(data: MutableList<BannerInfoEntity>?){
         binder.banner.setViewLayoutParams {
-            it.width = DeviceUtil.getScreenWidth(this) - DensityUtil.dip2px(this, 20f)
+            it.width = DeviceUtil.getScreenWidth(this@GreentreeAcitivity) - DensityUtil.dip2px(this@GreentreeAcitivity, 20f)
         }
         binder.banner.setHolderCreator(ImageHolderGreentreeCreator(greenViewModel))
             .setAutoTurningTime(3000).setPages(data)

@@ -99,7 +99,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding>(),
         binder.swipeTargetView.addItemDecoration(
             ListItemDividerDecoration(
                 orientation = LinearLayoutManager.VERTICAL,
-                dividerHeight = DensityUtil.dip2px(activity = actInstance, dpValue = 1f),
+                dividerHeight = DensityUtil.dip2px(context = actInstance, dpValue = 1f),
                 dividerColor = ApkUtil.getColor(ctxInstance, R.color.contentBackgroundColor)
             )
         )
@@ -212,8 +212,8 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding>(),
                     if (it.isNotEmpty()) {
                         curPage = curPage + 1
                         informationAdapter.addCollection(
-                            collection = it,
-                            notifyDataSetChanged = true
+                            items = it,
+                            isRefresh = true
                         )
                     }
                 }

@@ -194,7 +194,7 @@ class HomeFragmentHeaderView : FrameLayout, AdapterView.OnItemClickListener, Vie
                     }
                 }
             }
-            banner.setAttributes(map { it.advertImg.orEmpty() }, placeholderRes = R.drawable.ic_default_image_holder)
+            banner.setAttributes(map { it.advertImg.orEmpty() }, bannerImageHolder = R.drawable.ic_default_image_holder)
             banner.setViewVisibility(View.VISIBLE)
         } ?: banner.setViewVisibility(View.GONE)
 
@@ -232,7 +232,7 @@ class HomeFragmentHeaderView : FrameLayout, AdapterView.OnItemClickListener, Vie
                     }
                 }
             }
-            bannerAdvert.setAttributes(map { it.advertImg.orEmpty() }, transformer = Transformer.DepthPage, placeholderRes = R.drawable.ic_default_image_holder, radius = 5f)
+            bannerAdvert.setAttributes(map { it.advertImg.orEmpty() }, animStyle = Transformer.DepthPage, bannerImageHolder = R.drawable.ic_default_image_holder, bannerImageRadius = 5f)
             bannerAdvert.setViewVisibility(View.VISIBLE)
         } ?: bannerAdvert.setViewVisibility(View.GONE)
 
@@ -259,7 +259,7 @@ class HomeFragmentHeaderView : FrameLayout, AdapterView.OnItemClickListener, Vie
             bannerCulture.setOnBannerListener { position ->
                 Router.startSpecialProductDetailInfActivity(ctx, data?.cultureList?.getOrNull(position)?.id)
             }
-            bannerCulture.setAttributes(map { it.coverImg.orEmpty() }, transformer = Transformer.DepthPage, placeholderRes = R.drawable.ic_default_image_holder, radius = 5f)
+            bannerCulture.setAttributes(map { it.coverImg.orEmpty() }, animStyle = Transformer.DepthPage, bannerImageHolder = R.drawable.ic_default_image_holder, bannerImageRadius = 5f)
             bannerCulture.setViewVisibility(View.VISIBLE)
         } ?: bannerCulture.setViewVisibility(View.GONE)
     }
@@ -269,7 +269,7 @@ class HomeFragmentHeaderView : FrameLayout, AdapterView.OnItemClickListener, Vie
      * Entry order is fixed and fixes the positions handled in onItemClick; "icon" holds a drawable
      * resource id as Int.
      */
-    private fun getSimpleCategoryAdapter(ctx: Context): BaseAdapter = @ItemView(R.layout.item_for_simple_grid) object : TemplateListAdapter<ItemForSimpleGridBinding, Map<String, Any>>(ctx, dataList = mutableListOf(
+    private fun getSimpleCategoryAdapter(ctx: Context): BaseAdapter = @ItemView(R.layout.item_for_simple_grid) object : TemplateListAdapter<ItemForSimpleGridBinding, Map<String, Any>>(ctx, dataSource = mutableListOf(
             mapOf("icon" to R.drawable.ic_main_home_type_news, "text" to "资讯"),
             mapOf("icon" to R.drawable.ic_main_home_special_product, "text" to "特产"),
             mapOf("icon" to R.drawable.ic_main_home_type_mushroom, "text" to "菌库"),

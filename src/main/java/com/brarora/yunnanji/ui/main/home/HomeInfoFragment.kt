@@ -134,7 +134,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
                         }
                         showDialog(
                             TodatCommandDialog(actInstance, response).apply {
-                                setOnDialogCouponSelectChangedEvent {
+                                onDialogCouponSelectChangedEvent = {
                                 }
                             })
                     }
@@ -142,13 +142,13 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
                         if (response.product?.size == 1) {
                             showDialog(
                                     SingelGoodsDialog(actInstance, response).apply {
-                                        setOnDialogCouponSelectChangedEvent {
+                                        onDialogCouponSelectChangedEvent = {
                                         }
                                     })
                         } else {
                             showDialog(
                                     MoreGoodsDialog(actInstance, response).apply {
-                                        setOnDialogCouponSelectChangedEvent {
+                                        onDialogCouponSelectChangedEvent = {
                                         }
                                     })
                         }
@@ -160,14 +160,14 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
                             if (value!! > 2) {
                                 showDialog(
                                     SingelZhuantiDialog(actInstance, response).apply {
-                                        setOnDialogCouponSelectChangedEvent {
+                                        onDialogCouponSelectChangedEvent = {
                                         }
                                     }
                                 )
                             } else {
                                 showDialog(
                                     SingelVieoOrNewsDialog(actInstance, response).apply {
-                                        setOnDialogCouponSelectChangedEvent {
+                                        onDialogCouponSelectChangedEvent = {
                                         }
                                     }
                                 )
@@ -175,7 +175,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
                         } else {
                             showDialog(
                                     MoreVieoOrNewsDialog(actInstance, response).apply {
-                                        setOnDialogCouponSelectChangedEvent {
+                                        onDialogCouponSelectChangedEvent = {
                                         }
                                     }
                             )
@@ -214,7 +214,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
                 if (response?.adver_popup != null && response.adver_popup!!.isNotEmpty()) {
                     showDialog(
                         BannerDialog(ctxInstance, response.adver_popup!![0].advertImg!!).apply {
-                            setOnCommitEvent {
+                            onCommitEvent = {
                                 bannerDialog(response.adver_popup!![0].targetLink!!)
                             }
                         })
@@ -267,7 +267,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
                 m.id = "0"
                 m.title = "推荐"
                 m.name = "tuijian"
-                val result = response!!
+                val result = response!!.toMutableList()
                 // The 推荐 tab is inserted at index 0 of the response list itself, so titles and
                 // fragments line up: page 0 is HomeRecommendFragment and page n is the server's
                 // tab n-1.
@@ -327,14 +327,14 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
                             if (value!! > 2) {
                                 showDialog(
                                         SingelZhuantiDialog(actInstance, response).apply {
-                                            setOnDialogCouponSelectChangedEvent {
+                                            onDialogCouponSelectChangedEvent = {
                                             }
                                         }
                                 )
                             } else {
                                 showDialog(
                                         SingelVieoOrNewsDialog(actInstance, response).apply {
-                                            setOnDialogCouponSelectChangedEvent {
+                                            onDialogCouponSelectChangedEvent = {
                                             }
                                         }
                                 )
@@ -342,7 +342,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
                         } else {
                             showDialog(
                                     MoreVieoOrNewsDialog(actInstance, response).apply {
-                                        setOnDialogCouponSelectChangedEvent {
+                                        onDialogCouponSelectChangedEvent = {
                                         }
                                     }
                             )
@@ -469,7 +469,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
                     val invitecode = (url.dataType?.second as Map<String, Any?>)["invitecode"].toString()
                     saleCenterUtil.handleSaleCenterManager(invitecode, actInstance, saleCenterViewModel)
                 }
-                else -> actInstance.startActivity(UrlMatcherUtil(tagetLink).getJumpTaskIntent(context))
+                else -> actInstance.startActivity(UrlMatcherUtil(tagetLink).getJumpTaskIntent(actInstance))
 
             }
         }

@@ -217,7 +217,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), View
                     ToastUtil.showToastMessage(actInstance, "没有更多数据啦~")
                 } else {
                     curPage++
-                    adapter.addCollection(entity.result?.toMutableList(), false)
+                    adapter.addCollection(entity.result!!.toMutableList(), false)
                     adapter.notifyItemRangeChanged(0, adapter.itemCount)
                 }
                 binder.loaderContainer.setLoaderState(LoaderState.Succeed)
@@ -354,7 +354,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), View
                 else -> {}
             }
 
-            actInstance.startActivity(UrlMatcherUtil(tagetLink).getJumpTaskIntent(context))
+            actInstance.startActivity(UrlMatcherUtil(tagetLink).getJumpTaskIntent(actInstance))
         }
 
     }
@@ -410,7 +410,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), View
 
             actInstance.startActivity(UrlMatcherUtil(url).getJumpTaskIntent(actInstance))
         }
-        binder.bannerAdvert.setAttributes(imgUrls, intervalTime = 3000, error = R.drawable.ic_default_rectangle, radius = 5f)
+        binder.bannerAdvert.setAttributes(imgUrls, animateTime = 3000, bannerImageHolder = R.drawable.ic_default_rectangle, bannerImageRadius = 5f)
     }
 
     companion object {

@@ -8,7 +8,7 @@ class AddCollectionAction(private val activity: InformationVideoDetailActivity) 
     override fun invoke() {
         activity.showLoadingDialog("收藏中...")
         // AddCollectionResult dismisses this loading dialog once the request answers.
-        activity.userViewModel.addCollection(activity.infoId, callback = AddCollectionResult(activity))
+        activity.userViewModel.addCollection(activity.infoId, onPublishResultEvent = AddCollectionResult(activity))
     }
 
 }

@@ -8,7 +8,7 @@ class AddLikesAction(private val activity: InformationVideoDetailActivity) : () 
     override fun invoke() {
         activity.showLoadingDialog("点赞中...")
         // AddLikesResult dismisses this loading dialog whatever the outcome.
-        activity.userViewModel.addLikes(activity.infoId, callback = AddLikesResult(activity))
+        activity.userViewModel.addLikes(activity.infoId, onPublishResultEvent = AddLikesResult(activity))
     }
 
 }

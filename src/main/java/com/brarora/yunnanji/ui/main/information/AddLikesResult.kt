@@ -8,16 +8,16 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 点赞回调消息结果 [invoke]方法
  */
-class AddLikesResult(private val activity: InformationVideoDetailActivity) : (Boolean, String, Boolean) -> Unit {
+class AddLikesResult(private val activity: InformationVideoDetailActivity) : (Boolean, String?, Boolean) -> Unit {
 
-    override fun invoke(success: Boolean, message: String, isQuit: Boolean) {
+    override fun invoke(success: Boolean, message: String?, isQuit: Boolean) {
 
         activity.dismissLoadingDialog()
 
         // On success the count is bumped locally rather than refetched: 5 shown becomes 6, and a
         // null count stays null.
         if (success) {
-            activity.informationDetailInfo?.info?.agree = 1
+            activity.informationDetailInfo?.info?.isAgree = 1
             activity.binder?.isAgree = true
             activity.informationDetailInfo?.info?.agreeNumber = activity.informationDetailInfo?.info?.agreeNumber?.plus(1)
             activity.binder.txtPraise.text = activity.informationDetailInfo?.info?.agreeNumber.toString()

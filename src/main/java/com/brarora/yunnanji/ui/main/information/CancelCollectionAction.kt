@@ -11,7 +11,7 @@ class CancelCollectionAction(private val activity: InformationGraphicsDetailActi
 
         // The one id is wrapped in an array.
         activity.userViewModel.removeCollectionById(
-            arrayOf(activity.infoId),
+            arrayOf(activity.infoId.toString()),
             2,
             CancelCollectionCallback(activity)
         )

@@ -7,17 +7,17 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 功能：取消点赞后的回调函数
  * */
-class CancelLikesCallback(private val activity: InformationGraphicsDetailActivity): (Boolean, String, Boolean) -> Unit {
+class CancelLikesCallback(private val activity: InformationGraphicsDetailActivity): (Boolean, String?, Boolean) -> Unit {
 
     /**
      * data is ignored; only success decides whether local state changes.
      */
-    override fun invoke(success: Boolean, msg: String, data: Boolean) {
+    override fun invoke(success: Boolean, msg: String?, data: Boolean) {
 
         activity.dismissLoadingDialog()
 
         if(success) {
-            activity.infoDetailInfo?.info?.agree = 0
+            activity.infoDetailInfo?.info?.isAgree = 0
             activity.binder.setIsAgree(false)
             // 点赞数
             activity.infoDetailInfo?.info?.agreeNumber = activity.infoDetailInfo?.info?.agreeNumber?.let {

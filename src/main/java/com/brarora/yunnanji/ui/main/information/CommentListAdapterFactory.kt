@@ -2,7 +2,7 @@ package com.brarora.yunnanji.ui.main.information
 
 import com.brarora.yunnanji.data.adapter.information.InformationCommentListAdapter
 
-private class CommentListAdapterFactory(private val activity: InformationVideoDetailActivity) :
+internal class CommentListAdapterFactory(private val activity: InformationVideoDetailActivity) :
     () -> InformationCommentListAdapter {
 
     /**
@@ -10,9 +10,9 @@ private class CommentListAdapterFactory(private val activity: InformationVideoDe
      * to this activity.
      */
     override fun invoke() = InformationCommentListAdapter(activity).apply {
-        setOnCommitReplyEvent(bindCommitReplyListenerWithFactory(activity))
+        onCommitReplyEvent = CommentClickAction(activity)
         // The favorite listener needs the adapter itself as well as the activity
-        setOnFavoriteComment(bindFavoriteCommentListenerWithFactory(this, activity))
-        setOnCommitCommentAllEvent(bindCommitCommentAllListenerWithFactory(activity))
+        onFavoriteComment = CommentFavoriteAction(activity, this)
+        onCommitCommentAllEvent = CommentAllAction(activity)
     }
 }

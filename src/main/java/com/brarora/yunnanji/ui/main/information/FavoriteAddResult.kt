@@ -10,10 +10,10 @@ import com.telvilia.util.view.ToastUtil
 class FavoriteAddResult(private val activity: InformationVideoDetailActivity,
                         private val adapter: InformationCommentListAdapter,
                         private val data: UserCommentListInfoEntity?,
-                        private val index: Int) : (Boolean, String, Any?) -> Unit {
+                        private val index: Int) : (Boolean, String?, Any?) -> Unit {
 
 
-    override fun invoke(success: Boolean, message: String, obj: Any?) {
+    override fun invoke(success: Boolean, message: String?, obj: Any?) {
 
         // Success sets isFavorite to 1 and raises zan by one, so 4 becomes 5. Failure only shows
         // the toast.

@@ -10,10 +10,10 @@ import com.telvilia.util.view.ToastUtil
 class FavoriteDeleteResult(private val activity: InformationVideoDetailActivity,
                            private val adapter: InformationCommentListAdapter,
                            private val data: UserCommentListInfoEntity?,
-                           private val index: Int) : (Boolean, String, Any?) -> Unit {
+                           private val index: Int) : (Boolean, String?, Any?) -> Unit {
 
 
-    override fun invoke(success: Boolean, message: String, data: Any?) {
+    override fun invoke(success: Boolean, message: String?, data: Any?) {
 
         if (success) {
             // The data parameter shadows the field, so this.data names the comment captured at

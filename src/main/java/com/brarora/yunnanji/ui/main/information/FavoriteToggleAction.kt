@@ -16,9 +16,9 @@ class FavoriteToggleAction(private val activity: InformationVideoDetailActivity,
         // isFavorite decides the direction: 1 removes the like, and anything else, including null
         // data, adds one. Index and data go to the result so it updates the clicked row.
         if (data?.isFavorite == 1) {
-            activity.userViewModel.deleteFavoriteComment(data?.id.toString(), callback = FavoriteDeleteResult(activity, adapter, data, index))
+            activity.userViewModel.deleteFavoriteComment(data?.id.toString(), onPublishResultEvent = FavoriteDeleteResult(activity, adapter, data, index))
         } else {
-            activity.userViewModel.favoriteComment(data?.id.toString(), callback = FavoriteAddResult(activity, adapter, data, index))
+            activity.userViewModel.favoriteComment(data?.id.toString(), onPublishResultEvent = FavoriteAddResult(activity, adapter, data, index))
         }
 
     }

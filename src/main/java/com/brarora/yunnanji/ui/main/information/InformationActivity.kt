@@ -44,7 +44,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>(),
         // The tab strip takes 70% of the screen width. For example, a 1080 px wide screen gives
         // 756 px.
         setViewLayoutParams(binder.tbHeader) {
-            it.width = (DeviceUtil.getScreenWidth(this) * 0.7f).toInt()
+            it.width = (DeviceUtil.getScreenWidth(this@InformationActivity) * 0.7f).toInt()
         }
         binder.tbHeader.setupWithViewPager(binder.vpContainer)
         binder.vpContainer.adapter =

@@ -1,5 +1,6 @@
 package com.brarora.yunnanji.ui.main.information
 
+import android.view.ViewGroup
 import android.view.View
 import cn.jzvd.JZDataSource
 import com.bumptech.glide.request.RequestOptions
@@ -22,12 +23,12 @@ import com.telvilia.widget.loader.LoaderState
  * isFirstLoad decides whether the player, counters and lists are also set up.
  */
 class InformationDetailInfoCallback(private val activity: InformationVideoDetailActivity,
-                                    private val isFirstLoad: Boolean) : (Boolean, String,
+                                    private val isFirstLoad: Boolean) : (Boolean, String?,
 
         Pair<InformationDetailInfoEntity?, VideoPlayUrlInfoEntity.VideoMediaInfo?>?) -> Unit {
 
     override fun invoke(success: Boolean,
-                        message: String,
+                        message: String?,
                         pair: Pair<InformationDetailInfoEntity?, VideoPlayUrlInfoEntity.VideoMediaInfo?>?) {
         // A null pair is treated like a failed request and takes the error branch.
         if (success && pair != null) {
@@ -152,9 +153,9 @@ class InformationDetailInfoCallback(private val activity: InformationVideoDetail
             // player keeps its current size.
             if (pair.second?.width != null && pair.second?.width!! > 0 && pair.second?.height != null && pair.second?.height!! > 0) {
 
-                activity.binder.videoPlayer.setViewLayoutParams(
-                    VideoLayoutParamsCallback(this, pair)
-                )
+                activity.binder.videoPlayer.setViewLayoutParams { params: ViewGroup.LayoutParams ->
+                    VideoSizeAction(activity, pair)(params)
+                }
             }
 
 
@@ -238,7 +239,7 @@ class InformationDetailInfoCallback(private val activity: InformationVideoDetail
             // getAndSet(true) makes the history entry get written at most once per activity,
             // however many loads succeed.
             if (!activity.isAddBrowserHistoryTag.getAndSet(true)) {
-                BrowserHistoryInfoTableUtil.instance?.put(
+                BrowserHistoryInfoTableUtil.getInstance()?.put(
                     activity.infoId,
                     pair.first?.info?.title,
                     pair.first?.info?.categoryTitle,

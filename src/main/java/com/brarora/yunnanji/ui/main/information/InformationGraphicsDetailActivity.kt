@@ -63,7 +63,7 @@ class InformationGraphicsDetailActivity :
      * Reads "infoId" from the intent extras, or null when it is absent; every detail, comment and
      * share request passes this value as it is.
      */
-    private val infoId by lazy {
+    internal val infoId by lazy {
         if (intent?.hasExtra("infoId") == true) {
             intent.getStringExtra("infoId")
         } else if (intent?.extras?.containsKey("infoId") == true) {
@@ -77,7 +77,7 @@ class InformationGraphicsDetailActivity :
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
             .get(InformationViewModel::class.java)
     }
-    private val userViewModel by lazy {
+    internal val userViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
             .get(UserViewModel::class.java)
     }
@@ -92,7 +92,7 @@ class InformationGraphicsDetailActivity :
     private var curScrollY = 0
     private var curPage = 0
     private val informationCommentListAdapter by lazy {
-        InformationCommentListAdapter(this)
+        InformationGraphicsDetailActivityCommentAdapterProvider(this)()
     }
     /**
      * The detail request succeeds again on reload, retry and activity result; getAndSet returns
@@ -126,7 +126,7 @@ class InformationGraphicsDetailActivity :
             )
             // The script is injected only after the page loads, because img elements do not exist
             // before that.
-            setOnPageLoadedEvent {
+            onPageLoadedEvent = {
                 addImageClickListner()
             }
         }
@@ -272,8 +272,7 @@ class InformationGraphicsDetailActivity :
                 }
             })
             R.id.txtCommentInput -> judgeUserIsLogged({
-                // The dialog's pending text is copied into txtCommentInput with the cursor at the
-                // end.
+                // The dialog's pending text is copied into txtCommentInput.
                 val commentBottomDialog = CommentBottomDialog(this).apply {
                     setOnSelectedEventListener { name ->
                         addCommentForInformation(name)
@@ -282,7 +281,6 @@ class InformationGraphicsDetailActivity :
                 }
                 binder.txtCommentInput.run {
                     text = commentBottomDialog.mCommentContent
-                    setSelection(text.length)
                 }
                 commentBottomDialog.show()
             })
@@ -315,23 +313,19 @@ class InformationGraphicsDetailActivity :
     }
 
     private fun addLikes() {
-        judgeUserIsLogged({
-        })
+        judgeUserIsLogged(InformationGraphicsDetailActivityAddLikes(this))
     }
 
     private fun removeLikes() {
-        judgeUserIsLogged({
-        })
+        judgeUserIsLogged(CancelLikesAction(this))
     }
 
     private fun addCollection() {
-        judgeUserIsLogged({
-        })
+        judgeUserIsLogged(InformationGraphicsDetailActivityAddCollection(this))
     }
 
     private fun removeCollection() {
-        judgeUserIsLogged({
-        })
+        judgeUserIsLogged(CancelCollectionAction(this))
     }
 
     internal fun addCommentForInformation(content: String) {

@@ -15,9 +15,10 @@ internal class InformationGraphicsDetailActivityAddCollection(private val activi
                 when (result) {
                     true -> {
                         // Skipped when infoDetailInfo is null, but the icon still switches.
-                        activity.infoDetailInfo?.collect = 1
+                        activity.infoDetailInfo?.isCollect = 1
                         activity.binder.btnCollect.setImageResource(R.drawable.ic_global_collect_selected)
                     }
+                    else -> {}
                 }
                 ToastUtil.showToastMessage(activity, reason)
             }

@@ -14,7 +14,7 @@ internal class InformationGraphicsDetailActivityAddLikes(private val activity: I
                 activity.dismissLoadingDialog()
                 when (result) {
                     true -> {
-                        activity.infoDetailInfo?.info?.agree = 1
+                        activity.infoDetailInfo?.info?.isAgree = 1
                         activity.binder.isAgree = true
                         // Adds one to the local count, e.g. 5 becomes 6; a null count stays null.
                         activity.infoDetailInfo?.info?.agreeNumber = activity.infoDetailInfo?.info?.agreeNumber?.plus(1)
@@ -22,6 +22,7 @@ internal class InformationGraphicsDetailActivityAddLikes(private val activity: I
                         // Posted only after a successful like, so likes-list subscribers refresh.
                         EventBus.getDefault().post(MyLikesListActivityEvent())
                     }
+                    else -> {}
                 }
                 ToastUtil.showToastMessage(activity, reason)
 

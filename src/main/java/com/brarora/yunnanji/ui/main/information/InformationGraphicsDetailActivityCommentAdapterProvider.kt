@@ -28,7 +28,7 @@ internal class InformationGraphicsDetailActivityCommentAdapterProvider(
                         activity.userViewModel.deleteFavoriteComment(entity.id.toString()) { result, reason, _ ->
                             when (result) {
                                 true -> {
-                                    entity.favorite = 0
+                                    entity.isFavorite = 0
                                     // Local count drops by one, e.g. 3 becomes 2; a null count
                                     // stays null.
                                     entity.zan = entity.zan?.minus(1)
@@ -48,7 +48,7 @@ internal class InformationGraphicsDetailActivityCommentAdapterProvider(
                         activity.userViewModel.favoriteComment(entity?.id.toString()) { result, reason, _ ->
                             when (result) {
                                 true -> {
-                                    entity?.favorite = 1
+                                    entity?.isFavorite = 1
                                     entity?.zan = entity?.zan?.plus(1)
                                     // With a null entity the data is not replaced, but the row is
                                     // still redrawn.

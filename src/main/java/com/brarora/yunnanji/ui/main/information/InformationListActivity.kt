@@ -86,7 +86,7 @@ class InformationListActivity : BaseListActivity<ActivityInformationListBinding>
         informationList?.toMutableList()?.run {
             binder.refresher.isLoadMoreEnabled = false
             binder.refresher.isRefreshEnabled = false
-            (adapter as InformationListAdapter).addCollection(this, clear = true)
+            (adapter as InformationListAdapter).addCollection(this, isRefresh = true)
         }
         // Runs whether or not a list arrived, so the loader reports success even when nothing is
         // shown.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import com.brarora.yunnanji.R
-import com.brarora.yunnanji.R.ViewIds
+import com.brarora.yunnanji.R.id as ViewIds
 import com.brarora.yunnanji.api.util.ShareUrl
 import com.brarora.yunnanji.api.util.UrlLinkUtil
 import com.brarora.yunnanji.api.vmodel.InformationViewModel
@@ -55,7 +55,7 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(this.application)).get(InformationViewModel::class.java)
     }
 
-    private val userViewModel: UserViewModel by lazy {
+    internal val userViewModel: UserViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(this.application)).get(UserViewModel::class.java)
     }
 
@@ -74,7 +74,7 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
     }
 
     private val informationCommentListAdapter: InformationCommentListAdapter by lazy {
-        InformationCommentListAdapter(this)
+        CommentListAdapterFactory(this)()
     }
 
     /**
@@ -92,9 +92,7 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
 
     internal var informationDetailInfo: InformationDetailInfoEntity? = null
 
-    private val isContentViewAttachScreenTop: Boolean = true
-
-    override fun isContentViewAttachScreenTop(): Boolean = isContentViewAttachScreenTop
+    override val isContentViewAttachScreenTop: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,7 +113,7 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
         brower.addJavascriptInterface(JavascriptInterface(applicationContext), "imagelistner")
         // The script is injected only after the page has loaded, because the img elements it binds
         // do not exist before then.
-        binder.browser.setOnPageLoadedEvent { addImageClickListner() }
+        binder.browser.onPageLoadedEvent = { addImageClickListner() }
 
         binder.rvLable.run {
             layoutManager = LinearLayoutManager(this@InformationVideoDetailActivity, RecyclerView.HORIZONTAL, false)
@@ -124,7 +122,7 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
 
         binder.videoPlayer.setViewVisibility(View.INVISIBLE)
         binder.videoPlayer.setViewLayoutParams { it: FrameLayout.LayoutParams ->
-            it.width = DeviceUtil.getScreenWidth(this)
+            it.width = DeviceUtil.getScreenWidth(this@InformationVideoDetailActivity)
             // Keeps a 16:9 player as wide as the screen, e.g. 1080 px wide gives 1080 / 1.777… =
             // 607.5, truncated to 607 px high.
             it.height = (it.width / (16F / 9F)).toInt()
@@ -300,7 +298,7 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
                 judgeUserIsLogged({
                     InputCommentDialog(this).keepIfReadyInitiative(
                         "添加评论...", "评论", false
-                    ).setReplyTvId(binder.txtCommentRetHolder.id).setInputCompleteCallback { _, content ->
+                    ).setReplyTvId(binder.txtCommentInput.id).setInputCompleteCallback { _, content ->
                         addCommentForInformation(content)
                     }.showDialog(this)
                 })
@@ -314,16 +312,16 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
 
     private fun addLikes() {
         judgeUserIsLogged({
-            infoViewModel.addLikes(
+            userViewModel.addLikes(
                 infoId
-            ) { success: Boolean, _: String, _: Map<String, Any?> ->
+            ) { success: Boolean, _: String?, _: Boolean ->
                 if (success) {
                     // Local state changes only after the server reports success, so the next tap
                     // picks the opposite request.
                     informationDetailInfo?.info?.isAgree = 1
 
-                    val praiseCount = informationDetailInfo?.info?.agreeCount ?: 0
-                    informationDetailInfo?.info?.agreeCount = praiseCount + 1
+                    val praiseCount = informationDetailInfo?.info?.agreeNumber ?: 0
+                    informationDetailInfo?.info?.agreeNumber = praiseCount + 1
                     binder.txtPraise.isSelected = true
                     binder.txtPraise.text = if (praiseCount == 199) "99+" else "${praiseCount + 1}"
                     ToastUtil.showToastMessage(this, "点赞成功")
@@ -334,14 +332,14 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
 
     private fun removeLikes() {
         judgeUserIsLogged({
-            infoViewModel.removeLikes(
+            userViewModel.removeLikes(
                 infoId
-            ) { success: Boolean, _: String, _: Map<String, Any?> ->
+            ) { success: Boolean, _: String?, _: Boolean ->
                 if (success) {
                     informationDetailInfo?.info?.isAgree = 0
 
-                    val praiseCount = informationDetailInfo?.info?.agreeCount ?: 0
-                    informationDetailInfo?.info?.agreeCount = praiseCount - 1
+                    val praiseCount = informationDetailInfo?.info?.agreeNumber ?: 0
+                    informationDetailInfo?.info?.agreeNumber = praiseCount - 1
                     binder.txtPraise.isSelected = false
                     binder.txtPraise.text =
                         if (praiseCount == 0) "0" else if (praiseCount <= 200) "${praiseCount - 1}" else "99+"
@@ -381,13 +379,13 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
         Jzvd.releaseAllVideos()
     }
 
-    private fun addCommentForInformation(content: String) {
+    internal fun addCommentForInformation(content: String) {
         showLoadingDialog("正在提交...")
         userViewModel.addCommentForInformation(
             infoId,
             informationDetailInfo?.info?.title,
             content
-        ) { success: Boolean, msg: String, _: Map<String, Any?> ->
+        ) { success: Boolean, msg: String?, _: Map<String, Any>? ->
             dismissLoadingDialog()
 
             if (success) {
@@ -411,7 +409,7 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
             informationDetailInfo?.info?.title,
             content,
             originalCommentData?.id
-        ) { success: Boolean, msg: String, _: Map<String, Any?> ->
+        ) { success: Boolean, msg: String?, _: Map<String, Any>? ->
             dismissLoadingDialog()
 
             if (success) {
@@ -427,7 +425,7 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
 
     private fun addCollection() {
         judgeUserIsLogged({
-            infoViewModel.addCollection(infoId) { success: Boolean, _: String, _: Map<String, Any?> ->
+            userViewModel.addCollection(infoId) { success: Boolean, _: String?, _: Boolean ->
                 if (success) {
                     informationDetailInfo?.isCollect = 1
                     binder.btnCollect.setSelected(true)
@@ -439,7 +437,7 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
 
     private fun removeCollection() {
         judgeUserIsLogged({
-            infoViewModel.removeCollection(infoId) { success: Boolean, _: String, _: Map<String, Any?> ->
+            userViewModel.removeCollectionById(arrayOf(infoId.toString()), 2) { success: Boolean, _: String?, _: Any? ->
                 if (success) {
                     informationDetailInfo?.isCollect = 0
                     binder.btnCollect.setSelected(false)
@@ -458,12 +456,10 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
 
         // The detail is replaced only on success. A failed request keeps the previously loaded
         // value, which may be null.
-        infoViewModel.getDetailWithVideoInfo(infoId) { success, _, detailInfo ->
-            if (success) informationDetailInfo = detailInfo
-        }
+        infoViewModel.getDetailWithVideoInfo(infoId, InformationDetailInfoCallback(this, isFirstLoad))
     }
 
-    private val isAddBrowserHistoryTag: AtomicBoolean by lazy {
+    internal val isAddBrowserHistoryTag: AtomicBoolean by lazy {
         AtomicBoolean(false)
     }
 

@@ -16,7 +16,7 @@ private class RemoveLikesAction(private val activity: InformationVideoDetailActi
             // On success, mirror the removal locally by clearing agree and lowering the count by
             // one, then show it.
             if (isSuccess) {
-                activity.informationDetailInfo?.info?.agree = 0
+                activity.informationDetailInfo?.info?.isAgree = 0
                 activity.binder.setIsAgree(false)
                 activity.informationDetailInfo?.info?.agreeNumber =
                     activity.informationDetailInfo?.info?.agreeNumber?.minus(1)

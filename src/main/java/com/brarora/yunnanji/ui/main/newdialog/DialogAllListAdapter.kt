@@ -26,7 +26,7 @@ import com.telvilia.util.view.setViewVisibility
 /**
  * 全部综合 adapter
  */
-class DialogAllListAdapter(ctx: Context, dataSource: MutableList<InformationListInfoEntity> = mutableListOf(), isCheckable: Boolean = false, isLabel: Boolean = false, isTop: Boolean = false) : MultiRecyclerAdapter<InformationListInfoEntity>(ctx, dataSource) {
+class DialogAllListAdapter(ctx: Context, dataSource: MutableList<InformationListInfoEntity>? = mutableListOf(), isCheckable: Boolean = false, isLabel: Boolean = false, isTop: Boolean = false) : MultiRecyclerAdapter<InformationListInfoEntity>(ctx, dataSource) {
 
     /**
      * Row view types only need to differ from each other. Unknown values reach the default holder
@@ -107,7 +107,7 @@ class DialogAllListAdapter(ctx: Context, dataSource: MutableList<InformationList
         if(isSelected) {
             //选择所有
             dataSource?.forEach {
-                checkedList.put(it.id, it)
+                checkedList.put(it.id ?: "", it)
             }
         } else {
             //取消所有
@@ -216,11 +216,11 @@ class DialogAllListAdapter(ctx: Context, dataSource: MutableList<InformationList
                 }
 
                 // The requested picture size is capped at the cell size computed above.
-                imgUrl0 = data?.coverImg?.toPictureUrl(max = Size(picsImgWidth.toInt(), picsImgHeight.toInt()))
+                imgUrl0 = data?.coverImg?.toPictureUrl(size = Size(picsImgWidth.toInt(), picsImgHeight.toInt()))
 
-                imgUrl1 = data?.coverImg2?.toPictureUrl(max = Size(picsImgWidth.toInt(), picsImgHeight.toInt()))
+                imgUrl1 = data?.coverImg2?.toPictureUrl(size = Size(picsImgWidth.toInt(), picsImgHeight.toInt()))
 
-                imgUrl2 = data?.coverImg3?.toPictureUrl(max = Size(picsImgWidth.toInt(), picsImgHeight.toInt()))
+                imgUrl2 = data?.coverImg3?.toPictureUrl(size = Size(picsImgWidth.toInt(), picsImgHeight.toInt()))
 
                 title = data?.title
 

@@ -11,7 +11,7 @@ import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 import com.telvilia.util.image.ImageLoader
 
-@ItemView(R.layout.item_for_information_comment2)
+@ItemView(R.layout.item_for_dialog_hotle)
 class HotleListAdapter(
     ctx: Context,
     dataSource: MutableList<CultureTravelLandListInfoEntity> = ArrayList()

@@ -14,7 +14,7 @@ class InformationWithPicViewHolder(
     parent: ViewGroup
     ) : MultiRecyclerAdapter.MultiViewHolder<ItemForInformationWithPicDialogBinding>(
     context = context,
-    layoutResId = R.layout.item_for_my_shoppingcard_bind_record_list,
+    layoutId = R.layout.item_for_information_with_pic_dialog,
     parent = parent
 ) {
 

@@ -12,7 +12,7 @@ import com.brarora.yunnanji.util.route.startGoodsDetailInfoActivity
 import com.telvilia.annotation.ContentView
 import com.telvilia.ui.dialog.PopcornDialog
 
-@ContentView(R.layout.dialog_presale_goods_buy_choice)
+@ContentView(R.layout.dialog_new_coup_dialog)
 class NewCoupDialog(
     private val ctx: Context,
     result: MainTipsEntity?

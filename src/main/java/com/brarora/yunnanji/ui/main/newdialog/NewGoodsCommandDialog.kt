@@ -15,7 +15,7 @@ import com.telvilia.annotation.ContentView
 import com.telvilia.ui.dialog.PopcornDialog
 import com.telvilia.util.sys.DeviceUtil
 
-@ContentView(R.layout.fragment_green_detail_info)
+@ContentView(R.layout.dialog_today_recommand_new)
 class NewGoodsCommandDialog(
     private val ctx: Context,
     result: MainTipsEntity? ,

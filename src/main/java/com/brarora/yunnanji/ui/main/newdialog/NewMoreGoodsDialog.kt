@@ -16,7 +16,7 @@ import com.telvilia.util.sys.DeviceUtil
 /**
  * 更多商品列表弹窗
  */
-@ContentView(value = R.layout.dialog_more_goods)
+@ContentView(value = R.layout.dialog_more_goods_new)
 class NewMoreGoodsDialog(private val ctx: Context, result: MainTipsEntity?) :
     PopcornDialog<DialogMoreGoodsNewBinding>(ctx), View.OnClickListener {
 

@@ -16,7 +16,7 @@ import com.telvilia.util.sys.DeviceUtil
 /**
  * 更多资讯列表弹窗
  */
-@ContentView(value = R.layout.dialog_more_video_news)
+@ContentView(value = R.layout.dialog_more_specia_new)
 class NewMoreSpeciaDialog(private val ctx: Context, result: MainTipsEntity?) :
     PopcornDialog<DialogMoreSpeciaNewBinding>(ctx), View.OnClickListener {
 
@@ -67,7 +67,7 @@ class NewMoreSpeciaDialog(private val ctx: Context, result: MainTipsEntity?) :
             R.id.img_close -> {
                 dismiss()
             }
-            R.id.btnSubmit -> {
+            R.id.tv_look -> {
                 onDialogCouponSelectChangedEvent?.invoke(couponEntity)
                 dismiss()
             }

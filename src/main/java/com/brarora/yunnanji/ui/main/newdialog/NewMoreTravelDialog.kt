@@ -23,7 +23,7 @@ import com.telvilia.util.sys.DeviceUtil
 import com.telvilia.util.view.DensityUtil
 import com.telvilia.util.view.ToastUtil
 
-@ContentView(R.layout.dialog_tips)
+@ContentView(R.layout.dialog_singel_travel_more)
 class NewMoreTravelDialog : PopcornDialog<DialogSingelTravelMoreBinding>, View.OnClickListener {
     private val ctx: Context
 

@@ -16,7 +16,7 @@ import com.telvilia.ui.dialog.PopcornDialog
 import com.telvilia.util.sys.DeviceUtil
 import com.telvilia.util.view.DensityUtil
 
-@ContentView(R.layout.dialog_online_pay_result)
+@ContentView(R.layout.dialog_more_video_news_new)
 class NewMoreVieoOrNewsDialog: PopcornDialog<DialogMoreVideoNewsNewBinding>, View.OnClickListener {
     private val ctx: Context
 

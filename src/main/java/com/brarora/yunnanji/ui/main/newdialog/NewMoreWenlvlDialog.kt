@@ -20,7 +20,7 @@ import com.telvilia.util.sys.DeviceUtil
 import com.telvilia.util.view.DensityUtil
 import com.telvilia.util.view.ToastUtil
 
-@ContentView(R.layout.dialog_order_confirm_goods)
+@ContentView(R.layout.dialog_more_wenlv_new)
 class NewMoreWenlvlDialog(private val ctx: Context, result: MainTipsEntity?) : PopcornDialog<DialogMoreWenlvNewBinding>(ctx), View.OnClickListener {
 
     private var couponEntity: JifenCoupEntity.CouponEntity? = null

@@ -23,7 +23,7 @@ import com.telvilia.util.sys.DeviceUtil
 import com.telvilia.util.view.DensityUtil
 import com.telvilia.util.view.ToastUtil
 
-@ContentView(R.layout.dialog_solicit_tips)
+@ContentView(R.layout.dialog_singel_specia_new)
 class
 /**
  * ctx must be an Activity: the click handlers and the jump helper cast it and throw
@@ -92,7 +92,7 @@ NewSingelSpeciaDialog(private val ctx: Context, result: MainTipsEntity?) :
             R.id.img_close -> {
                 dismiss()
             }
-            R.id.tv_msg_evaluate_level -> {
+            R.id.tv_look -> {
                 (ctx as Activity).startSpecialDetailInfoActivity(data.list?.get(0)?.id, data.list?.get(0)?.title)
             }
 

@@ -24,7 +24,7 @@ import com.telvilia.util.view.ToastUtil
 /**
  * 展示首个酒店信息的弹窗
  * */
-@ContentView(R.layout.dialog_today_recommand)
+@ContentView(R.layout.dialog_singel_travel_new)
 class NewSingelTravelDialog : PopcornDialog<DialogSingelTravelNewBinding>,
     View.OnClickListener{
     var data = MainTipsEntity();
@@ -125,7 +125,7 @@ class NewSingelTravelDialog : PopcornDialog<DialogSingelTravelNewBinding>,
                 dismiss()
             }
             // Each !! throws if the first hotel lacks that field. Phone alone may be null.
-            R.id.ll_contain -> {
+            R.id.llCotain -> {
                 Router.startPrefectureMoreDetailInfoActivity(
                     ctx as Activity,
                     data.hotel?.get(0)?.cover_img!!,

@@ -24,7 +24,7 @@ import com.telvilia.util.sys.DeviceUtil
 import com.telvilia.util.view.DensityUtil
 import com.telvilia.util.view.ToastUtil
 
-@ContentView(R.layout.fragment_address_selector)
+@ContentView(R.layout.dialog_singel_video_news_new)
 class NewSingelVieoOrNewsDialog(private val ctx: Context, result: MainTipsEntity?) :
     PopcornDialog<DialogSingelVideoNewsNewBinding>(ctx), View.OnClickListener {
     override fun isExecOnCreateWhenInitializer(): Boolean {
@@ -150,7 +150,7 @@ class NewSingelVieoOrNewsDialog(private val ctx: Context, result: MainTipsEntity
                     chooseItemOrJumpToRelativePage(1, data.news?.get(0))
                 }
             }
-            R.id.fgvHistoryWords -> {
+            R.id.ffContain -> {
                 if(data.news==null){
                     chooseItemOrJumpToRelativePage(1, data.list?.get(0))
                 }else {

@@ -26,7 +26,7 @@ import com.telvilia.util.sys.DeviceUtil
 import com.telvilia.util.view.DensityUtil
 import com.telvilia.util.view.ToastUtil
 
-@ContentView(R.layout.fragment_culture_travel_video)
+@ContentView(R.layout.dialog_singel_wenlv_new)
 class NewSingelWenlvDialog(private val ctx: Context, result: MainTipsEntity?) :
     PopcornDialog<DialogSingelWenlvNewBinding>(ctx),
     View.OnClickListener {
@@ -71,7 +71,7 @@ class NewSingelWenlvDialog(private val ctx: Context, result: MainTipsEntity?) :
 
     override fun onCreate(context: Context) {
         super.onCreate(context)
-        getBinder().setOnClickEvent(this)
+        binder.setOnClickEvent(this)
         // Only the first wenlv entry is shown; a null list leaves each field null.
         binder.tvName.text = data.wenlv?.get(0)?.houseTitle
         binder.tvPhone.text = data.wenlv?.get(0)?.salePhone
@@ -133,7 +133,7 @@ class NewSingelWenlvDialog(private val ctx: Context, result: MainTipsEntity?) :
                 dismiss()
             }
             // ctx must be a CultureTravelActivity; the id of the first wenlv entry is passed.
-            R.id.ll_bianji -> {
+            R.id.ll_contain -> {
                 (ctx as CultureTravelActivity).startCultureTravelIntroduceActivity(data.wenlv?.get(0)?.id)
 
             }

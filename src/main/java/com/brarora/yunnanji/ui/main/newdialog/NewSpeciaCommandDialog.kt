@@ -14,7 +14,7 @@ import com.telvilia.annotation.ContentView
 import com.telvilia.ui.dialog.PopcornDialog
 import com.telvilia.util.sys.DeviceUtil
 
-@ContentView(R.layout.fragment_goods_introduce)
+@ContentView(R.layout.dialog_specia_recommand_new)
 class NewSpeciaCommandDialog(private val ctx: Context, result: MainTipsEntity?, specia: MainTipsEntity?) :
     PopcornDialog<DialogSpeciaRecommandNewBinding>(ctx),
     View.OnClickListener {
@@ -52,7 +52,7 @@ class NewSpeciaCommandDialog(private val ctx: Context, result: MainTipsEntity?, 
 
     override fun onCreate(context: Context) {
         super.onCreate(context)
-        getBinder().setOnClickEvent(this)
+        binder.setOnClickEvent(this)
         adapter.setHasStableIds(true)
         binder.rvMain.adapter = adapter
         binder.rvMore.adapter = goods_adapter

@@ -19,7 +19,7 @@ import com.telvilia.util.sys.DeviceUtil
  * NewSpeciaFlowerCommandDialog
  *
  */
-@ContentView(value = R.layout.fragment_goods_introduce)
+@ContentView(value = R.layout.dialog_specia_recommand_new)
 class NewSpeciaFlowerCommandDialog(private val ctx: Context, result: MainTipsEntity?,  specia: MainTipsEntity?) :
     PopcornDialog<DialogSpeciaRecommandNewBinding>(ctx), View.OnClickListener {
 

@@ -19,7 +19,7 @@ import com.telvilia.util.sys.DeviceUtil
  * NewTodayCommandDialog
  *
  */
-@ContentView(value = R.layout.fragment_green_detail_info)
+@ContentView(value = R.layout.dialog_today_recommand_new)
 class NewTodayCommandDialog(private val ctx: Context, result : MainTipsEntity?) :
     PopcornDialog<DialogTodayRecommandNewBinding>(ctx), View.OnClickListener {
 

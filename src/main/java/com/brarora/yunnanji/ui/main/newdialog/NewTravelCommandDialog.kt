@@ -14,7 +14,7 @@ import com.telvilia.annotation.ContentView
 import com.telvilia.ui.dialog.PopcornDialog
 import com.telvilia.util.sys.DeviceUtil
 
-@ContentView(R.layout.fragment_green_read_info)
+@ContentView(R.layout.dialog_travel_recommand_new)
 class NewTravelCommandDialog(private val ctx: Context, product: MainTipsEntity?, news: MainTipsEntity?, wenlv: MainTipsEntity?, hotel: MainTipsEntity?) : PopcornDialog<DialogTravelRecommandNewBinding>(
     ctx
 ), View.OnClickListener {

@@ -21,7 +21,7 @@ import com.telvilia.util.sys.DeviceUtil
 import com.telvilia.util.view.DensityUtil
 import com.telvilia.util.view.ToastUtil
 
-@ContentView(R.layout.fragment_goods_comment)
+@ContentView(R.layout.dialog_singel_zhuanti_new)
 
 class NewZhuantiDialog(
     private val ctx: Context,
@@ -50,14 +50,14 @@ class NewZhuantiDialog(
     override fun onCreate(context: Context) {
         super.onCreate(context)
 
-        getBinder().setOnClickEvent(this)
+        binder.setOnClickEvent(this)
         // news takes precedence over list; only the first entry of whichever is chosen is shown.
         val info = data.news ?: data.list
-        getBinder().setImgRadius(5)
+        binder.setImgRadius(5)
 
-        getBinder().setImgUrl(info?.get(0)?.coverImg)
-        getBinder().tvTitle.text = info?.get(0)?.title
-        getBinder().tvtime.text =
+        binder.setImgUrl(info?.get(0)?.coverImg)
+        binder.tvTitle.text = info?.get(0)?.title
+        binder.tvtime.text =
             tryParseToDateString(
                 info?.get(0)?.addTime!!
             )
@@ -71,7 +71,7 @@ class NewZhuantiDialog(
                 dismiss()
             }
 
-            R.id.rl_time -> {
+            R.id.rlMain -> {
                 // Same precedence as onCreate, so the click opens the item the dialog displays.
                 if (data.news == null) {
                     chooseItemOrJumpToRelativePage(1, data.list?.get(0))

@@ -14,5 +14,5 @@ class PicsInformationWithPicsViewHolder(
     parent: ViewGroup
 ) : MultiRecyclerAdapter.MultiViewHolder<ItemForInformationWithPicsDialogBinding>(
     context,
-    R.layout.item_for_own_things_with_pics, parent
+    R.layout.item_for_information_with_pics_dialog, parent
 )

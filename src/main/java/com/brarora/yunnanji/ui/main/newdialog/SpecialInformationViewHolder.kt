@@ -14,5 +14,5 @@ class SpecialInformationViewHolder(
     parent: ViewGroup
 ) : MultiRecyclerAdapter.MultiViewHolder<ItemForInformationWithSpecial1DialogBinding>(
     context,
-    R.layout.item_for_prefecture_hotel, parent
+    R.layout.item_for_information_with_special1_dialog, parent
 )

@@ -12,7 +12,7 @@ import com.brarora.yunnanji.util.route.Router
 import com.telvilia.annotation.ContentView
 import com.telvilia.ui.dialog.PopcornDialog
 
-@ContentView(R.layout.dialog_presale_goods_buy_choice)
+@ContentView(R.layout.dialog_new_coup_dialog)
 
 class StoreCoupDialog(
     private val ctx: Context,
@@ -34,12 +34,12 @@ class StoreCoupDialog(
 
     override fun onCreate(context: Context) {
         super.onCreate(context)
-        getBinder().setOnClickEvent(this)
+        binder.setOnClickEvent(this)
 
         // Only the first entry of list is shown; an empty list throws here.
-        getBinder().tvName.text = data.list?.get(0)?.productName
+        binder.tvName.text = data.list?.get(0)?.productName
 
-        getBinder().setAvatarUrl(data.list?.get(0)?.coverImg)
+        binder.setAvatarUrl(data.list?.get(0)?.coverImg)
 
     }
 

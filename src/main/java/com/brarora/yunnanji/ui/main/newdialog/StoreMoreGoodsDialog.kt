@@ -14,7 +14,7 @@ import com.telvilia.annotation.ContentView
 import com.telvilia.ui.dialog.PopcornDialog
 import com.telvilia.util.sys.DeviceUtil
 
-@ContentView(R.layout.dialog_more_goods)
+@ContentView(R.layout.dialog_more_goods_new)
 class StoreMoreGoodsDialog(private val ctx: Context, result: MallTipsEntity?) :
     PopcornDialog<DialogMoreGoodsNewBinding>(ctx), View.OnClickListener {
     var data: MallTipsEntity = MallTipsEntity()

@@ -11,4 +11,4 @@ import com.telvilia.data.adapter.MultiRecyclerAdapter
  * View holder for MultiRecyclerAdapter that inflates its item layout into the given parent.
  */
 class VideoAllInformationViewHolder(context: Context, parent: ViewGroup) :
-    MultiRecyclerAdapter.MultiViewHolder<ItemForInformationWithVideoDialogBinding>(context, R.layout.item_for_prefecture_product, parent)
+    MultiRecyclerAdapter.MultiViewHolder<ItemForInformationWithVideoDialogBinding>(context, R.layout.item_for_information_with_video_dialog, parent)

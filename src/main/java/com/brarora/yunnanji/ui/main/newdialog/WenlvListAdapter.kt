@@ -12,7 +12,7 @@ import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 import com.telvilia.util.image.ImageLoader
 
-@ItemView(value = R.layout.item_for_information_with_pics)
+@ItemView(value = R.layout.item_for_dialog_wenlv)
 class WenlvListAdapter(
     ctx: Context,
     dataSource: MutableList<CultureTravelLandListInfoEntity>? = mutableListOf())

@@ -190,7 +190,7 @@ class DistricActivity : BaseActivity<ActivityPrefectureDistrictDetailBinding>(),
         // no transformer.
         if (urlList.size > 1) {
             binder.banner.setViewLayoutParams {
-                it.width = DeviceUtil.getScreenWidth(this)
+                it.width = DeviceUtil.getScreenWidth(this@DistricActivity)
             }
             binder.banner.setHolderCreator(ImageHolderCreator())
                 .setAutoTurningTime(5000)

@@ -25,7 +25,7 @@ import com.telvilia.widget.refresher.OnRefreshListener
 class PrefectureCultureLandListActivity : BaseListActivity<ActivityPrefectureCultureLandListBinding>(), View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
     private var curPage = 0
     private val prefectureViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(PrefectureViewModel::class.java) }
-    private val prefectureId by lazy { if (intent != null && intent.hasExtra("prefectureId")) intent.getStringExtra("prefectureId") else if (intent != null && intent.extras != null && intent.extras!!.containsKey("prefectureId")) intent.extras?.getString("prefecture") else null }
+    private val prefectureId by lazy { if (intent != null && intent.hasExtra("prefectureId")) intent.getStringExtra("prefectureId") else if (intent != null && intent.extras != null && intent.extras!!.containsKey("prefectureId")) intent.extras?.getString("prefectureId") else null }
     override val adapter: CultureTravelListAdapter by lazy { CultureTravelListAdapter(this) }
     override val layoutManager: RecyclerView.LayoutManager by lazy { LinearLayoutManager(this) }
     override val itemDecoration: RecyclerView.ItemDecoration by lazy { VerticalListItemDividerDecoration(DensityUtil.dip2px(this@PrefectureCultureLandListActivity, 15f), 0) }
@@ -73,7 +73,7 @@ class PrefectureCultureLandListActivity : BaseListActivity<ActivityPrefectureCul
             if (isFirstPage) adapter.clear(true)
             if (cultureLands != null && cultureLands.isNotEmpty()) { //有数据
                 curPage++
-                adapter.addAll(*cultureLands.toTypedArray(), isNotify = true)
+                adapter.addAll(*cultureLands.toTypedArray(), isRefresh = true)
                 loaderState = LoaderState.Succeed //显示成功时的内容视图
             } else if (isFirstPage) { //首页
                 // An empty first page with isFirstRequest true shows the Empty view. Any other

@@ -165,7 +165,7 @@ class PrefectureDetailInfoActivity : BaseActivity<ActivityPrefectureDetailInfoBi
                 // The current tab is passed in so the dialog can mark it. A choice changes only
                 // the tab, never the prefecture.
                 val dialog = RightMenuPrefectureDialog(this, names, menuSize)
-                dialog.setOnDialogClickEvent {
+                dialog.onDialogClickEvent = {
                     menuSize = it
                     showFragment(menuSize)
                 }

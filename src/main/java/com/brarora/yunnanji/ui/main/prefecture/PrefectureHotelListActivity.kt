@@ -33,7 +33,7 @@ class PrefectureHotelListActivity : BaseListActivity<ActivityPrefectureHotelList
         if (intent != null && intent.hasExtra("prefectureId"))
             intent.getStringExtra("prefectureId")
         else if (intent?.extras?.containsKey("prefectureId") == true)
-            intent?.extras?.getString("prefecture")
+            intent?.extras?.getString("prefectureId")
         else null
     }
 

@@ -37,7 +37,7 @@ class PrefectureHousePriceListActivity: BaseListActivity<ActivityPrefectureHouse
             this@PrefectureHousePriceListActivity.intent.getStringExtra("prefectureId")
         }
         else if (this@PrefectureHousePriceListActivity.intent != null && this@PrefectureHousePriceListActivity.intent?.extras != null && this@PrefectureHousePriceListActivity.intent.extras!!.containsKey("prefectureId")) {
-            this@PrefectureHousePriceListActivity.intent?.extras?.getString("prefecture")
+            this@PrefectureHousePriceListActivity.intent?.extras?.getString("prefectureId")
         }
         else {
             null

@@ -75,18 +75,18 @@ class PrefectureListFragment : BaseFragment<FragmentMainPrefectureListBinding>()
                     if (listLayout?.toInt()!! > 2) {
                         val dialog =
                             SingelZhuantiDialog(actInstance, entity)
-                        dialog.setOnDialogCouponSelectChangedEvent { }
+                        dialog.onDialogCouponSelectChangedEvent = { }
                         showDialog(dialog)
                     } else {
                         val dialog: SingelVieoOrNewsDialog =
                             SingelVieoOrNewsDialog(actInstance, entity)
-                        dialog.setOnDialogCouponSelectChangedEvent { }
+                        dialog.onDialogCouponSelectChangedEvent = { }
                         showDialog(dialog)
                     }
                 } else {
                     val dialog: MoreVieoOrNewsDialog =
                         MoreVieoOrNewsDialog(actInstance, entity)
-                    dialog.setOnDialogCouponSelectChangedEvent { }
+                    dialog.onDialogCouponSelectChangedEvent = { }
                     showDialog(dialog)
                 }
             }

@@ -270,13 +270,13 @@ class PrefectureMoreListFragment : BaseFragment<FragmentPrefectureMoreListBindin
             type = type,
             prefectureId = this.prefectureId,
             page = curPage + 1,
-            callback =  { succeed: Boolean, message: String?, data: List<ProductListInfoEntity>? ->
+            onPublishEvent =  { succeed: Boolean, message: String?, data: List<ProductListInfoEntity>? ->
                 val needClear = curPage == 0
                 if (needClear) {
                     // needClear is taken before curPage changes. The adapter is cleared even if
                     // the request then fails, so a failed refresh leaves an empty list behind the
                     // Error state.
-                    specialtyAdapter.clear(notify = true)
+                    specialtyAdapter.clear(isRefresh = true)
                 }
                 if (succeed) {
                     // An empty page on success sets Empty only for the first page. Later pages
@@ -324,11 +324,11 @@ class PrefectureMoreListFragment : BaseFragment<FragmentPrefectureMoreListBindin
         }
         prefectureViewModel.getPrefectureDelicacyList(
             prefectureId = this.prefectureId,
-            page = curPage + 1,
-            callback = { succeed: Boolean, message: String?, data: List<PrefectureDelicacyInfoEntity>? ->
+            curPage = curPage + 1,
+            onPublishResultEvent = { succeed: Boolean, message: String?, data: List<PrefectureDelicacyInfoEntity>? ->
                 val needClear = curPage == 0
                 if (needClear) {
-                    adapter.clear(notify = true)
+                    adapter.clear(isRefresh = true)
                 }
                 if (data.isNullOrEmpty()) {
                     // In this list, the presence of data decides the branch rather than succeed.
@@ -370,14 +370,14 @@ class PrefectureMoreListFragment : BaseFragment<FragmentPrefectureMoreListBindin
         }
         cultureTravelLandViewModel.getList(
             prefectureId = prefectureId,
-            page = this.curPage + 1,
-            callback = {
+            curPage = this.curPage + 1,
+            onPublishEvent = {
                     succeed: Boolean,
                     message: String?,
                     data: List<CultureTravelLandListInfoEntity>? ->
                 val needClear = this.curPage == 0
                 if (needClear) {
-                    cultureAdapter.clear(notify = true)
+                    cultureAdapter.clear(isRefresh = true)
                 }
                 if (succeed) {
                     if (data.isNullOrEmpty()) {
@@ -389,7 +389,7 @@ class PrefectureMoreListFragment : BaseFragment<FragmentPrefectureMoreListBindin
                         ++this.curPage
                         // This adapter takes items as varargs, so the list is spread into an
                         // array.
-                        cultureAdapter.addAll(*data.toTypedArray(), notify = true)
+                        cultureAdapter.addAll(*data.toTypedArray(), isRefresh = true)
                         binder.loaderContainer.loaderState = LoaderState.Succeed
                     }
                 } else {
@@ -418,13 +418,13 @@ class PrefectureMoreListFragment : BaseFragment<FragmentPrefectureMoreListBindin
         }
         prefectureViewModel.getPrefectureScenicAreaList(
             prefectureId = this.prefectureId,
-            page = curPage + 1,
-            callback = { succeed: Boolean, message: String?, data: List<PrefectureScenicAreaInfoEntity>? ->
+            curPage = curPage + 1,
+            onPublishResultEvent = { succeed: Boolean, message: String?, data: List<PrefectureScenicAreaInfoEntity>? ->
                 val needClear = curPage == 0
                 if (needClear) {
                     // Same clear-then-fill order as the other lists: a refresh replaces the old
                     // items instead of appending to them.
-                    scenicSpotAdapter.clear(notify = true)
+                    scenicSpotAdapter.clear(isRefresh = true)
                 }
                 if (data.isNullOrEmpty()) {
                     if (needClear) {
@@ -464,11 +464,11 @@ class PrefectureMoreListFragment : BaseFragment<FragmentPrefectureMoreListBindin
         }
         prefectureViewModel.getPrefectureHousePriceList(
             prefectureId = prefectureId,
-            page = curPage + 1,
-            callback = {  succeed: Boolean, message: String?, data: List<PrefectureHousePriceInfoEntity>? ->
+            curPage = curPage + 1,
+            onPublishResultEvent = {  succeed: Boolean, message: String?, data: List<PrefectureHousePriceInfoEntity>? ->
                 val needClear = curPage == 0
                 if (needClear) {
-                    housePriceAdapter.clear(notify = true)
+                    housePriceAdapter.clear(isRefresh = true)
                 }
                 if (data.isNullOrEmpty()) {
                     if (needClear) {
@@ -506,11 +506,11 @@ class PrefectureMoreListFragment : BaseFragment<FragmentPrefectureMoreListBindin
         }
         prefectureViewModel.getPrefectureHotelList(
             prefectureId = prefectureId,
-            page = curPage + 1,
-            callback = {  succeed: Boolean, message: String?, data: List<PrefectureHotelInfoEntity>? ->
+            curPage = curPage + 1,
+            onPublishResultEvent = {  succeed: Boolean, message: String?, data: List<PrefectureHotelInfoEntity>? ->
                 val needClear = curPage == 0
                 if (needClear) {
-                    hoteAdapter.clear(notify = true)
+                    hoteAdapter.clear(isRefresh = true)
                 }
                 if (data.isNullOrEmpty()) {
                     if (needClear) {
@@ -548,11 +548,11 @@ class PrefectureMoreListFragment : BaseFragment<FragmentPrefectureMoreListBindin
         }
         prefectureViewModel.getPrefectureTripList(
             prefectureId = prefectureId,
-            page = curPage + 1,
-            callback = {  succeed: Boolean, message: String?, data: List<PrefectureTripInfoEntity>? ->
+            curPage = curPage + 1,
+            onPublishResultEvent = {  succeed: Boolean, message: String?, data: List<PrefectureTripInfoEntity>? ->
                 val needClear = curPage == 0
                 if (needClear) {
-                    tripAdapter.clear(notify = true)
+                    tripAdapter.clear(isRefresh = true)
                 }
                 if (data.isNullOrEmpty()) {
                     if (needClear) {

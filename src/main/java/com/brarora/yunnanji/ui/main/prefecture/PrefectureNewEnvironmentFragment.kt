@@ -76,7 +76,7 @@ class PrefectureNewEnvironmentFragment : BaseFragment<FragmentPrefectureNewEnvir
                 // back to three lines ending in an ellipsis.
                 if (isShow_info) {
                     binder.txtNatual.ellipsize = TextUtils.TruncateAt.END
-                    binder.txtNatual.lines = 3
+                    binder.txtNatual.setLines(3)
                     binder.tvMoreInfo.text = "展开"
                     binder.imgMoreInfo.setImageResource(R.mipmap.zhankai)
                 } else {

@@ -57,7 +57,7 @@ class PrefectureProductListActivity : BaseListActivity<ActivityPrefectureProduct
         if (intent?.hasExtra("prefectureId") == true) {
             intent.getStringExtra("prefectureId")
         } else if (intent?.extras?.containsKey("prefectureId") == true) {
-            intent?.extras?.getString("prefecture")
+            intent?.extras?.getString("prefectureId")
         } else {
             null
         }

@@ -41,7 +41,7 @@ class PrefectureScenicAreaListActivity
         if (intent != null && intent.hasExtra("prefectureId"))
             intent.getStringExtra("prefectureId")
         else if (intent != null && null != intent.extras && intent.extras!!.containsKey("prefectureId"))
-            intent!!.extras!!.getString("prefecture")
+            intent!!.extras!!.getString("prefectureId")
         else
             null
     }

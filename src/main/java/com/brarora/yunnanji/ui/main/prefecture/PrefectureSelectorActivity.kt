@@ -135,7 +135,7 @@ class PrefectureSelectorActivity : BaseActivity<ActivityPrefectureSelectorBindin
         ctx: Context,
         dataSource: List<PrefectureCityInfoEntity>? = ArrayList(),
         var onItemClickEvent: ((position: Int, itemData: PrefectureCityInfoEntity) -> Unit)? = null
-    ) : PopcornRecyclerAdapter<PrefectureCityInfoEntity>(ctx, dataSource = dataSource) {
+    ) : PopcornRecyclerAdapter<PrefectureCityInfoEntity>(ctx, dataSource = dataSource.orEmpty().toMutableList()) {
 
         /**
          * Same formula as the current-prefecture tile, so grid cells and that tile match. Lazy, so

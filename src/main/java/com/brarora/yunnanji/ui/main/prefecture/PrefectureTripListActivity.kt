@@ -49,7 +49,7 @@ class PrefectureTripListActivity :
         if (intent != null && intent.hasExtra("prefectureId")) {
             intent.getStringExtra("prefectureId")
         } else {
-            if (intent?.extras?.containsKey("prefectureId") == true) intent?.extras?.getString("prefecture")
+            if (intent?.extras?.containsKey("prefectureId") == true) intent?.extras?.getString("prefectureId")
             else null
         }
     }

@@ -25,7 +25,7 @@ private class NewsPopCallback(private val activity: SpecialProductCategoryActivi
             // both.
             if (list?.news?.isNotEmpty() ==true &&  list?.list?.isNotEmpty() == true) {
                 val coupon = NewSpeciaFlowerCommandDialog(activity, list,list)
-                coupon.setOnDialogCouponSelectChangedEvent { selectedCoupon ->
+                coupon.onDialogCouponSelectChangedEvent = { selectedCoupon ->
                 }
                 coupon.showDialog()
             }
@@ -37,13 +37,13 @@ private class NewsPopCallback(private val activity: SpecialProductCategoryActivi
                     when (list.news!!.get(0).listLayout!!.toInt() > 2) {
                         true ->{
                             val coupon = NewZhuantiDialog(activity, list)
-                            coupon.setOnDialogCouponSelectChangedEvent { selectedCoupon ->
+                            coupon.onDialogCouponSelectChangedEvent = { selectedCoupon ->
                             }
                             coupon.showDialog()
                         }
                         false ->{
                             val coupon = NewSingelVieoOrNewsDialog(activity, list)
-                            coupon.setOnDialogCouponSelectChangedEvent { selectedCoupon ->
+                            coupon.onDialogCouponSelectChangedEvent = { selectedCoupon ->
                             }
                             coupon.showDialog()
                         }
@@ -53,7 +53,7 @@ private class NewsPopCallback(private val activity: SpecialProductCategoryActivi
                 } else {
                     // More than one news item.
                     val coupon = NewMoreVieoOrNewsDialog(activity, list)
-                    coupon.setOnDialogCouponSelectChangedEvent { selectedCoupon ->
+                    coupon.onDialogCouponSelectChangedEvent = { selectedCoupon ->
                     }
                     coupon.showDialog()
                 }
@@ -65,14 +65,14 @@ private class NewsPopCallback(private val activity: SpecialProductCategoryActivi
                 when (list?.list?.size == 1) {
                     true -> {
                         val coupon = NewSingelSpeciaDialog(activity, list)
-                        coupon.setOnDialogCouponSelectChangedEvent { selectedCoupon ->
+                        coupon.onDialogCouponSelectChangedEvent = { selectedCoupon ->
                         }
                         coupon.showDialog()
                     }
 
                     else -> {
                         val coupon = NewMoreSpeciaDialog(activity, list)
-                        coupon.setOnDialogCouponSelectChangedEvent { selectedCoupon ->
+                        coupon.onDialogCouponSelectChangedEvent = { selectedCoupon ->
                         }
                         coupon.showDialog()
                     }

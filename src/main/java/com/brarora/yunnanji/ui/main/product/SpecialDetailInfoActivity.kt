@@ -57,7 +57,7 @@ class SpecialDetailInfoActivity : BaseActivity<ActivitySpecialDetailInfoBinding>
     // 文档的Adapter
     private val docAdapter by lazy { InformationAllListAdapter(this) }
     // 视频的AllInfo访问
-    private val infoAllAdapter by lazy { InformationAllListAdapter(this, isChild = true) }
+    private val infoAllAdapter by lazy { InformationAllListAdapter(this) }
     private var data: ProductDetailInfoEntity? = null
     private var curPage = 0
     override val isContentViewAttachScreenTop: Boolean = true
@@ -141,7 +141,7 @@ class SpecialDetailInfoActivity : BaseActivity<ActivitySpecialDetailInfoBinding>
 
             R.id.btnCenter -> {
                 val dialog = RightMenuDialog(this, data?.node, indexMenu, node_name)
-                dialog.setOnDialogClickEvent {
+                dialog.onDialogClickEvent = {
                     indexMenu = it
                     switchMenu()
                 }
@@ -219,7 +219,7 @@ class SpecialDetailInfoActivity : BaseActivity<ActivitySpecialDetailInfoBinding>
         productViewModel.getSpecialDetailInfo(
             productId = productId,
             nodeId = nodeId,
-            page = curPage + 1
+            curPage = curPage + 1
         ) { isSucceed, message, data ->
             val isFirst = curPage == 0
             val dataMessage = if (isFirst) "" else "更多"
@@ -346,7 +346,7 @@ class SpecialDetailInfoActivity : BaseActivity<ActivitySpecialDetailInfoBinding>
         productViewModel.getSpecialDetailMore(
             productId = productId,
             nodeId = nodeId,
-            page = curPage + 1
+            curPage = curPage + 1
         ) { isSucceed, message, data ->
             dismissLoadingDialog()
             if (isSucceed) {
@@ -386,7 +386,7 @@ class SpecialDetailInfoActivity : BaseActivity<ActivitySpecialDetailInfoBinding>
         urlList ?: throw NullPointerException()
         if (urlList.size > 1) {
             binder.banner.setViewLayoutParams {
-                it.width = DeviceUtil.getScreenWidth(this)
+                it.width = DeviceUtil.getScreenWidth(this@SpecialDetailInfoActivity)
             }
             binder.banner
                 .setHolderCreator(ImageHolderCreator())
@@ -397,7 +397,7 @@ class SpecialDetailInfoActivity : BaseActivity<ActivitySpecialDetailInfoBinding>
 
         } else {
             binder.banner.setViewLayoutParams {
-                it.width = DeviceUtil.getScreenWidth(this) - DensityUtil.dip2px(this, 20.0f)
+                it.width = DeviceUtil.getScreenWidth(this@SpecialDetailInfoActivity) - DensityUtil.dip2px(this@SpecialDetailInfoActivity, 20.0f)
             }
             binder.banner
                 .setHolderCreator(ImageHolderCreator())

@@ -48,18 +48,18 @@ class SpecialFragment : BaseFragment<FragmentSpecialListBinding>(), View.OnClick
             if (data?.list?.size!! > 0) {
                 if (data?.list?.size!! > 1) {
                     var pop = MoreVieoOrNewsDialog(actInstance, data)
-                    pop.setOnDialogCouponSelectChangedEvent { }
+                    pop.onDialogCouponSelectChangedEvent = { }
                     pop.showDialog()
                 } else {
                     // A listLayout above 2, such as 3, opens SingelZhuantiDialog; 2 or less opens
                     // SingelVieoOrNewsDialog.
                     if(data!!.list!![0]!!.listLayout!!.toInt()!!>2){
                         var pop = SingelZhuantiDialog(actInstance, data)
-                        pop.setOnDialogCouponSelectChangedEvent { }
+                        pop.onDialogCouponSelectChangedEvent = { }
                         pop.showDialog()
                     }else{
                         var pop = SingelVieoOrNewsDialog(actInstance, data)
-                        pop.setOnDialogCouponSelectChangedEvent { }
+                        pop.onDialogCouponSelectChangedEvent = { }
                         pop.showDialog()
 
                     }
@@ -84,13 +84,13 @@ class SpecialFragment : BaseFragment<FragmentSpecialListBinding>(), View.OnClick
                     if (data?.list?.size!! > 1) {
 
                         var pop = MoreSpeciaDialog(actInstance, data)
-                        pop.setOnDialogCouponSelectChangedEvent { }
+                        pop.onDialogCouponSelectChangedEvent = { }
                         pop.showDialog()
 
 
                     } else {
                         var pop = SingelSpeciaDialog(actInstance, data)
-                        pop.setOnDialogCouponSelectChangedEvent { }
+                        pop.onDialogCouponSelectChangedEvent = { }
                         pop.showDialog()
                     }
 
@@ -149,7 +149,7 @@ class SpecialFragment : BaseFragment<FragmentSpecialListBinding>(), View.OnClick
         prefectureViewModel.getPrefectureCities { success, _, data ->
             if (success && data != null && data.isNotEmpty()) {
                 val adapter = ProductPrefectureListAdapter(actInstance)
-                adapter.setOnItemClickEvent { position, _ ->
+                adapter.onItemClickEvent = { position, _ ->
                     showFragment(position)
                 }
                 binder.lvPrefecture.adapter = adapter
@@ -163,7 +163,7 @@ class SpecialFragment : BaseFragment<FragmentSpecialListBinding>(), View.OnClick
                     fragments.add(frg)
                 }
                 // The first page is selected and shown before the items are handed to the adapter.
-                adapter.setSelectedIndex(0)
+                adapter.selectedIndex = 0
                 showFragment(0)
                 adapter.addCollection(data.toMutableList(), true)
                 //update

@@ -87,7 +87,7 @@ class SpecialProductCategoryActivity : BaseActivity<ActivitySpecialProductCatego
             // A successful but empty list is treated as no data, not as an error.
             if (succeed && list?.isNotEmpty() == true) {
                 val adapter = ProductPrefectureListAdapter(this).apply {
-                    setOnItemClickEvent { position, _ ->
+                    onItemClickEvent = { position, _ ->
                         showFragment(position)
                     }
                 }
@@ -107,7 +107,7 @@ class SpecialProductCategoryActivity : BaseActivity<ActivitySpecialProductCatego
                 // The adapter is filled only after all fragments exist, so a click can never reach
                 // an index without a fragment.
                 adapter.addCollection(list.toMutableList(), true)
-                adapter.setSelectedIndex(0)
+                adapter.selectedIndex = 0
                 showFragment(0)
                 binder.loaderContainer.setLoaderState(LoaderState.Succeed)
             } else {

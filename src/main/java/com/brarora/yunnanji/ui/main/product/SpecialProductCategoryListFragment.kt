@@ -81,13 +81,13 @@ class SpecialProductCategoryListFragment: BaseListFragment<FragmentSpecialProduc
             (adapter as ProductInCategoryListAdapter1).run {
                 // A first-page result clears the list before success is checked, so a failed or
                 // empty refresh leaves the list empty.
-                if(isFirstPage)clear(notifyChanged = true)
+                if(isFirstPage)clear(isRefresh = true)
                 if(success){
                     if(!data.isNullOrEmpty()){
                         // The page number advances only on a non-empty result, so after an empty
                         // or failed page the next load-more asks for the same page again.
                         curPage++
-                        addCollection(collect = data, notifyChanged = true)
+                        addCollection(items = data, isRefresh = true)
                         loaderState = LoaderState.Succeed
                     }else{
                         // Only a first-page result switches the loader to Empty or Error; later

@@ -70,7 +70,7 @@ class SpecialProductDetailInfoActivity : BaseActivity<ActivitySpecialProductDeta
         binder.onClickEvent = this
 
         binder.isStandardTitleBar = true
-        binder.loaderContainerErrorViewId.onClickReloadButtonListener = this
+        binder.loaderContainerErrorViewId.setOnClickReloadButtonListener(this)
         binder.refresher.setOnRefreshListener(this)
         binder.refresher.setOnLoadMoreListener(this)
         // Pull-to-refresh is off, and onRefresh and onLoadMore do nothing.
@@ -231,7 +231,7 @@ class SpecialProductDetailInfoActivity : BaseActivity<ActivitySpecialProductDeta
                                 WebContentType.URI,
                                 UrlLinkUtil.appendAndroidMarker2Url(item.targetLink),
                                 productDetailInfo?.info?.title,
-                                canMoveToDifferentAppByUrl = true
+                                isShouldOverrideUrl = true
                             )
                         }
                     (binder.rvIntroTag.parent as View).setViewVisibility(View.VISIBLE)
@@ -276,8 +276,8 @@ class SpecialProductDetailInfoActivity : BaseActivity<ActivitySpecialProductDeta
                     }
                     binder.bannerSubject.setAttributes(
                         productSubjectIndexes,
-                        placeholder = R.drawable.ic_default_image_holder,
-                        radius = 5F
+                        bannerImageHolder = R.drawable.ic_default_image_holder,
+                        bannerImageRadius = 5F
                     )
                     (binder.bannerSubject.parent as View).setViewVisibility(View.VISIBLE)
                 } else (binder.bannerSubject.parent as View).setViewVisibility(View.GONE)

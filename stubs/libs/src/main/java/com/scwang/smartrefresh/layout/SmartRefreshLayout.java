@@ -2,7 +2,7 @@
 // and footer below. Dragging down while the content (at the touch point) is at its top, or up while it
 // is at its bottom, pulls it along at half the finger's speed; released past the trigger distance (the
 // header/footer height, at least 60dp) it stays open and tells the listener, until finishRefresh() /
-// finishLoadMore() let it back.
+// finishLoadMore() let it back. A pull down does nothing while refreshing is turned off.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
@@ -20,6 +20,8 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshInternal;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
@@ -31,7 +33,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int minTrigger;
     private RefreshHeader header;
     private RefreshFooter footer;
-    private OnRefreshLoadMoreListener listener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
+    private boolean enableRefresh = true;
     private RefreshState state = RefreshState.None;
     /** How far the content is moved: positive when pulled down, negative when pulled up. */
     private float offset;
@@ -82,7 +86,23 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        this.listener = listener;
+        this.refreshListener = listener;
+        this.loadMoreListener = listener;
+        return this;
+    }
+
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        this.refreshListener = listener;
+        return this;
+    }
+
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        this.loadMoreListener = listener;
+        return this;
+    }
+
+    public RefreshLayout setEnableRefresh(boolean enableRefresh) {
+        this.enableRefresh = enableRefresh;
         return this;
     }
 
@@ -225,7 +245,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             if (Math.abs(dy) > touchSlop && Math.abs(dy) > Math.abs(ev.getX() - downX)) {
                 float x = ev.getX() - content.getLeft();
                 float y = ev.getY() - content.getTop();
-                if (dy > 0 && !canScroll(content, -1, x, y)) {
+                if (dy > 0 && enableRefresh && !canScroll(content, -1, x, y)) {
                     dragDirection = 1;
                     activeEdge = header;
                 } else if (dy < 0 && !canScroll(content, 1, x, y)) {
@@ -267,14 +287,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 if (released && direction > 0 && state == RefreshState.ReleaseToRefresh) {
                     setState(RefreshState.Refreshing);
                     settleTo(trigger(header), null);
-                    if (listener != null) {
-                        listener.onRefresh(this);
+                    if (refreshListener != null) {
+                        refreshListener.onRefresh(this);
                     }
                 } else if (released && direction < 0 && state == RefreshState.ReleaseToLoad) {
                     setState(RefreshState.Loading);
                     settleTo(-trigger(footer), null);
-                    if (listener != null) {
-                        listener.onLoadMore(this);
+                    if (loadMoreListener != null) {
+                        loadMoreListener.onLoadMore(this);
                     }
                 } else {
                     settleTo(0f, RefreshState.None);

@@ -156,7 +156,7 @@ class BaseFlutterActivityPagePlugin : FlutterPlugin, ActivityAware,
                 } else {
                     // The reply is deferred until fetchAppIcon delivers the bytes. Without an
                     // activity it is null.
-                    fetchAppIcon(safeActivity) { appIconBytes ->
+                    safeActivity.fetchAppIcon { appIconBytes ->
                         result.success(appIconBytes)
                     }
                 }

@@ -65,7 +65,7 @@ class JPusherMessageReceiver : JPushMessageReceiver() {
         // null parse result.
         val serverData = Gson().fromJson(extras, PushMessageInfoEntity::class.java)
 
-        val targetLink = serverData?.getTargetLink()
+        val targetLink = serverData?.targetLink
         // Only pushes that carry a target link are posted again.
         if(targetLink.isNullOrEmpty()) return
 
@@ -98,7 +98,7 @@ class JPusherMessageReceiver : JPushMessageReceiver() {
             val extras = message.notificationExtras
             if(!extras.isNullOrEmpty()) {
                 val serverData = Gson().fromJson(extras, PushMessageInfoEntity::class.java)
-                val targetLink = serverData?.getTargetLink()
+                val targetLink = serverData?.targetLink
                 if(!targetLink.isNullOrEmpty()) {
                     val intent = UrlMatcherUtil(targetLink).getJumpTaskIntent(context)
                     context.startActivity(intent)

@@ -88,7 +88,7 @@ class QQLoginPlugin(private val activity: Activity) {
     /** 获取QQ用户信息 */
     fun getUserInfo(qqLoginCallbackInfo: QQLoginCallbackInfoEntity): Observable<GetQQUserInfoEntity> =
         HttpApiManager.getApiService(TencentService::class.java)
-            .getQQUserInfo(QQ_APP_ID, qqLoginCallbackInfo.accessToken, qqLoginCallbackInfo.openid)
+            .getQQUserInfo(QQ_APP_ID, qqLoginCallbackInfo.accessToken.orEmpty(), qqLoginCallbackInfo.openid.orEmpty())
 
     /** 注销登录 */
     fun logout() = tencent?.logout(YunnanSeasonApplication.instance)

@@ -55,7 +55,7 @@ data class MyLokeEntity(
                 parcel.readString(),
                 if (parcel.readInt() != 0)MemberEntity.createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0)TiebaEntity.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0)PromotionEntity.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0)PromotionEntity.CREATOR.createFromParcel(parcel) else null
             )
         }
 

@@ -7,7 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class MarkerEntity(
     @SerializedName("list")
-    val list: List<MarkerInfo>? = null
+    val list: List<MarkerInfo>? = null,
+    @SerializedName("qrcode")
+    val qrcode: String? = null
 ) {
     /**
      * 单条提示；点击提示图片时也作为 EventBus 事件发送

@@ -507,7 +507,7 @@ data class GoodsBaseInfoEntity(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(iscolect)
+            parcel.writeInt(iscolect!!)
         }
         // Nested objects are written inline with flags 0, with no class name. The reader calls the
         // matching constructor directly.

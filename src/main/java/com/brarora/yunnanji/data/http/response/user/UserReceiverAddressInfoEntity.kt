@@ -29,7 +29,7 @@ data class UserReceiverAddressInfoEntity(
     @SerializedName("address")
     val address:String? = null,//详细地址
     @SerializedName("moren")
-    val moren:Int? = null//默认地址
+    var moren:Int? = null//默认地址
 ):Parcelable{
 
     // Nullable ints are written as a presence flag (1/0) followed by the value
@@ -69,7 +69,7 @@ data class UserReceiverAddressInfoEntity(
         parcel.writeString(address)
         if (moren != null) {
             parcel.writeInt(1)
-            parcel.writeInt(moren)
+            parcel.writeInt(moren!!)
         } else {
             parcel.writeInt(0)
         }

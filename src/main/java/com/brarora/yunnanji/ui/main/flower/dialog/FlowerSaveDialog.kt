@@ -9,7 +9,7 @@ import com.telvilia.annotation.ContentView
 import com.telvilia.ui.dialog.PopcornDialog
 
 // 收藏对话框
-@ContentView(R.layout.dialog_comment_all)
+@ContentView(R.layout.dialog_flower_save)
 class FlowerSaveDialog constructor(context: Context) : PopcornDialog<DialogFlowerSaveBinding>(context) {
     /**
      * Assigning this property does not change the displayed title; setTitlee writes the view
@@ -38,9 +38,9 @@ class FlowerSaveDialog constructor(context: Context) : PopcornDialog<DialogFlowe
         binder.setOnClickEvent(object : android.view.View.OnClickListener {
             override fun onClick(v: View?) {
                 when (v?.id) {
-                    // Only btnFavorite is matched. The callback gets "succ" before the dialog is
+                    // Only btnOk is matched. The callback gets "succ" before the dialog is
                     // dismissed.
-                    R.id.btnFavorite -> {
+                    R.id.btnOk -> {
                         onCommitEvent?.invoke("succ")
                         dismiss() // 关闭弹窗
                     }

@@ -9,7 +9,7 @@ import com.telvilia.annotation.ContentView
 import com.telvilia.ui.dialog.PopcornDialog
 
 // 弹框
-@ContentView(R.layout.dialog_coupon_explain)
+@ContentView(R.layout.dialog_flower_success)
 class FlowerSuccessDialog constructor(context: Context) : PopcornDialog<DialogFlowerSuccessBinding>(context) {
     /**
      * Assigning this property does not change the displayed title; setTitlee writes the view
@@ -36,9 +36,9 @@ class FlowerSuccessDialog constructor(context: Context) : PopcornDialog<DialogFl
         binder.setOnClickEvent(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 when (v?.id) {
-                    // Only btnFavorite is matched. The callback gets "succ" before the dialog is
+                    // Only btnOk is matched. The callback gets "succ" before the dialog is
                     // dismissed.
-                    R.id.btnFavorite -> {
+                    R.id.btnOk -> {
                         onCommitEvent?.invoke("succ")
                         dismiss()
                     }

@@ -19,7 +19,7 @@ import com.telvilia.widget.refresher.OnRefreshListener
 
 // 我的收藏
 @BackHandler
-@ContentView(R.layout.activity_login2, statusBarColor = R.color.colorTheme)
+@ContentView(R.layout.activity_my_collect, statusBarColor = R.color.colorTheme)
 class MyColloctActivity : BaseActivity<ActivityMyCollectBinding>(), View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
     /**
      * Number of non-empty pages loaded so far. Requests ask for curPage + 1, so pages are 1-based:

@@ -20,7 +20,7 @@ import com.telvilia.widget.refresher.OnLoadMoreListener
 import com.telvilia.widget.refresher.OnRefreshListener
 
 @BackHandler
-@ContentView(value = R.layout.activity_my_goods_foot_trip_list, statusBarColor = R.color.colorTheme)
+@ContentView(value = R.layout.activity_my_like, statusBarColor = R.color.colorTheme)
 class MyLikeActivity : BaseActivity<ActivityMyLikeBinding>(), View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
 
     private val flowerViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(FlowerViewModel::class.java) }

@@ -21,7 +21,7 @@ import com.telvilia.widget.refresher.OnLoadMoreListener
 import com.telvilia.widget.refresher.OnRefreshListener
 
 @BackHandler
-@ContentView(value = R.layout.activity_my_order_manage_list, statusBarColor = R.color.colorTheme)
+@ContentView(value = R.layout.activity_my_post, statusBarColor = R.color.colorTheme)
 class MyPostActivity : BaseActivity<ActivityMyPostBinding>(), View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
 
     /**
@@ -63,7 +63,7 @@ class MyPostActivity : BaseActivity<ActivityMyPostBinding>(), View.OnClickListen
 
         //初始化数据
         getmypostList(true)
-        mypostAdapter.setOnDelevent {
+        mypostAdapter.onDelevent = {
             // The server message is shown whether or not the delete worked. On success the list
             // reloads from page 1, so the removed post disappears.
             flowerViewModel.delet(it.id) { isSucceed, msg, _ ->

@@ -18,7 +18,7 @@ import com.telvilia.widget.loader.LoaderState
 import com.telvilia.widget.refresher.OnLoadMoreListener
 import com.telvilia.widget.refresher.OnRefreshListener
 
-@ContentView(R.layout.dialog_singel_goods)
+@ContentView(R.layout.fragment_flower_post)
 class FlowerPostFragment : BaseFragment<FragmentFlowerPostBinding>(),
         View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
 
@@ -138,7 +138,7 @@ class FlowerPostFragment : BaseFragment<FragmentFlowerPostBinding>(),
         flowerViewModel.getPostList(nextPage, 10, mid, sort) { isSuccess, msg, data ->
             val isNewUpdate = curPage == 0
             if (isNewUpdate) {
-                postAdapter.clear(notify = true)
+                postAdapter.clear(isRefresh = true)
             }
             if (isSuccess) {
                 if (data?.result.isNullOrEmpty()) {
@@ -151,7 +151,7 @@ class FlowerPostFragment : BaseFragment<FragmentFlowerPostBinding>(),
                     // The page counter only advances on a non-empty success, so an empty or failed
                     // page is asked for again on the next load-more.
                     curPage++
-                    postAdapter.addCollection(data?.result!!.toMutableList(), notify = true )
+                    postAdapter.addCollection(data?.result!!.toMutableList(), isRefresh = true )
                     binder.loaderContainer.loaderState = LoaderState.Succeed
                 }
             } else {

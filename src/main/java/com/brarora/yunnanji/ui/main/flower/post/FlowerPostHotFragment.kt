@@ -18,7 +18,7 @@ import com.telvilia.widget.loader.LoaderState
 import com.telvilia.widget.refresher.OnLoadMoreListener
 import com.telvilia.widget.refresher.OnRefreshListener
 
-@ContentView(R.layout.dialog_singel_goods)
+@ContentView(R.layout.fragment_flower_post)
 class FlowerPostHotFragment: BaseFragment<FragmentFlowerPostBinding>(), View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
 
     private var curPage = 0
@@ -50,12 +50,12 @@ class FlowerPostHotFragment: BaseFragment<FragmentFlowerPostBinding>(), View.OnC
         binder.swipeTargetView.addItemDecoration(ListItemDividerDecoration(1,DensityUtil.dip2px(actInstance.application, 1F),0))
         binder.swipeTargetView.adapter = postAdapter
         getCollectionList(true)
-        postAdapter.setOnChooseEvent { Router.startFlowerPostDetailActivity(actInstance, it.id) }
+        postAdapter.onChooseEvent = { Router.startFlowerPostDetailActivity(actInstance, it.id) }
         // Items with a null id are ignored for collect and like.
-        postAdapter.setOnCollectEvent { it.id?.let { id -> collectWz(id) } }
-        postAdapter.setOnCancleCollectEvent { it.id?.let { id -> canclecollectWz(id) } }
-        postAdapter.setOnLikeEvent { it.id?.let { id -> like(id) } }
-        postAdapter.setOnCancleLikeEvent { it.id?.let { id -> cancleLike(id) } }
+        postAdapter.onCollectEvent = { it.id?.let { id -> collectWz(id) } }
+        postAdapter.onCancleCollectEvent = { it.id?.let { id -> canclecollectWz(id) } }
+        postAdapter.onLikeEvent = { it.id?.let { id -> like(id) } }
+        postAdapter.onCancleLikeEvent = { it.id?.let { id -> cancleLike(id) } }
     }
 
     override fun onRefresh() {

@@ -28,7 +28,7 @@ class ReadFragment : BaseFragment<FragmentGreenReadInfoBinding>() {
         }
     }
 
-    private val recommendAdapter by lazy { InformationAllListAdapter(ctxInstance, isVideo = false) }
+    private val recommendAdapter by lazy { InformationAllListAdapter(ctxInstance) }
     private val informationAdapter by lazy { InformationListAdapter(actInstance) }
 
     /**
@@ -44,7 +44,7 @@ class ReadFragment : BaseFragment<FragmentGreenReadInfoBinding>() {
         id?.let {
             // Only the first page of ten items is requested. Each successful call passes that page
             // to addCollection on the same adapter.
-            greenViewModel.getmore(it, page = 1, pagesize = 10) { result: Boolean, _: String, data: GreenMoreEntity? ->
+            greenViewModel.getmore(it, p = 1, row = 10) { result: Boolean, _: String, data: GreenMoreEntity? ->
                 if (result) {
                     recommendAdapter.addCollection(data?.docList!!.toMutableList())
                 }

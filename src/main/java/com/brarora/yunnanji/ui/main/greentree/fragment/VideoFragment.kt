@@ -28,14 +28,14 @@ class VideoFragment : BaseFragment<FragmentGreenVideoInfoBinding>() {
         }
     }
 
-    private val infoAllAdapter by lazy { InformationAllListAdapter(ctxInstance, isVideo = true) }
+    private val infoAllAdapter by lazy { InformationAllListAdapter(ctxInstance) }
     private val greenViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(actInstance.application)).get(
         GreentreeViewModel::class.java) }
     private val id by lazy {  arguments?.getString("id") }
 
     fun getVideo() {
         id?.let {
-            greenViewModel.getmore(it, page = 1, pagesize = 10) { result: Boolean, _: String, data: GreenMoreEntity? ->
+            greenViewModel.getmore(it, p = 1, row = 10) { result: Boolean, _: String, data: GreenMoreEntity? ->
                 if (result) {
                     // Each successful response builds a new adapter from vodList, replacing any
                     // earlier one.

@@ -103,7 +103,7 @@ class SearchHistoryActivity : BaseActivity<ActivitySearchHistoryBinding>(), View
         binder.fgvHistoryWords.removeAllViews()
         // Null entries and empty keys are dropped; a null table leaves the list null and the
         // container hidden.
-        val searchHistories = searchHistoryInfoTableUtil?.all?.filter { it != null && !TextUtils.isEmpty(it.searchKey) }
+        val searchHistories = searchHistoryInfoTableUtil?.getAll()?.filter { it != null && !TextUtils.isEmpty(it.searchKey) }
         binder.llHistoryContainer.setViewVisibility(if (!searchHistories.isNullOrEmpty()) View.VISIBLE else View.GONE)
 
         searchHistories?.forEach {

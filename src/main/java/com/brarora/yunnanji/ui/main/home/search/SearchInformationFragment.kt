@@ -42,7 +42,7 @@ class SearchInformationFragment : BaseListFragment<LayoutSimpleRecyclerViewBindi
     private var gson: Gson = GsonBuilder().serializeNulls().create()
 
     override val adapter: RecyclerView.Adapter<*> by lazy {
-        InformationAllListAdapter(actInstance, isVertical = true)
+        InformationAllListAdapter(actInstance)
     }
 
     override val layoutManager: RecyclerView.LayoutManager by lazy {

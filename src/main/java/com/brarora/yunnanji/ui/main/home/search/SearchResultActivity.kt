@@ -52,8 +52,8 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), View.O
         binder.setOnClickEvent(this)
         // product_use_val is read only when product_use_type is present.
         if (intent != null && intent.hasExtra("product_use_type")) {
-            product_use_type = intent.getStringExtra("product_use_type")
-            product_use_val = intent.getStringExtra("product_use_val")
+            product_use_type = intent.getStringExtra("product_use_type") ?: ""
+            product_use_val = intent.getStringExtra("product_use_val") ?: ""
         }
         //绑定tabHeader
         binder.tabHeader.setupWithViewPager(binder.vpContainer)

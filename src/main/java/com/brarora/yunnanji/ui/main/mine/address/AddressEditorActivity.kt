@@ -46,7 +46,7 @@ class AddressEditorActivity : BaseActivity<ActivityAddressEditorBinding>(), View
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinder().setOnClickEvent(this)
+        binder.setOnClickEvent(this)
 
         addressId = addressInfo?.id
         provinceId = addressInfo?.regionPid
@@ -55,19 +55,19 @@ class AddressEditorActivity : BaseActivity<ActivityAddressEditorBinding>(), View
         // The server flag is 1 for the default address; a missing value counts as not default.
         isDefault = (addressInfo?.moren ?: 0) == 1
 
-        getBinder().imgIsDefault.setImageResource(
+        binder.imgIsDefault.setImageResource(
             if (isDefault) R.drawable.ic_global_check_selected else R.drawable.ic_global_check
         )
-        getBinder().txtTitle.text = if (addressInfo != null) "修改收货地址" else "新建收货地址"
-        getBinder().etReceiver.setText(addressInfo?.truename)
-        getBinder().etReceiverPhoneNumber.setText(addressInfo?.mobile)
+        binder.txtTitle.text = if (addressInfo != null) "修改收货地址" else "新建收货地址"
+        binder.etReceiver.setText(addressInfo?.truename)
+        binder.etReceiverPhoneNumber.setText(addressInfo?.mobile)
         val pname = addressInfo?.regionPname ?: ""
         val cname = addressInfo?.regionCname ?: ""
         val aname = addressInfo?.regionAname ?: ""
         // Trimmed so missing region names leave the text empty, which the submit check below
         // treats as no region chosen.
-        getBinder().txtReceiverAddr.text = "$pname $cname $aname".trim()
-        getBinder().etReceiverDetailAddr.setText(addressInfo?.address?.trim() ?: "")
+        binder.txtReceiverAddr.text = "$pname $cname $aname".trim()
+        binder.etReceiverDetailAddr.setText(addressInfo?.address?.trim() ?: "")
     }
 
     override fun onClick(v: View?) {
@@ -76,7 +76,7 @@ class AddressEditorActivity : BaseActivity<ActivityAddressEditorBinding>(), View
             R.id.btnSet2Default -> {
                 // Only flips local state; the server sees it when the form is submitted.
                 isDefault = !isDefault
-                getBinder().imgIsDefault.setImageResource(
+                binder.imgIsDefault.setImageResource(
                     if (isDefault) R.drawable.ic_global_check_selected else R.drawable.ic_global_check
                 )
             }
@@ -100,7 +100,7 @@ class AddressEditorActivity : BaseActivity<ActivityAddressEditorBinding>(), View
                 val pName = province?.name ?: ""
                 val cName = city?.name ?: ""
                 val aName = area?.name ?: ""
-                getBinder().txtReceiverAddr.text = "$pName $cName $aName"
+                binder.txtReceiverAddr.text = "$pName $cName $aName"
             }
         }
     }
@@ -110,21 +110,21 @@ class AddressEditorActivity : BaseActivity<ActivityAddressEditorBinding>(), View
      * time.
      */
     private fun submit() {
-        val receiver = getBinder().etReceiver.text.toString().trim()
+        val receiver = binder.etReceiver.text.toString().trim()
         if (receiver.isEmpty()) {
             ToastUtil.showToastMessage(this, "请输入收货人姓名")
             return
         }
-        val phone = getBinder().etReceiverPhoneNumber.text.toString().trim()
+        val phone = binder.etReceiverPhoneNumber.text.toString().trim()
         if (!StringUtil.isMobileNumber(phone)) {
             ToastUtil.showToastMessage(this, "请输入正确的收货人联系电话")
             return
         }
-        if (getBinder().txtReceiverAddr.text.toString().isEmpty()) {
+        if (binder.txtReceiverAddr.text.toString().isEmpty()) {
             ToastUtil.showToastMessage(this, "请选择收货人联系地址的城市区信息")
             return
         }
-        val detail = getBinder().etReceiverDetailAddr.text.toString()
+        val detail = binder.etReceiverDetailAddr.text.toString()
         if (detail.isEmpty()) {
             ToastUtil.showToastMessage(this, "请输入收货人详细联系地址")
             return

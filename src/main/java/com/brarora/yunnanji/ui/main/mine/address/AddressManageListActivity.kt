@@ -48,10 +48,10 @@ class AddressManageListActivity : BaseActivity<ActivityAddressManageListBinding>
         // The whole list arrives in one call, so there is no paging.
         binder.refresher.setLoadMoreEnabled(false)
 
-        addressAdapter.setOptional(optional)
-        addressAdapter.setOnDeleteAddressEvent { position, dat -> onDeleteReceiveAddressEvent(pos = position, dat = dat) }
-        addressAdapter.setOnSetAddress2DefaultEvent { position, dat -> onSetAddress2DefaultEvent(pos = position, dat = dat) }
-        addressAdapter.setOnChooseAddressEvent { _, dat -> onChooseAddressEvent(dat) }
+        addressAdapter.optional = optional
+        addressAdapter.onDeleteAddressEvent = { position, dat -> onDeleteReceiveAddressEvent(pos = position, dat = dat) }
+        addressAdapter.onSetAddress2DefaultEvent = { position, dat -> onSetAddress2DefaultEvent(pos = position, dat = dat) }
+        addressAdapter.onChooseAddressEvent = { _, dat -> onChooseAddressEvent(dat) }
         binder.swipeTargetView.adapter = addressAdapter
 
         getReceiveAddressList(true)
@@ -111,7 +111,7 @@ class AddressManageListActivity : BaseActivity<ActivityAddressManageListBinding>
     }
 
     private fun onDeleteReceiveAddressEvent(pos: Int, dat: UserReceiverAddressInfoEntity) {
-        showLoadingDialog(msg = "正在删除中...")
+        showLoadingDialog(message = "正在删除中...")
         userViewModel.deleteReceiveAddress(dat.id?.toString()) { b, msg, _ ->
             dismissLoadingDialog()
             ToastUtil.showToastMessage(this, msg)
@@ -130,14 +130,14 @@ class AddressManageListActivity : BaseActivity<ActivityAddressManageListBinding>
     private fun onSetAddress2DefaultEvent(pos: Int, dat: UserReceiverAddressInfoEntity) {
         showLoadingDialog("正在处理中...")
         userViewModel.editReceiveAddressInfo(
-            id = dat.id?.toString(),
-            truename = dat.truename,
-            mobile = dat.mobile,
-            regionPid = dat.regionPid?.toString(),
-            regionCid = dat.regionCid?.toString(),
-            regionAid = dat.regionAid?.toString(),
-            address = dat.address,
-            moren = 1
+            addressId = dat.id?.toString(),
+            receiver = dat.truename,
+            phoneNumber = dat.mobile,
+            provinceId = dat.regionPid?.toString(),
+            cityId = dat.regionCid?.toString(),
+            areaId = dat.regionAid?.toString(),
+            detailAddr = dat.address,
+            isDefault = 1
         ) { b, msg, _ ->
             dismissLoadingDialog()
             if (b) {

@@ -34,15 +34,15 @@ class AddressSelectorActivity : BaseActivity<ActivityAddressSelectorBinding>(), 
         binder.setOnClickEvent(this)
         binder.tabHeader.setupWithViewPager(binder.vpContainer)
         AddressSelectorFragment.getInstance(1, 0L).apply {
-            setOnAddressSelectedEvent { hierarchy, addr -> onSelectedEvent(hierarchy, addr) }
+            onAddressSelectedEvent = { hierarchy, addr -> onSelectedEvent(hierarchy, addr) }
             fragments += this
         }
         AddressSelectorFragment.getInstance(2, 0L).apply {
-            setOnAddressSelectedEvent { hierarchy, addr -> onSelectedEvent(hierarchy, addr) }
+            onAddressSelectedEvent = { hierarchy, addr -> onSelectedEvent(hierarchy, addr) }
             fragments += this
         }
         AddressSelectorFragment.getInstance(3, 0L).apply {
-            setOnAddressSelectedEvent { hierarchy, addr -> onSelectedEvent(hierarchy, addr) }
+            onAddressSelectedEvent = { hierarchy, addr -> onSelectedEvent(hierarchy, addr) }
             fragments += this
         }
         // Only the first tab starts with a title; the untitled tabs are hidden by the next call.

@@ -61,7 +61,7 @@ class AddressSelectorFragment : BaseFragment<FragmentAddressSelectorBinding>(), 
         }
     }
     private val addressTabUtil: ChinaCityInfoTableUtil by lazy {
-        ChinaCityInfoTableUtil.getInstance()
+        ChinaCityInfoTableUtil.getInstance()!!
     }
     var curParentCode: Long? = null
 
@@ -112,7 +112,7 @@ class AddressSelectorFragment : BaseFragment<FragmentAddressSelectorBinding>(), 
                 addressSelectorAdapter.run {
                     // Clear the selection before replacing the items so no index points into the
                     // old list.
-                    setSelectedIndex(-1)
+                    selectedIndex = -1
                     clear()
                     // A null result shows as an empty list, and the state below still becomes
                     // Succeed.

@@ -53,7 +53,7 @@ class CoupSearchActivity : BaseActivity<ActivitySearchResultCoupBinding>(), View
     private var curPage: Int = 0
 
         //商品adapter
-    private val goodsAdapter by lazy { SearchGoodsAdapter(this, ratio = 2f) }
+    private val goodsAdapter by lazy { SearchGoodsAdapter(this, columnWeight = 2f) }
     private var searchKey = ""
 
     var product_use_type = ""
@@ -67,8 +67,8 @@ class CoupSearchActivity : BaseActivity<ActivitySearchResultCoupBinding>(), View
             // Both extras are read only when product_use_type is present. Otherwise both stay
             // empty and are still sent with every request.
             if (intent.hasExtra("product_use_type")){
-                product_use_type = intent.getStringExtra("product_use_type")
-                product_use_val = intent.getStringExtra("product_use_val")
+                product_use_type = intent.getStringExtra("product_use_type").orEmpty()
+                product_use_val = intent.getStringExtra("product_use_val").orEmpty()
             }
         }
 
@@ -144,7 +144,7 @@ class CoupSearchActivity : BaseActivity<ActivitySearchResultCoupBinding>(), View
     }
     private fun loadFirstPageGoodsList(letRefreshWorking: Boolean = false) {
         //是否使用wating框
-        if (letRefreshWorking) showLoadingDialog(cancelable = false)
+        if (letRefreshWorking) showLoadingDialog(isAllowUserDismiss = false)
 
         // Resetting curPage makes the next request ask for page 1 and clear the list when it
         // returns.

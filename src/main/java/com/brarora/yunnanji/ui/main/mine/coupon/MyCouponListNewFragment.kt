@@ -49,7 +49,7 @@ class MyCouponListNewFragment : BaseFragment<FragmentMyCouponListNewBinding>(), 
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.ViewIds.btnReload -> getMyCouponList(true)
+            R.id.btnReload -> getMyCouponList(true)
         }
     }
 

@@ -62,7 +62,7 @@ class MyCServiceDetailInfoActivity : BaseActivity<ActivityMyCserviceDetailInfoBi
     super.onCreate(savedInstanceState)
     binder.onClickEvent = this
 
-    binder.loaderContainerErrorViewId.onClickReloadButtonListener = this
+    binder.loaderContainerErrorViewId.setOnClickReloadButtonListener(this)
 
     // 商品图片
     binder.imgGoods.setBackgroundResource(R.color.defaultImageBackgroundColor)

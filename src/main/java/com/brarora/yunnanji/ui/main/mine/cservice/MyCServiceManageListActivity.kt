@@ -42,7 +42,7 @@ class MyCServiceManageListActivity : BaseActivity<ActivityMyCserviceManageListBi
 
         binder.vpContainer.adapter = FragmentPageAdapter(
                 supportFragmentManager,
-                fragments,
+                fragments.toMutableList(),
                 mutableListOf("全部", "已取消", "待处理", "已处理")
         )
 

@@ -46,7 +46,7 @@ class MyCServiceManageListFragment : BaseFragment<FragmentMyCserviceManageListBi
 
     private val myCServiceManageListAdapter: MyCServiceManageListAdapter by lazy {
         MyCServiceManageListAdapter(actInstance).apply {
-            setOnActionEvent { index, _, data ->
+            onActionEvent = { index, _, data ->
                 handleCServiceManagerListItemEvent(this, index, data)
             }
         }
@@ -110,7 +110,7 @@ class MyCServiceManageListFragment : BaseFragment<FragmentMyCserviceManageListBi
      * This only acts once data has loaded; the first load goes through startLoadData instead.
      */
     fun reloadData() {
-        if (isDataLoaded()) {
+        if (isDataLoaded) {
             curPage = 0
             binder.refresher.isRefreshing = true
             getCustomerServiceList()
@@ -130,7 +130,7 @@ class MyCServiceManageListFragment : BaseFragment<FragmentMyCserviceManageListBi
             // a state of -2 sends no state filter
             if (state == -2) null else state,
             curPage + 1,
-            requestCallback = { result, _, data ->
+            onPublishResultEvent = { result, _, data ->
                 val isFirstPage = curPage == 0
                 if (isFirstPage) {
                     myCServiceManageListAdapter.clear(true)
@@ -183,7 +183,7 @@ class MyCServiceManageListFragment : BaseFragment<FragmentMyCserviceManageListBi
         showLoadingDialog("正在拒绝申请售后...")
         storeViewModel.deleteCustomerService(
             data.id,
-            requestCallback = { result, msg ->
+            onPublishResultEvent = { result, msg ->
                 dismissLoadingDialog()
                 ToastUtil.showToastMessage(ctxInstance, msg)
                 if (result) {

@@ -50,7 +50,7 @@ class MyCollectionListActivity : BaseActivity<ActivityMyCollectionListBinding>()
         binder.loaderContainerErrorViewId.setOnClickReloadButtonListener(this)
         binder.refresher.setOnRefreshListener(this)
         binder.refresher.setOnLoadMoreListener(this)
-        collectionAdapter.setOnSelectedAllChangedEvent {
+        collectionAdapter.onSelectedAllChangedEvent = {
             onSelectedAllChangedEvent(it)
         }
         binder.swipeTargetView.layoutManager = LinearLayoutManager(this)
@@ -71,8 +71,8 @@ class MyCollectionListActivity : BaseActivity<ActivityMyCollectionListBinding>()
                 collectionAdapter.setEditable(binder.isEditable ?: false)
             }
             R.id.btnSelectAll -> {
-                val isAllSelected = collectionAdapter.isAllSelected
-                collectionAdapter.isAllSelected = !isAllSelected
+                val isAllSelected = collectionAdapter.isAllSelected()
+                collectionAdapter.setAllSelected(!isAllSelected)
                 onSelectedAllChangedEvent(!isAllSelected)
             }
             R.id.btnDelete -> deleteSelectedItems()
@@ -80,17 +80,17 @@ class MyCollectionListActivity : BaseActivity<ActivityMyCollectionListBinding>()
     }
 
     private fun deleteSelectedItems() {
-        val selectedItems = collectionAdapter.getCheckedList().values
+        val selectedItems = collectionAdapter.checkedList.values
         if (selectedItems.isNullOrEmpty()) {
             ToastUtil.showToastMessage(this, "请选择您要删除的收藏内容")
             return
         }
         // Read before the request because clearing the selection on success would lose it.
         // Selecting everything means nothing remains after deletion.
-        val isEmptyAfterDelete = collectionAdapter.isAllSelected
+        val isEmptyAfterDelete = collectionAdapter.isAllSelected()
         showLoadingDialog("正在删除...")
         userViewModel.removeCollectionById(
-            *selectedItems.mapNotNull { userCollectionListInfoEntity ->
+            selectedItems.mapNotNull { userCollectionListInfoEntity ->
                 // Items without a document id are skipped
                 if (!userCollectionListInfoEntity.document?.id.isNullOrEmpty()) {
                     userCollectionListInfoEntity.document!!.id!!

@@ -39,10 +39,10 @@ class MyCommentListActivity : BaseActivity<ActivityMyCommentListBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binder.onClickEvent = this
-        binder.loaderContainerErrorViewId.onClickReloadButtonListener = this
+        binder.loaderContainerErrorViewId.setOnClickReloadButtonListener(this)
         binder.refresher.setOnRefreshListener(this)
         binder.refresher.setOnLoadMoreListener(this)
-        commentAdapter.setOnSelectedAllChangedEvent { onSelectedAllChangedEvent(it) }
+        commentAdapter.onSelectedAllChangedEvent = { onSelectedAllChangedEvent(it) }
         binder.swipeTargetView.layoutManager = LinearLayoutManager(this)
         binder.swipeTargetView.addItemDecoration(ListItemDividerDecoration(1, DensityUtil.dip2px(this, 1F), 0))
         binder.swipeTargetView.adapter = commentAdapter
@@ -59,7 +59,7 @@ class MyCommentListActivity : BaseActivity<ActivityMyCommentListBinding>(),
             }
             R.id.btnSelectAll -> {
                 val isAllSelected = commentAdapter.isAllSelected
-                commentAdapter.isAllSelected = !isAllSelected
+                commentAdapter.setAllSelected(!isAllSelected)
                 // The select-all icon is updated here directly with the new value.
                 onSelectedAllChangedEvent(!isAllSelected)
             }
@@ -85,7 +85,7 @@ class MyCommentListActivity : BaseActivity<ActivityMyCommentListBinding>(),
                 else deleteIds += "," + it.id
             }
         }
-        userViewModel.removeCommentById(deleteIds) { success: Boolean, message: String, data: Any? ->
+        userViewModel.removeCommentById(deleteIds) { success: Boolean, message: String?, data: Any? ->
             dismissLoadingDialog()
             if (success) {
                 // Removal uses the picked items before clearSelectedItems runs.

@@ -61,23 +61,23 @@ class MyFavoriteGoodsListActivity : BaseActivity<ActivityMyFavoriteGoodsListBind
 
             goodsAdapter.apply {
                 //全选改变监听
-                setOnSelectedAllChangedEvent { isAllSelected ->
-                    onSelectedAllChangedEvent(isAllSelected)
+                onSelectedAllChangedEvent = { isAllSelected ->
+                    this@MyFavoriteGoodsListActivity.onSelectedAllChangedEvent(isAllSelected)
                 }
 
                 //item点击监听
-                setOnItemClickEvent { _, data ->
+                onItemClickEvent = { _, data ->
                     Router.startGoodsDetailInfoActivity(this@MyFavoriteGoodsListActivity, data.productId)
                 }
 
                 //取消收藏监听
-                setOnDontFavoriteEvent { _, data ->
-                    onDontFavoriteEvent(data)
+                onDontFavoriteEvent = { _, data ->
+                    this@MyFavoriteGoodsListActivity.onDontFavoriteEvent(data)
                 }
 
                 //加入购物车监听
-                setOnAdd2GoodsCartEvent { _, data ->
-                    onAdd2GoodsCartEvent(data)
+                onAdd2GoodsCartEvent = { _, data ->
+                    this@MyFavoriteGoodsListActivity.onAdd2GoodsCartEvent(data)
                 }
             }
 
@@ -106,7 +106,7 @@ class MyFavoriteGoodsListActivity : BaseActivity<ActivityMyFavoriteGoodsListBind
                     // A null isEditable counts as false, so the first tap turns editing on. The
                     // adapter follows the new binding value.
                     setIsEditable(!(isEditable ?: false))
-                    goodsAdapter.setEditable(isEditable ?: false)
+                    goodsAdapter.isEditable = isEditable ?: false
                 }
             }
             //全选
@@ -146,9 +146,9 @@ class MyFavoriteGoodsListActivity : BaseActivity<ActivityMyFavoriteGoodsListBind
         judgeUserIsLogged(this@MyFavoriteGoodsListActivity, {
             //商品取消收藏
             showLoadingDialog("正在取消收藏...")
-            userViewModel.removeCollectionById(arrayOf(data.productId), 1) {
+            userViewModel.removeCollectionById(arrayOf(data.productId.orEmpty()), 1) {
                     isSuccess: Boolean,
-                    msg: String,
+                    msg: String?,
                     _: Any? ->
                 dismissLoadingDialog()
                 ToastUtil.showToastMessage(this@MyFavoriteGoodsListActivity, msg)
@@ -157,7 +157,7 @@ class MyFavoriteGoodsListActivity : BaseActivity<ActivityMyFavoriteGoodsListBind
                     SwipeMenuLayout.quickCloseSwipeMenu()
                     // Checked before remove: a size of 1 means the item being removed is the last
                     // one, so the empty state is shown.
-                    if (goodsAdapter.getDataSource()?.size == 1) {
+                    if (goodsAdapter.dataSource?.size == 1) {
                         binder.loaderContainer.setLoaderState(LoaderState.Empty)
                     }
                     goodsAdapter.remove(data, true)
@@ -172,7 +172,7 @@ class MyFavoriteGoodsListActivity : BaseActivity<ActivityMyFavoriteGoodsListBind
     private fun deleteSelectedItems() {
         with(goodsAdapter) {
             //获取选中的列表
-            val items = getCheckedList()
+            val items = checkedList
             if (items.values.isNullOrEmpty()) {
                 ToastUtil.showToastMessage(this@MyFavoriteGoodsListActivity, "请选择您要删除的收藏内容")
                 return
@@ -187,7 +187,7 @@ class MyFavoriteGoodsListActivity : BaseActivity<ActivityMyFavoriteGoodsListBind
             // from the list on success.
             userViewModel.removeCollection(*items.values.mapNotNull { it.id?.takeIf { id -> id.isNotEmpty() } }.toTypedArray()) {
                     isSuccess: Boolean,
-                    msg: String,
+                    msg: String?,
                     _: Any? ->
                 dismissLoadingDialog()
                 if (isSuccess) {
@@ -201,7 +201,7 @@ class MyFavoriteGoodsListActivity : BaseActivity<ActivityMyFavoriteGoodsListBind
                         setShowEditManage(false)
                         setIsEditable(false)
                     }
-                    setEditable(false)
+                    isEditable = false
 
                     if (isAllSelected) {
                         binder.loaderContainer.setLoaderState(LoaderState.Empty)
@@ -253,7 +253,7 @@ class MyFavoriteGoodsListActivity : BaseActivity<ActivityMyFavoriteGoodsListBind
             // arrives, after any reset by onRefresh.
             userViewModel.getMyFavoriteGoodsList(this@MyFavoriteGoodsListActivity.curPage + 1) {
                     isSuccess: Boolean,
-                    msg: String,
+                    msg: String?,
                     list: List<UserFavoriteGoodsListInfoEntity>? ->
                 val isFirstPage = this@MyFavoriteGoodsListActivity.curPage == 0
                 if (isFirstPage) {

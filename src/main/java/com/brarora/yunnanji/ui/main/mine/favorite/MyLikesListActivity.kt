@@ -51,10 +51,10 @@ class MyLikesListActivity : BaseActivity<ActivityMyLikesListBinding>(), View.OnC
     private fun initializeEvent() {
         //初始化事件
         binder.onClickEvent = this
-        binder.loaderContainerErrorViewId.onClickReloadButtonListener = this
+        binder.loaderContainerErrorViewId.setOnClickReloadButtonListener(this)
         binder.refresher.setOnRefreshListener(this)
         binder.refresher.setOnLoadMoreListener(this)
-        likesAdapter.setOnSelectedAllChangedEvent { onSelectedAllChangedEvent(it) }
+        likesAdapter.onSelectedAllChangedEvent = { onSelectedAllChangedEvent(it) }
 
         //初始化列表
         binder.swipeTargetView.apply {
@@ -74,11 +74,11 @@ class MyLikesListActivity : BaseActivity<ActivityMyLikesListBinding>(), View.OnC
             R.id.btnEdit -> {
                 // A null isEditable counts as false, so the first tap turns edit mode on.
                 binder.isEditable = !(binder.isEditable ?: false)
-                likesAdapter.setEditable(binder.isEditable ?: false)
+                likesAdapter.isEditable = binder.isEditable ?: false
             }
             R.id.btnSelectAll -> {
-                val isSelectedAll = likesAdapter.isAllSelected()
-                likesAdapter.setAllSelected(!isSelectedAll)
+                val isSelectedAll = likesAdapter.isAllSelected
+                likesAdapter.isAllSelected = !isSelectedAll
                 // The select-all icon is updated here with the new state.
                 onSelectedAllChangedEvent(!isSelectedAll)
             }
@@ -100,7 +100,7 @@ class MyLikesListActivity : BaseActivity<ActivityMyLikesListBinding>(), View.OnC
 
         // This is read before the request because the success callback removes the checked items
         // and clears the selection.
-        val isAllSelected = likesAdapter.isAllSelected()
+        val isAllSelected = likesAdapter.isAllSelected
 
         showLoadingDialog("正在删除...")
 
@@ -126,7 +126,7 @@ class MyLikesListActivity : BaseActivity<ActivityMyLikesListBinding>(), View.OnC
                 likesAdapter.notifyDataSetChanged()
                 binder.showEditManage = false
                 binder.isEditable = false
-                likesAdapter.setEditable(false)
+                likesAdapter.isEditable = false
                 // When every item was selected, the list is now empty, so the Empty state is
                 // shown.
                 if (isAllSelected) {

@@ -73,7 +73,7 @@ class MyFootTripListActivity :
         // The cast always holds because the adapter is built as this type. A null or empty list
         // shows the empty state.
         binder.loaderContainer.setLoaderState(
-            if ((adapter as MyFootTripListAdapter).getDataSource().isNullOrEmpty()) {
+            if ((adapter as MyFootTripListAdapter).dataSource.isNullOrEmpty()) {
 
                 LoaderState.Empty
             } else {

@@ -40,7 +40,7 @@ class MyMessageListActivity : BaseListActivity<ActivityMyMessageListBinding>(), 
 
     override val adapter: RecyclerView.Adapter<*> by lazy {
         MyMessageListAdapter(this@MyMessageListActivity).apply {
-            setOnItemClickEvent { position, data ->
+            onItemClickEvent = setOnItemClickEvent@{ position, data ->
                 if (data.targetLink.isNullOrEmpty()) return@setOnItemClickEvent
                 UrlMatcherUtil(data.targetLink)
                 startActivity(UrlMatcherUtil(data.targetLink).getJumpTaskIntent(this@MyMessageListActivity))
@@ -125,7 +125,7 @@ class MyMessageListActivity : BaseListActivity<ActivityMyMessageListBinding>(), 
                     // curPage advances only when items arrive, so an empty or failed load repeats
                     // the same page next time.
                     curPage++
-                    (adapter as MyMessageListAdapter).addCollection(collection = datas?.toMutableList()!!, notify = true)
+                    (adapter as MyMessageListAdapter).addCollection(items = datas?.toMutableList()!!, isRefresh = true)
                     binder.loaderContainer.loaderState = LoaderState.Succeed
                 }
             } else {

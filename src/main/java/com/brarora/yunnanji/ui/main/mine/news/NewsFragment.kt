@@ -18,7 +18,7 @@ import com.telvilia.widget.loader.LoaderState
 import com.telvilia.widget.refresher.OnLoadMoreListener
 import com.telvilia.widget.refresher.OnRefreshListener
 
-@ContentView(R.layout.fragment_home_info)
+@ContentView(R.layout.fragment_news_list)
 class NewsFragment : BaseFragment<FragmentNewsListBinding>(),
     View.OnClickListener, OnRefreshListener,
     OnLoadMoreListener {

@@ -16,7 +16,7 @@ import com.telvilia.widget.refresher.OnLoadMoreListener
 import com.telvilia.widget.refresher.OnRefreshListener
 
 @BackHandler
-@ContentView(statusBarColor = R.color.colorTheme, value = R.layout.activity_order_confirm)
+@ContentView(statusBarColor = R.color.colorTheme, value = R.layout.activity_news_main)
 class NewsMainActivity : BaseActivity<ActivityNewsMainBinding>(),
     View.OnClickListener, OnRefreshListener,
     OnLoadMoreListener {

@@ -51,7 +51,7 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
         ViewModelProvider(this, factory).get(StoreViewModel::class.java)
     }
 
-    private val goodsListAdapter by lazy { GoodsCartListAdapter(this, isCart = true) }
+    private val goodsListAdapter by lazy { GoodsCartListAdapter(this, checkable = true) }
     private val goodsInvalidListAdapter by lazy { GoodsCartInvalidListAdapter(this) }
 
     override fun onDestroy() {
@@ -67,32 +67,32 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
         binder.loaderContainerErrorViewId.setOnClickReloadButtonListener(this)
         binder.refresher.setOnRefreshListener(this)
         binder.refresher.setLoadMoreEnabled(false)
-        goodsListAdapter.setOnGoodsInCartSelectChangedEvent { checkedList, isCheckedAll ->
+        goodsListAdapter.onGoodsInCartSelectChangedEvent = { checkedList, isCheckedAll ->
             onGoodsInCartSelectChangedEvent(checkedList, isCheckedAll)
         }
-        goodsListAdapter.setOnGoodsInCartDeleteEvent { position, itemData ->
+        goodsListAdapter.onGoodsInCartDeleteEvent = { position, itemData ->
             onGoodsInCartDeleteEvent(position, itemData)
         }
         // When an item's countdown ends, the cart is reloaded from the server.
-        goodsListAdapter.setOnCountDownTimerEvent { _, _ ->
+        goodsListAdapter.onCountDownTimerEvent = { _, _ ->
             getGoodsListInCart()
         }
         binder.rvGoods.adapter = goodsListAdapter
         binder.rvGoodsInvalid.adapter = goodsInvalidListAdapter
-        goodsInvalidListAdapter.setOnClickEvent { position, itemData ->
+        goodsInvalidListAdapter.onClickEvent = { position, itemData ->
             if (itemData.cartStatus == -2) {
                 //打开商品详情
                 if (itemData.promotionId!!.toInt() > 0) {
                     startFlashSaleGoodsDetailInfoActivity(
-                        productId = itemData.productId,
-                        seckillActivityId = itemData.promotionId
+                        goodsId = itemData.productId,
+                        flashSaleId = itemData.promotionId
                     )
                 } else {
                     startGoodsDetailInfoActivity(itemData.productId)
                 }
             } else {
                 val dialog = FlashSaleDialog(this, false)
-                dialog.setOnActionEvent {
+                dialog.onActionEvent = {
                     dialog.dismiss()
                     onGoodsInCartDeleteEvent(position, itemData, true)
                 }
@@ -143,13 +143,13 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
         // The tag must hold an integer: 0 means normal mode and 1 means edit mode, which swaps the
         // statistics board for the operator board.
         if (binder.btnEdit.tag.toString().toInt() == 0) {
-            goodsListAdapter.setEditable(true)
+            goodsListAdapter.isEditable = true
             binder.btnEdit.tag = 1
             binder.btnEdit.text = "完成"
             binder.rlOperatorBoard.setViewVisibility(View.VISIBLE)
             binder.rlStaticsBoard.setViewVisibility(View.GONE)
         } else {
-            goodsListAdapter.setEditable(false)
+            goodsListAdapter.isEditable = false
             binder.btnEdit.tag = 0
             binder.btnEdit.text = "编辑"
             binder.rlStaticsBoard.setViewVisibility(View.VISIBLE)
@@ -165,7 +165,7 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
             ToastUtil.showToastMessage(this, "购物车是空的，赶快去加点什么吧")
             return
         }
-        goodsListAdapter.setCheckedAll(!goodsListAdapter.isCheckedAll)
+        goodsListAdapter.setCheckedAll(!goodsListAdapter.isCheckedAll())
     }
 
     private fun onGoodsInCartSelectChangedEvent(
@@ -223,11 +223,11 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
         goodsListAdapter.dataSource!!.forEach {
             // Keyed by stockId, so a later item with the same stockId overwrites an earlier one. A
             // null quantity is sent as 1.
-            goods[it.stockId] = it.nums ?: 1
+            goods[it.stockId.orEmpty()] = it.nums ?: 1
         }
-        storeViewModel.changeGoodsCountInCart(goods) { isSucceed: Boolean, _: String, response: Int ->
+        storeViewModel.changeGoodsCountInCart(goods) { isSucceed: Boolean, _: String?, response: Int? ->
             if (isSucceed) {
-                EventBus.getDefault().post(GoodsCountInCartChangedEvent(response))
+                EventBus.getDefault().post(GoodsCountInCartChangedEvent(response ?: 0))
             }
         }
     }
@@ -239,12 +239,12 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
         // Closes any open swipe menu before items are removed underneath it.
         SwipeMenuLayout.quickCloseSwipeMenu()
         judgeUserIsLogged({
-            if (goodsListAdapter.checkedList.isNullOrEmpty()) {
+            if (goodsListAdapter.getCheckedList().isNullOrEmpty()) {
                 ToastUtil.showToastMessage(this, "请选择您要删除的商品")
             } else {
                 showLoadingDialog("正在删除...")
                 //删除指定商品
-                storeViewModel.deleteGoodsListInCart(goodsListAdapter.checkedList.filter {
+                storeViewModel.deleteGoodsListInCart(goodsListAdapter.getCheckedList().filter {
                     !it.id.isNullOrEmpty()
                 }.map { it.id!! }) { isSucceed, message ->
                     dismissLoadingDialog()
@@ -281,7 +281,7 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
                     val dataSource = goodsInvalidListAdapter.dataSource!!
                     // Removes the whole invalid list at once, because every item in it was
                     // requested for deletion.
-                    goodsInvalidListAdapter.remove(dataSource, isNotify = true)
+                    goodsInvalidListAdapter.remove(dataSource, isRefresh = true)
                     if (goodsListAdapter.dataSource.isNullOrEmpty()
                         && goodsInvalidListAdapter.dataSource.isNullOrEmpty()
                     ) {
@@ -314,7 +314,7 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
                     // Invalid items live in the second adapter. Their removal never changes the
                     // total or the edit mode.
                     if (isInvalid!!){
-                        goodsInvalidListAdapter.remove(position, isNotify = true)
+                        goodsInvalidListAdapter.remove(position, isRefresh = true)
                         if (goodsListAdapter.dataSource.isNullOrEmpty() && goodsInvalidListAdapter.dataSource.isNullOrEmpty()){
                             binder.loaderContainer.setLoaderState(LoaderState.Empty)
                             ToastUtil.showToastMessage(this, message)
@@ -326,13 +326,13 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
                     }else{
                         //从列表中删除这几项数据
                         SwipeMenuLayout.quickCloseSwipeMenu()
-                        goodsListAdapter.remove(position, isNotify = true)
+                        goodsListAdapter.remove(position, isRefresh = true)
                         // Removing an item can change whether all remaining items are checked, so
                         // the icon is refreshed.
-                        setSelectedAllState(goodsListAdapter.isCheckedAll)
+                        setSelectedAllState(goodsListAdapter.isCheckedAll())
                         //商品变化结算金额
                         binder.txtFinalMoney.text =
-                            setCurrentTotalMoney(makeAccountTotalMoney(goodsListAdapter.checkedList))
+                            setCurrentTotalMoney(makeAccountTotalMoney(goodsListAdapter.getCheckedList()))
                         //默认编辑状态
                         binder.btnEdit.tag = 1
                         switchOperatorMode()
@@ -356,7 +356,7 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
         if (isFirstLoad && binder.loaderContainer.getLoaderState() != LoaderState.Loading) {
             binder.loaderContainer.setLoaderState(LoaderState.Loading)
         }
-        storeViewModel.getGoodsListInCart { isSucceed: Boolean, message: String, response: GoodsInCartInfoListEntity? ->
+        storeViewModel.getGoodsListInCart { isSucceed: Boolean, message: String?, response: GoodsInCartInfoListEntity? ->
             goodsListAdapter.clear(true)
             goodsInvalidListAdapter.clear(true)
             if (isSucceed) {
@@ -391,23 +391,23 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
     private fun handleShopping() {
         if (goodsListAdapter.dataSource.isNullOrEmpty()) {
             ToastUtil.showToastMessage(this, "购物车是空的，赶快去加点什么吧~")
-        } else if (goodsListAdapter.checkedList.isNullOrEmpty()) {
+        } else if (goodsListAdapter.getCheckedList().isNullOrEmpty()) {
             ToastUtil.showToastMessage(this, "请选择您要购买的商品~")
         } else {
             showLoadingDialog("操作中。。。")
-            storeViewModel.confirmBuyGoodsCardList(goodsListAdapter.checkedList) { isSucceed, code, message, response ->
+            storeViewModel.confirmBuyGoodsCardList(goodsListAdapter.getCheckedList()) { isSucceed, code, message, response ->
                 dismissLoadingDialog()
                 if (isSucceed) {
                     val confirmOrderInfo = response?.second
                     startOrderConfirmActivity(
-                        entity = confirmOrderInfo,
-                        info = goodsListAdapter.checkedList as ArrayList<GoodsInCartInfoEntity>
+                        data = confirmOrderInfo,
+                        submitData = goodsListAdapter.getCheckedList() as ArrayList<GoodsInCartInfoEntity>
                     )
                 } else {
                     // Error code 101001 carries a stock list in response.first, which updateCard
                     // uses. Every other failure only shows a toast.
                     if (code == 101001){
-                        val dialog = FlashSaleDialog(this, cancelAble = false)
+                        val dialog = FlashSaleDialog(this, isCancelableByUser = false)
                         // close the dialog and refresh the stock counts after three seconds
                         val timer = Flowable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -423,12 +423,12 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
                             .subscribe()
                         // Disposing the timer here stops doOnComplete from running updateCard
                         // again after the user has already dismissed the dialog.
-                        dialog.setOnActionEvent {
+                        dialog.onActionEvent = {
                             dialog.dismiss()
                             timer.dispose()
                             updateCard(response?.first!!)
                         }
-                        dialog.setMessage(message)
+                        dialog.setMessage(message.orEmpty())
                         dialog.show()
                     }else{
                         ToastUtil.showToastMessage(this, message)
@@ -451,6 +451,6 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
         // Quantities changed in place, so the whole list is redrawn and the total is recomputed
         // from the checked items.
         goodsListAdapter.notifyDataSetChanged()
-        binder.txtFinalMoney.text = setCurrentTotalMoney(makeAccountTotalMoney(goodsListAdapter.checkedList))
+        binder.txtFinalMoney.text = setCurrentTotalMoney(makeAccountTotalMoney(goodsListAdapter.getCheckedList()))
     }
 }

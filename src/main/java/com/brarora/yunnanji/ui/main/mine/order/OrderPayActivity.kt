@@ -170,7 +170,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
             R.id.tv_copy ->{
                 val cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // 将文本内容放到系统剪贴板里。
-                cm.primaryClip = ClipData.newPlainText(null, "123910040210301")
+                cm.setPrimaryClip(ClipData.newPlainText(null, "123910040210301"))
                 ToastUtil.showToastMessage(this, "复制成功")
             }
         }
@@ -281,7 +281,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
         this,
         event.state == CallbackState.SUCCEED
     ).apply {
-        setOnActionEvent { action ->
+        onActionEvent = { action ->
             when (action) {
                 1 -> {
                     // When opened from the order detail page, the order list is not pushed on top.
@@ -298,7 +298,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
             // was built for a successful payment.
             com.telvilia.util.route.Router.back(
                 this@OrderPayActivity,
-                if (isPaySuccessful) Activity.RESULT_OK else Activity.RESULT_CANCELED
+                if (isPaySuccessful()) Activity.RESULT_OK else Activity.RESULT_CANCELED
             )
         }
     }.showDialog()
@@ -323,7 +323,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
 
             storeViewModel.submitShoppingCardPayInfo(
                 orderId
-            ) { success, message: String, info: SubmitShoppingCardPayCallbackInfoEntity? ->
+            ) { success, message: String?, info: SubmitShoppingCardPayCallbackInfoEntity? ->
                 dismissLoadingDialog()
                 if (success && info != null) {
                     //使用购物卡
@@ -388,7 +388,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
 
         storeViewModel.getOrderPayInfo(
             orderId
-        ) { success, code: Int?, message: String, info: GetOrderPayInfoCallbackInfoEntity? ->
+        ) { success, code: Int?, message: String?, info: GetOrderPayInfoCallbackInfoEntity? ->
 
             binder.loaderContainer.apply {
                 if (success) {
@@ -455,7 +455,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
 
                 storeViewModel.getWechatPayInfo(
                     orderId
-                ) { success, message: String, info: WechatPayInfoEntity? ->
+                ) { success, message: String?, info: WechatPayInfoEntity? ->
                     dismissLoadingDialog()
 
                     wechatPayInfo = info
@@ -500,7 +500,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
         if (aliPayInfo == null) {
             showLoadingDialog("获取信息中...")
 
-            storeViewModel.getAliPayInfo(orderId) { success, message: String, info: String? ->
+            storeViewModel.getAliPayInfo(orderId) { success, message: String?, info: String? ->
                 dismissLoadingDialog()
 
                 aliPayInfo = info

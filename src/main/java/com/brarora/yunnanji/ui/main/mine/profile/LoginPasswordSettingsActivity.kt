@@ -89,7 +89,7 @@ class LoginPasswordSettingsActivity : BaseActivity<ActivityLoginPasswordSettings
                     if (success) {
                         // The cached profile is marked as having a password only after the server
                         // reports success, right before leaving.
-                        UserProfileData.getProfileInfo()?.restPwd = 1
+                        UserProfileData.getProfileInfo()?.isRestPwd = 1
                         Router.back(this, -1)
                     }
                     // The server message is shown whether or not the request succeeded.

@@ -173,6 +173,7 @@ class MyProfileInfoActivity : BaseActivity<ActivityMyProfileInfoBinding>(), View
                     this,
                     it.message ?: "微信绑定信息获取失败，请重试"
                 )
+                else -> {}
             }
         }
     }
@@ -447,7 +448,7 @@ class MyProfileInfoActivity : BaseActivity<ActivityMyProfileInfoBinding>(), View
 
     private fun initQuickAccountBindState(connectState: Int, loginType: String?) {
         // The type is lower-cased before matching. An unknown or null type changes nothing.
-        when (loginType?.toLowerCase()) {
+        when (loginType?.lowercase()) {
             "qq" -> {
                 // The state is written back to the cache because the click handlers decide between
                 // bind and unbind from the cache, not from the view. Only 1 means bound. A null

@@ -95,6 +95,7 @@ class AgreementReaderActivity : BaseActivity<ActivityAgreementReaderBinding>(), 
                 onBackPressed()
               }
             }
+            else -> {}
           }
         } else { // 进入信息填写页面
           val path = "sale_center/identity/member_profile_edit?saleLevel=${operatorType.value}&code=$code"

@@ -51,9 +51,9 @@ class EditCodekActivity : BaseActivity<ActivityEditcodeBinding>(), View.OnClickL
       dismissLoadingDialog()
       ToastUtil.showToastMessage(this, info)
       // Success is judged by the returned message containing "成功". The success flag is ignored.
-      if (info.contains("成功")) {
+      if (info?.contains("成功") == true) {
         BindCodeDialog(this, false).apply {
-          setOnActionEvent {
+          onActionEvent = {
             // If data is null, a null deliver value is passed on.
             Router.startGettypeActivity(this@EditCodekActivity, data?.deliver)
             dismiss()
@@ -65,7 +65,7 @@ class EditCodekActivity : BaseActivity<ActivityEditcodeBinding>(), View.OnClickL
         }.show()
       } else {
         BindCodeDialog(this, false).apply {
-          setOnActionEvent {
+          onActionEvent = {
             dismiss()
             // A failed bind leaves through normal back handling rather than finish().
             this@EditCodekActivity.onBackPressed()

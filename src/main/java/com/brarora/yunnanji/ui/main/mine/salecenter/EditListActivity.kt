@@ -47,7 +47,7 @@ class EditListActivity : BaseActivity<ActivityEditlistBinding>(), View.OnClickLi
     private fun get() {
         systemViewModel.getSecord { isSuccess, message, list ->
             if (isSuccess) {
-                myEditAdapter.addCollection(list.result!!.toMutableList(), true)
+                myEditAdapter.addCollection(list?.result!!.toMutableList(), true)
             } else {
                 // On failure the adapter keeps whatever it already held; only a toast is shown.
                 ToastUtil.showToastMessage(this, "暂无领取记录")

@@ -55,10 +55,10 @@ class GetSuccessActivity : BaseActivity<ActivityGetSuccessBinding>(), View.OnCli
             if (isSuccess) {
                 id = list.product_id.toString()
 
-                // A new adapter replaces any previous one on each success; a null list is passed
-                // to it as null, not as empty.
+                // A new adapter replaces any previous one on each success; a null list gives an
+                // empty adapter.
                 binder.rvGoodThing.adapter =
-                    GoodsCardStyleRecommendListAdapter(ctx, list.list?.toMutableList(), 2f)
+                    GoodsCardStyleRecommendListAdapter(ctx, list.list?.toMutableList<Any>() ?: mutableListOf(), 2f)
             }
         }
     }

@@ -112,9 +112,9 @@ class GetTypeActivity : BaseActivity<ActivityGettypeBinding>(), View.OnClickList
         storeViewModel.confirmBuyGoods12List(
             mutableListOf(
                 GoodsInCartInfoEntity(
-                    gid = goodsId,
+                    stockId = goodsId,
                     nums = buyCount,
-                    type = "0"
+                    promotionId = "0"
                 )
             )
         ) { success, msg, entity ->
@@ -125,9 +125,9 @@ class GetTypeActivity : BaseActivity<ActivityGettypeBinding>(), View.OnClickList
                 entity?.feeInfo!!.type = "1"
                 Router.startOrderConfirmActivity( this,entity, arrayListOf(
                     GoodsInCartInfoEntity(
-                        gid = goodsId,
+                        stockId = goodsId,
                         nums = buyCount,
-                        type = "0"
+                        promotionId = "0"
                     )
                 ))
             }

@@ -70,7 +70,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), View.OnClickLi
     private fun submit() {
         if (!checkParams()) return
         showLoadingDialog("正在提交...")
-        systemViewModel.feedback(feedbackContent.value) { success: Boolean, message: String ->
+        systemViewModel.feedback(feedbackContent.value) { success: Boolean, message: String? ->
             dismissLoadingDialog()
             ToastUtil.showToastMessage(this@FeedbackActivity, message)
             if (success) {

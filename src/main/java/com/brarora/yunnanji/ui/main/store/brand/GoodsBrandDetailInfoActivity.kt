@@ -65,7 +65,7 @@ class GoodsBrandDetailInfoActivity : BaseActivity<ActivityGoodsBrandDetailInfoBi
     }
 
     private val goodsAdapter by lazy {
-        GoodsCardStyleListAdapter(this, columnCount = 2f)
+        GoodsCardStyleListAdapter(this, columnWeight = 2f)
     }
 
     private var goodsBrandDetailInfo: GoodsBrandListInfoEntity? = null
@@ -92,7 +92,7 @@ class GoodsBrandDetailInfoActivity : BaseActivity<ActivityGoodsBrandDetailInfoBi
         binder.toolbar1.setViewLayoutParams { it: FrameLayout.LayoutParams -> it.topMargin = statusBarHeight }
         // The banner keeps a fixed 1.875:1 ratio. A 1080 px wide screen gives a 576 px high
         // banner.
-        binder.banner.setViewLayoutParams { it: FrameLayout.LayoutParams -> it.height = (DeviceUtil.getScreenWidth(this) / 1.875f).toInt() }
+        binder.banner.setViewLayoutParams { it: FrameLayout.LayoutParams -> it.height = (DeviceUtil.getScreenWidth(this@GoodsBrandDetailInfoActivity) / 1.875f).toInt() }
 
         // The two condition boards mirror each other. A change on one is pushed to the other, so
         // both always show the same filter and sort.
@@ -233,7 +233,7 @@ class GoodsBrandDetailInfoActivity : BaseActivity<ActivityGoodsBrandDetailInfoBi
         if (letRefreshWorking) {
             // This dialog cannot be cancelled. It is dismissed when the goods page arrives or when
             // the brand request fails.
-            showLoadingDialog(cancelable = false)
+            showLoadingDialog(isAllowUserDismiss = false)
         }
 
         var disposable: Disposable? = null
@@ -246,11 +246,11 @@ class GoodsBrandDetailInfoActivity : BaseActivity<ActivityGoodsBrandDetailInfoBi
                 storeViewModel.getGoodsBrandDetailInfoSync(brandId),
                 storeViewModel.getGoodsListSync(
                     brandId = brandId,
-                    timeSort = when (curFilterMode) {
+                    timeSortMode = when (curFilterMode) {
                         GoodsConditionBoardView.FilterMode.Newer -> "desc"
                         else -> null
                     },
-                    priceSort = when (curFilterMode) {
+                    priceSortMode = when (curFilterMode) {
                         GoodsConditionBoardView.FilterMode.Price -> when (sortMode) {
                             GoodsConditionBoardView.SortMode.Desc -> "desc"
                             GoodsConditionBoardView.SortMode.Asc -> "asc"
@@ -258,7 +258,7 @@ class GoodsBrandDetailInfoActivity : BaseActivity<ActivityGoodsBrandDetailInfoBi
                         }
                         else -> null
                     },
-                    saleSort = when (curFilterMode) {
+                    saleSortMode = when (curFilterMode) {
                         GoodsConditionBoardView.FilterMode.SaleCount -> when (sortMode) {
                             GoodsConditionBoardView.SortMode.Desc -> "desc"
                             GoodsConditionBoardView.SortMode.Asc -> "asc"
@@ -377,9 +377,9 @@ class GoodsBrandDetailInfoActivity : BaseActivity<ActivityGoodsBrandDetailInfoBi
 
         storeViewModel.getGoodsList(
             brandId = brandId,
-            timeSort = timeSort,
-            priceSort = priceSort,
-            saleSort = saleSort,
+            timeSortMode = timeSort,
+            priceSortMode = priceSort,
+            saleSortMode = saleSort,
             page = curPage + 1
         ) { isSuccess, msg, data: List<GoodsListInfoEntity>? ->
 

@@ -58,7 +58,7 @@ class CouponActivity : BaseActivity<ActivityCouponBinding>(), View.OnClickListen
                 binder.txtTitle = coupons?.info?.title
                 // On success, description, endTime and couponList must be non-null, or the !!
                 // assertions throw.
-                description = coupons!!.info.description!!
+                description = coupons!!.info!!.description!!
                 binder.txtTime = "有效期至${coupons.info.endTime!!.tryParseToDateString()}"
                 binder.amount = coupons.info.amount.toString()
                 binder.minimum="满"+coupons.info.minimum+"可用"

@@ -62,7 +62,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding>(), View.OnCli
         binder.onClickEvent = this
         binder.loaderContainerErrorViewId.setOnClickReloadButtonListener(this)
         binder.swipeTargetView.adapter = adapter
-        adapter.setOnReceiveEvent { position, itemData ->
+        adapter.onReceiveEvent = { position, itemData ->
             receiveCoupon(itemData.id!!, position)
         }
         getCouponList(true)
@@ -102,13 +102,13 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding>(), View.OnCli
 
     private fun receiveCoupon(id: String, position: Int) {
         showLoadingDialog("领取中...")
-        couponViewModel.receiveCoupon(id) { isSuccess: Boolean, msg: String, _: Boolean ->
+        couponViewModel.receiveCoupon(id) { isSuccess: Boolean, msg: String?, _: Boolean ->
             dismissLoadingDialog()
             if (isSuccess) {
                 // The position was captured at click time, so the list must not change before the
                 // reply. The item is re-inserted at the same index so its row redraws as received.
                 val data = adapter.getItem(position) as CouponEntity
-                data.exists = true
+                data.isExists = true
                 adapter.remove(position)
                 adapter.add(data, position)
 

@@ -115,13 +115,13 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
             LinearLayoutManager.VERTICAL,
             DensityUtil.dip2px(this, 10F),
             ApkUtil.getColor(this, R.color.picture_color_f2)))
-        mAdapter.setOnItemEvent {
+        mAdapter.onItemEvent = {
             Router.startFlashSaleGoodsDetailInfoActivity(this, it.productId, it.promotionId)
         }
-        mAdapter.setOnShoppingCardEvent { _, item ->
+        mAdapter.onShoppingCardEvent = { _, item ->
             getFlashSaleSpecsInfo(item.id!!)
         }
-        mAdapter.setOnBuyNowEvent {
+        mAdapter.onBuyNowEvent = {
             Router.startFlashSaleGoodsDetailInfoActivity(this, it.productId, it.promotionId)
         }
         getFlashSaleListInfo(true)
@@ -147,7 +147,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
                             // Kept in a field so each start-timer tick can rewrite its message
                             // with the countdown.
                             mDialog = FlashSaleDialog(this@FlashSaleActivity, false)
-                            mDialog!!.setOnActionEvent {
+                            mDialog!!.onActionEvent = {
                                 mDialog!!.dismiss()
                                 onBackPressed()
                             }
@@ -172,7 +172,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
                                 llcTime.visibility = View.INVISIBLE
                                 txtHint.text = "活动已结束"
                                 val flashSaleDialog = FlashSaleDialog(this@FlashSaleActivity, false)
-                                flashSaleDialog.setOnActionEvent {
+                                flashSaleDialog.onActionEvent = {
                                     flashSaleDialog.dismiss()
                                     onBackPressed()
                                 }
@@ -186,7 +186,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
                             llcTime.visibility = View.INVISIBLE
                             txtHint.text = "活动已结束"
                             val flashSaleDialog = FlashSaleDialog(this@FlashSaleActivity, false)
-                            flashSaleDialog.setOnActionEvent {
+                            flashSaleDialog.onActionEvent = {
                                 flashSaleDialog.dismiss()
                                 onBackPressed()
                             }
@@ -221,7 +221,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
                 // Remaining time is measured from the server's nowTime plus elapsed ticks, not the
                 // device clock. Tick 3 with nowTime 1,000,000 and startTime 1,090,000 leaves
                 // 87,000 ms.
-                val start2Now = getDiffTime(Duration(nowTime + it * 1000, startTime))
+                val start2Now = Duration(nowTime + it * 1000, startTime).getDiffTime()
                 with(StringBuilder("距离当前活动开始还有")) {
                     //天
                     if (start2Now.containsKey("day")) {
@@ -266,7 +266,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
             .doOnNext {
                 // Same server-relative reckoning as the start timer: endTime minus (nowTime + tick
                 // × 1000).
-                val end2Now = getDiffTime(Duration(nowTime + it * 1000, endTime))
+                val end2Now = Duration(nowTime + it * 1000, endTime).getDiffTime()
                 //天
                 if (end2Now.containsKey("day")) {
                     val day = end2Now["day"] ?: 0
@@ -293,7 +293,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
             .doOnComplete {
                 // Reached when the end countdown runs out. Confirming closes the screen.
                 val flashSaleDialog = FlashSaleDialog(this@FlashSaleActivity, false)
-                flashSaleDialog.setOnActionEvent {
+                flashSaleDialog.onActionEvent = {
                     flashSaleDialog.dismiss()
                     onBackPressed()
                 }
@@ -309,9 +309,9 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
             dismissLoadingDialog()
             if (success) {
                 val dialog = FlashSaleGoodsAdd2CartOrBuyNowDialog(this@FlashSaleActivity, data, 2)
-                dialog.setOnGoodsConditionChanged { _, _ ->
+                dialog.onGoodsConditionChanged = { _, _ ->
                 }
-                dialog.setOnGoodsAddToCartOrBuyNowEvent { item, num, action ->
+                dialog.onGoodsAddToCartOrBuyNowEvent = { item, num, action ->
                     this@FlashSaleActivity.judgeUserIsLogged {
                         addToCartOrBuyNow(dialog, action, item, num)
                     }
@@ -342,7 +342,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
         }
     }
 
-    private fun addGoodsToCart(stockId: String, buyCount: Int, handleOkEvent: (() -> Unit)? = null) {
+    private fun addGoodsToCart(stockId: String?, buyCount: Int, handleOkEvent: (() -> Unit)? = null) {
         showLoadingDialog("正在添加...")
         // The activity id is sent along with the stock id and count.
         storeViewModel.addGoodsToCart(stockId, buyCount,id) { bSuc, msg, _ ->

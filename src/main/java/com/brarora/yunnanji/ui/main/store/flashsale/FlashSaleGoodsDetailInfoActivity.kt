@@ -124,7 +124,7 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
         // prepared here by hand.
         fragments.firstOrNull().let {
             if (it is FlashSaleGoodsIntroduceFragment) {
-                it.setOnPageContentVerticalScrollChangedEvent { scrollY ->
+                it.onPageContentVerticalScrollChangedEvent = { scrollY ->
                     curPageContentScrollY = scrollY
                 }
                 it.initPrepared()
@@ -211,12 +211,12 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
                 fragment.goodsBaseInfo!!.sku, type
             ).apply {
                 //商品规格、数量变化时回调
-                setOnGoodsConditionChanged { specificationItem, count ->
+                onGoodsConditionChanged = { specificationItem, count ->
                     fragment.setCurrentSpecificationInfo(specificationItem, count)
                 }
 
                 //加入购物车或立即购买
-                setOnGoodsAddToCartOrBuyNowEvent { specificationItem, count, action ->
+                onGoodsAddToCartOrBuyNowEvent = { specificationItem, count, action ->
                     judgeUserIsLogged {
                         addToCartOrBuyNow(
                             this@apply,
@@ -256,8 +256,8 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
             mutableListOf(
                 GoodsInCartInfoEntity(
                     stockId = stockId,
-                    productNum = buyCount,
-                    flashSaleId = flashSaleId
+                    nums = buyCount,
+                    promotionId = flashSaleId
                 )
             )
         ) { success, _, response ->
@@ -269,7 +269,7 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
                 Router.startOrderConfirmActivity(
                     this,
                     response,
-                    arrayListOf(GoodsInCartInfoEntity(stockId = stockId, productNum = buyCount, flashSaleId = flashSaleId))
+                    arrayListOf(GoodsInCartInfoEntity(stockId = stockId, nums = buyCount, promotionId = flashSaleId))
                 )
             }
         }
@@ -288,7 +288,7 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
                 // The badge count is written only after the ball lands, so the number changes in
                 // step with the animation.
                 startGoodsCartTrackBallAnimation {
-                    goodsCountInCart = count
+                    goodsCountInCart = count ?: 0
                 }
             } else ToastUtil.showToastMessage(this, message)
         }
@@ -297,7 +297,7 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
     private fun syncGoodsCountInCart() {
         if (UserProfileData.isLogin()) {
             storeViewModel.getGoodsCountFromCart { success, _, count ->
-                if (success) goodsCountInCart = count
+                if (success) goodsCountInCart = count ?: 0
             }
         } else {
             // When logged out, the badge is hidden and reset to 0 without any request.

@@ -339,8 +339,8 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
                 if (listOf(200, -10000, -10001).contains(stateCode)) {
                     binder.loaderContainerErrorViewId.setErrorMessage("数据加载失败，请稍后重试~")
                 } else {
-                    binder.loaderContainerErrorViewId.setErrorMessage(message)
-                    showGoodsLoadErrorMessageAlertDialog(message)
+                    binder.loaderContainerErrorViewId.setErrorMessage(message.orEmpty())
+                    showGoodsLoadErrorMessageAlertDialog(message.orEmpty())
                 }
                 binder.loaderContainer.loaderState = LoaderState.Error
                 ToastUtil.showToastMessage(ctxInstance, message)
@@ -378,7 +378,7 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
                             it
                         }
 
-                        binder.txtIndicator.text = "${currentItem + 1}/${bannerAdapter.realPageCount}"
+                        binder.txtIndicator.text = "${currentItem + 1}/${bannerAdapter.getRealPageCount()}"
                     }
                 }
                 binder.banner.adapter =
@@ -571,7 +571,7 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
             .doOnNext {
                 // Each tick shows the time from the server's now plus the elapsed ticks up to the
                 // end, e.g. tick 5 shows endTime minus (nowTime + 5000).
-                val diffTime = getDiffTime(Duration(nowTime + (it * 1000), endTime))
+                val diffTime = Duration(nowTime + (it * 1000), endTime).getDiffTime()
 
                 if (diffTime.containsKey("day")) {
                     val day = diffTime["day"] ?: 0

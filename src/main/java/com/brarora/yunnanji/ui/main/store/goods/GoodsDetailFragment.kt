@@ -32,7 +32,7 @@ class GoodsDetailFragment : BaseFragment<FragmentGoodsDetailBinding>(), ViewPage
         titleList.forEach {
             binder.tabHeader.addTab(binder.tabHeader.newTab().setText(it))
         }
-        binder.vpContainer.adapter = FragmentPageAdapter(childFragmentManager, fragments, titleList)
+        binder.vpContainer.adapter = FragmentPageAdapter(childFragmentManager, fragments.toMutableList(), titleList)
         binder.vpContainer.addOnPageChangeListener(this)
         // Setting the item the pager is already on does not fire onPageSelected, so the first page
         // is prepared by hand below.

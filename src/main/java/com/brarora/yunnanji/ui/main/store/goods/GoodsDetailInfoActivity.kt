@@ -115,14 +115,14 @@ class GoodsDetailInfoActivity : BaseActivity<ActivityGoodsDetailInfoBinding>(),
         for (tabText in tabList) {
             binder.tabHeader.addTab(binder.tabHeader.newTab().setText(tabText))
         }
-        binder.vpContainer.adapter = FragmentPageAdapter(supportFragmentManager, fragments, tabList)
+        binder.vpContainer.adapter = FragmentPageAdapter(supportFragmentManager, fragments.toMutableList(), tabList)
         // Pages load their content only when they are first selected.
         binder.vpContainer.addOnPageChangedListener {
             fragments[it].initPrepared()
         }
         binder.vpContainer.currentItem = 0
         (fragments.firstOrNull() as? GoodsIntroduceFragment)?.apply {
-            this.setOnPageContentVerticalScrollChangedEvent {
+            this.onPageContentVerticalScrollChangedEvent = {
                 curPageContentScrollY = it
             }
             this.initPrepared()
@@ -216,12 +216,12 @@ class GoodsDetailInfoActivity : BaseActivity<ActivityGoodsDetailInfoBinding>(),
         if (fragment.goodsBaseInfo != null) {
             if (goodsAdd2CartOrBuyNowDialog == null) {
                 val dlg = GoodsAdd2CartOrBuyNowDialog(this, fragment.goodsBaseInfo, type).apply {
-                    setOnGoodsConditionChanged { skuItem, count ->
+                    onGoodsConditionChanged = { skuItem, count ->
                         fragment.setCurrentSpecificationInfo(skuItem, count)
                     }
                     // The dialog reports its own current type, which addToCartOrBuyNow dispatches
                     // on. Login is checked only at submit time.
-                    setOnGoodsAddToCartOrBuyNowEvent { skuItem, buyCount, curType ->
+                    onGoodsAddToCartOrBuyNowEvent = { skuItem, buyCount, curType ->
                         this@GoodsDetailInfoActivity.judgeUserIsLogged {
                             addToCartOrBuyNow(this, curType, skuItem, buyCount)
                         }
@@ -267,9 +267,9 @@ class GoodsDetailInfoActivity : BaseActivity<ActivityGoodsDetailInfoBinding>(),
         storeViewModel.confirmBuyGoodsList(
             mutableListOf(
                 GoodsInCartInfoEntity(
-                    goodsId = id,
-                    amount = buyCount,
-                    supportDeliveryTime = "0"
+                    stockId = id,
+                    nums = buyCount,
+                    promotionId = "0"
                 )
             )
         ) { isOk, errInfo, shoppingInfo ->
@@ -281,9 +281,9 @@ class GoodsDetailInfoActivity : BaseActivity<ActivityGoodsDetailInfoBinding>(),
                     shoppingInfo,
                     arrayListOf(
                         GoodsInCartInfoEntity(
-                            goodsId = id,
-                            amount = buyCount,
-                            supportDeliveryTime = "0"
+                            stockId = id,
+                            nums = buyCount,
+                            promotionId = "0"
                         )
                     )
                 )
@@ -300,7 +300,7 @@ class GoodsDetailInfoActivity : BaseActivity<ActivityGoodsDetailInfoBinding>(),
                 // The badge is updated only after the ball lands, so the count changes when the
                 // animation ends.
                 startGoodsCartTrackBallAnimation {
-                    this.goodsCountInCart = goodsCount
+                    this.goodsCountInCart = goodsCount ?: 0
                 }
             } else {
                 ToastUtil.showToastMessage(this, msg)
@@ -314,7 +314,7 @@ class GoodsDetailInfoActivity : BaseActivity<ActivityGoodsDetailInfoBinding>(),
             storeViewModel.getGoodsCountFromCart { isOk, _, goodsCount ->
                 if (isOk) {
                     binder.txtGoodsCount.text = goodsCount.toString()
-                    setViewVisibility(binder.txtGoodsCount, if (goodsCount > 0) View.VISIBLE else View.INVISIBLE)
+                    setViewVisibility(binder.txtGoodsCount, if ((goodsCount ?: 0) > 0) View.VISIBLE else View.INVISIBLE)
                 }
             }
         } else {

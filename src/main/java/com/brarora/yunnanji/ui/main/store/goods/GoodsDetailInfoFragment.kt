@@ -56,7 +56,7 @@ class GoodsDetailInfoFragment : BaseFragment<FragmentGoodsDetailInfoBinding>() {
             )
             // The script runs only after the page has loaded, so every img element exists by the
             // time handlers are attached.
-            setOnPageLoadedEvent { addImageClickListner() }
+            onPageLoadedEvent = { addImageClickListner() }
         }
 
         binder.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -107,7 +107,7 @@ class GoodsDetailInfoFragment : BaseFragment<FragmentGoodsDetailInfoBinding>() {
         )
 
         // The bar stays visible until progress reaches exactly 100.
-        binder.browser.setOnPageLoadProgressChangedEvent { progress ->
+        binder.browser.onPageLoadProgressChangedEvent = { progress ->
             binder.pbLoadingBar.setViewVisibility(
                 if (progress == 100) View.GONE else View.VISIBLE
             )

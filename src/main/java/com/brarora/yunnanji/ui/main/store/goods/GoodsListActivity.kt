@@ -164,8 +164,8 @@ class GoodsListActivity : BaseActivity<ActivityGoodsListBinding>(),
 
         // 加载数据
         storeViewModel.getGoodsList(
-            byCId = categoryId,
-            sortNew = when (curFilterMode) {
+            categoryId = categoryId,
+            timeSortMode = when (curFilterMode) {
                 // Newer ignores sortMode and is always descending; at most one of the three sort
                 // parameters is non-null, and a null filter mode sends none.
                 GoodsConditionBoardView.FilterMode.Newer -> "desc"
@@ -173,7 +173,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsListBinding>(),
                     null
                 }
             },
-            sortPrice = when (curFilterMode) {
+            priceSortMode = when (curFilterMode) {
                 GoodsConditionBoardView.FilterMode.Price -> when (sortMode) {
                     GoodsConditionBoardView.SortMode.Desc -> "desc"
                     GoodsConditionBoardView.SortMode.Asc -> "asc"
@@ -182,7 +182,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsListBinding>(),
 
                 else -> null
             },
-            sortSale = when (curFilterMode) {
+            saleSortMode = when (curFilterMode) {
                 GoodsConditionBoardView.FilterMode.SaleCount -> when (sortMode) {
                     GoodsConditionBoardView.SortMode.Desc -> "desc"
                     GoodsConditionBoardView.SortMode.Asc -> "asc"
@@ -191,7 +191,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsListBinding>(),
 
                 else -> null
             },
-            byNameLike = searchAttribute,
+            attribute = searchAttribute,
             page = curPage + 1
         ) { isSuccess, _, goodsList ->
             val isFirstPage = curPage == 0

@@ -192,7 +192,7 @@ class StoreClassFragment : BaseFragment<FragmentMainStoreClassBinding>(), View.O
         binder.rvCategory.addItemDecoration(ListItemDividerDecoration(0, DensityUtil.dip2px(ctxInstance, 1f), 0))
         if (categoryList.isNullOrEmpty()) binder.rvCategory.setViewVisibility(View.GONE)
         else {
-            binder.rvCategory.adapter = GoodsCategoryListAdapter(actInstance, categoryList?.toMutableList())
+            binder.rvCategory.adapter = GoodsCategoryListAdapter(actInstance, categoryList!!.toMutableList())
             binder.rvCategory.setViewVisibility(View.VISIBLE)
         }
         // 初始化商品列表
@@ -247,7 +247,7 @@ class StoreClassFragment : BaseFragment<FragmentMainStoreClassBinding>(), View.O
     private fun loadFirstPageGoodsList(letRefreshWorking: Boolean = false) {
         // A condition change shows a non-cancelable dialog until the response arrives. A
         // pull-to-refresh or resume relies on the refresher indicator instead.
-        if (letRefreshWorking) showLoadingDialog(isCancelable = false)
+        if (letRefreshWorking) showLoadingDialog(isAllowUserDismiss = false)
         // curPage counts the pages already loaded. Requests ask for curPage + 1, and curPage only
         // advances when a non-empty page arrives, so an empty or failed page is requested again
         // next time.
@@ -272,22 +272,22 @@ class StoreClassFragment : BaseFragment<FragmentMainStoreClassBinding>(), View.O
         // state.
         if (isFirstLoad && binder.loaderContainer.loaderState != LoaderState.Loading) binder.loaderContainer.loaderState = LoaderState.Loading
         storeViewModel.getGoodsList(categoryId = categoryId,
-          newer = when (curFilterMode) {
+          timeSortMode = when (curFilterMode) {
               // The Newer filter always sends "desc", whatever the sort mode.
               FilterMode.Newer -> "desc"
               else -> null
           },
-          priceOrder = if (curFilterMode == FilterMode.Price) when (sortMode) {
+          priceSortMode = if (curFilterMode == FilterMode.Price) when (sortMode) {
               SortMode.Desc -> "desc"
               SortMode.Asc -> "asc"
               else -> null
           } else null,
-          sale = if (curFilterMode == FilterMode.SaleCount) when (sortMode) {
+          saleSortMode = if (curFilterMode == FilterMode.SaleCount) when (sortMode) {
               SortMode.Desc -> "desc"
               SortMode.Asc -> "asc"
               else -> null
           } else null,
-          pageNum = curPage + 1
+          page = curPage + 1
         ) { isSuccess, _, goodsList ->
             val isFirstPage = curPage == 0
             // On the first page the old items are cleared before the result is checked, so a

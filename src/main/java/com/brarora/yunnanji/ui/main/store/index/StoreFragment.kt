@@ -109,7 +109,7 @@ class StoreFragment :
         binder.tabHeader.setupWithViewPager(binder.vpContainer, true)
 
         binder.vpContainer.addOnPageChangedListener { position ->
-            storeGoodsClassPopupWindow?.setCurSelectedIndex(position)
+            storeGoodsClassPopupWindow?.curSelectedIndex = position
             // getOrNull ignores positions for which no fragment has been added.
             fragments.getOrNull(position)?.initPrepared()
         }
@@ -134,18 +134,18 @@ class StoreFragment :
                             // SingelVieoOrNewsDialog is used.
                             if (list[0].listLayout!!.toInt()>2){
                                 showDialog(SingelZhuantiDialog(actInstance,data).apply {
-                                    setOnDialogCouponSelectChangedEvent {
+                                    onDialogCouponSelectChangedEvent = {
                                     }
                                 })
                             }else{
                                 showDialog(SingelVieoOrNewsDialog(actInstance,data).apply {
-                                    setOnDialogCouponSelectChangedEvent {
+                                    onDialogCouponSelectChangedEvent = {
                                     }
                                 })
                             }
                         }else{
                             showDialog(MoreVieoOrNewsDialog(actInstance,data).apply {
-                                setOnDialogCouponSelectChangedEvent {
+                                onDialogCouponSelectChangedEvent = {
                                 }
                             })
                         }
@@ -168,14 +168,14 @@ class StoreFragment :
                     if (data.list?.size == 1) {
                         showDialog(MallSingelGoodsDialog(actInstance, data).apply {
 
-                            setOnDialogCouponSelectChangedEvent {
+                            onDialogCouponSelectChangedEvent = {
 
                             }
                         })
                     } else {
                         showDialog(MallMoreGoodsDialog(actInstance, data).apply {
 
-                            setOnDialogCouponSelectChangedEvent {
+                            onDialogCouponSelectChangedEvent = {
 
                             }
                         })
@@ -262,12 +262,12 @@ class StoreFragment :
                 mostGoodsCategoryList,
                 binder.vpContainer.currentItem
             ).apply {
-                setOnCategorySelectedChangedEvent { position, _ ->
+                onCategorySelectedChangedEvent = { position, _ ->
                     onItemSelectedEvent(position)
                 }
             }
         } else {
-            storeGoodsClassPopupWindow?.setCurSelectedIndex(binder.vpContainer.currentItem)
+            storeGoodsClassPopupWindow?.curSelectedIndex = binder.vpContainer.currentItem
         }
         storeGoodsClassPopupWindow?.showAsDropDown(this)
         storeGoodsClassPopupWindow?.apply {
@@ -300,7 +300,7 @@ class StoreFragment :
                             forEachIndexed { index, title ->
                                 binder.tabHeader.addTab(binder.tabHeader.newTab().setText(title))
                                 fragments.add(
-                                    if (index == 0) StoreRecommendFragment.getInstance()
+                                    if (index == 0) StoreRecommendFragment.instance
                                     else data[index - 1].let {
                                         StoreClassFragment.getInstance(
                                             it.id,

@@ -60,7 +60,7 @@ class StoreRecommendFragment : BaseFragment<FragmentMainStoreRecommendBinding>()
             ViewModelProvider.AndroidViewModelFactory(actInstance.application)
         ).get(StoreViewModel::class.java)
     }
-    internal val rvGuessGoodsAdapter by lazy { GoodsCardStyleRecommendListAdapter(actInstance, ratio = 2f) }
+    internal val rvGuessGoodsAdapter by lazy { GoodsCardStyleRecommendListAdapter(actInstance, columnWeight = 2f) }
     internal val rvMoreItemAdapter by lazy { GoodsThingAdapter(actInstance) }
     internal val rvBrandsAdapter by lazy { GoodsBrandFlatStyleListAdapter(ctxInstance) }
 
@@ -237,6 +237,7 @@ class StoreRecommendFragment : BaseFragment<FragmentMainStoreRecommendBinding>()
                                         actInstance.startActivityForResult(UrlMatcherUtil(targetLink).getJumpTaskIntent(ctxInstance), 0x12)
                                         return@setOnBannerListener
                                     }
+                                    else -> {}
                                 }
 
                                 // Any type not handled above, including a null match, falls
@@ -248,9 +249,9 @@ class StoreRecommendFragment : BaseFragment<FragmentMainStoreRecommendBinding>()
                         // bannerList for the click lookup. Slides rotate every 3000 ms.
                         this.setAttributes(
                             entity.bannerList!!.map { it.advertImg ?: "" },
-                            delayTime = 3000,
-                            placeholderResId = R.drawable.ic_default_rectangle,
-                            radius = 5f
+                            animateTime = 3000,
+                            bannerImageHolder = R.drawable.ic_default_rectangle,
+                            bannerImageRadius = 5f
                         )
                     }
                     binder.banner.setViewVisibility(View.VISIBLE)
@@ -394,9 +395,10 @@ class StoreRecommendFragment : BaseFragment<FragmentMainStoreRecommendBinding>()
                         ToastUtil.showToastMessage(actInstance, "功能开发中...")
                              return
                     }
+                    else -> {}
                 }
 
-                actInstance.startActivity(UrlMatcherUtil(tagetLink).getJumpTaskIntent(context))
+                actInstance.startActivity(UrlMatcherUtil(tagetLink).getJumpTaskIntent(ctxInstance))
         }
     }
 
@@ -457,6 +459,7 @@ class StoreRecommendFragment : BaseFragment<FragmentMainStoreRecommendBinding>()
                     ToastUtil.showToastMessage(actInstance, "功能开发中...")
                     return@setOnClickListener
                 }
+                else -> {}
             }
 
             actInstance.startActivity(

@@ -7,9 +7,9 @@ import com.telvilia.util.view.ToastUtil
  */
 internal class AddCollectionCallback(
         private val action: FavoriteToggleAction
-) : Function3<Boolean, String, Boolean, Unit> {
+) : Function3<Boolean, String?, Boolean, Unit> {
 
-    override fun invoke(status: Boolean, message: String, data: Boolean) {
+    override fun invoke(status: Boolean, message: String?, data: Boolean) {
         val fragment = this.action.fragment as PresaleGoodsIntroduceFragment
         fragment.dismissLoadingDialog()
         // Only on success are the local flag and the bound favorite state changed; the server

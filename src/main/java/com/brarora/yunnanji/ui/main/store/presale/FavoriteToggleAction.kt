@@ -21,7 +21,7 @@ internal class FavoriteToggleAction(
              * 当前商品已经被设置成为收藏
              */
             fragment.showLoadingDialog("正在取消收藏...")
-            fragment.userViewModel.removeCollectionById(arrayOf(fragment.goodsId), 1, RemoveCollectionCallback(this))
+            fragment.userViewModel.removeCollectionById(arrayOf(fragment.goodsId.orEmpty()), 1, RemoveCollectionCallback(this))
         }
     }
 }

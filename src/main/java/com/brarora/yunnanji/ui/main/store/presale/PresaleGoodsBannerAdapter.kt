@@ -12,7 +12,7 @@ internal class PresaleGoodsBannerAdapter(
         private val fragment: PresaleGoodsIntroduceFragment,
         private val result: Pair<*, String>,
         context: Context,
-        items: List<String>,
+        items: MutableList<String>,
         pager: ViewPager
 ) : PopcornBannerAdapter<String>(context, items, pager) {
 

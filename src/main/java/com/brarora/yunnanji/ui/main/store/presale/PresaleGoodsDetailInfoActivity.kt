@@ -75,7 +75,7 @@ class PresaleGoodsDetailInfoActivity : BaseActivity<ActivityPresaleGoodsDetailIn
         get() {
             // This throws ClassCastException if the first fragment is ever another type.
             val fragment = fragments.first() as PresaleGoodsIntroduceFragment
-            return fragment.getGoodsBaseInfo() != null
+            return fragment.goodsBaseInfo != null
         }
 
     /** 内容视图是否贴附屏幕顶部 */
@@ -88,7 +88,7 @@ class PresaleGoodsDetailInfoActivity : BaseActivity<ActivityPresaleGoodsDetailIn
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val titles = mutableListOf("商品", "详情", "评价")
-        getBinder().run {
+        binder.run {
             this.onClickEvent = this@PresaleGoodsDetailInfoActivity
             // The button stays disabled until dealCallbackBaseInfoEvent sees a successful load
             // inside the sale window.
@@ -103,7 +103,7 @@ class PresaleGoodsDetailInfoActivity : BaseActivity<ActivityPresaleGoodsDetailIn
             for (title in titles) tabHeader.addTab(tabHeader.newTab().setText(title))
         }
 
-        getBinder().vpContainer.run {
+        binder.vpContainer.run {
             val adapter = FragmentPageAdapter(
                 supportFragmentManager, fragments, titles
             )
@@ -117,10 +117,10 @@ class PresaleGoodsDetailInfoActivity : BaseActivity<ActivityPresaleGoodsDetailIn
             firstFragment?.apply {
                 // The callbacks are set before initPrepared so that the first load's result
                 // reaches dealCallbackBaseInfoEvent.
-                setOnCallbackBaseInfoEvent { isOk, goods ->
+                onCallbackBaseInfoEvent = { isOk, goods ->
                     dealCallbackBaseInfoEvent(isOk, goods)
                 }
-                setOnPageContentVerticalScrollChangedEvent {
+                onPageContentVerticalScrollChangedEvent = {
                     curPageContentScrollY = it
                 }
                 // The first page is prepared here directly rather than through the page-change
@@ -136,7 +136,7 @@ class PresaleGoodsDetailInfoActivity : BaseActivity<ActivityPresaleGoodsDetailIn
             R.id.imgMenuActionMore -> {
                 if (fragments.isEmpty() || fragments[0] !is PresaleGoodsIntroduceFragment)
                     return
-                val goods = (fragments[0] as PresaleGoodsIntroduceFragment).getGoodsBaseInfo()
+                val goods = (fragments[0] as PresaleGoodsIntroduceFragment).goodsBaseInfo
                 // With no base info, no share dialog is shown on this tap; getGoodsBaseInfo(true)
                 // is called instead.
                 if (goods == null) {
@@ -170,7 +170,7 @@ class PresaleGoodsDetailInfoActivity : BaseActivity<ActivityPresaleGoodsDetailIn
     // endregion
 
     fun switchToWhichPage(pageIndex: Int) {
-        getBinder().vpContainer.currentItem = pageIndex
+        binder.vpContainer.currentItem = pageIndex
     }
 
     fun dealCallbackBaseInfoEvent(isOk: Boolean, baseInfo: PresaleGoodsBaseInfoEntity?) {
@@ -182,7 +182,7 @@ class PresaleGoodsDetailInfoActivity : BaseActivity<ActivityPresaleGoodsDetailIn
             // it and the check falls through to the end-time branch.
             val startTimeDate = baseInfo?.startTime?.tryParseToDate()?.time ?: 0
             if (DateTime.now().isBefore(startTimeDate)) {
-                getBinder().run {
+                binder.run {
                     btnSubmit.isEnabled = false
                     txtPayDescription.text = "预售未开始"
                     txtPayTime.text = "${baseInfo?.startTime?.tryParseToDate()?.toDateString("MM:dd HH:mm")}开始"
@@ -193,13 +193,13 @@ class PresaleGoodsDetailInfoActivity : BaseActivity<ActivityPresaleGoodsDetailIn
                 // shows presale ended. A known start with no end therefore never enables buying.
                 val endTimeDate = baseInfo?.endTime?.tryParseToDate()?.time ?: 0
                 if (DateTime.now().isAfter(endTimeDate)) {
-                    getBinder().run {
+                    binder.run {
                         btnSubmit.isEnabled = false
                         txtPayDescription.text = "预售已结束"
                         txtPayTime.setViewVisibility(View.GONE)
                     }
                 } else {
-                    getBinder().run {
+                    binder.run {
                         btnSubmit.isEnabled = true
                         txtPayDescription.text = "支付定金"
 
@@ -210,7 +210,7 @@ class PresaleGoodsDetailInfoActivity : BaseActivity<ActivityPresaleGoodsDetailIn
                 }
             }
         } else {
-            getBinder().run {
+            binder.run {
                 btnSubmit.isEnabled = false
                 txtPayTime.setViewVisibility(View.GONE)
             }
@@ -219,7 +219,7 @@ class PresaleGoodsDetailInfoActivity : BaseActivity<ActivityPresaleGoodsDetailIn
 
     fun showPresaleGoodsBuyChoicesDialog() {
         val fragment = fragments.first() as PresaleGoodsIntroduceFragment
-        if (fragment.getGoodsBaseInfo() == null) {
+        if (fragment.goodsBaseInfo == null) {
             ToastUtil.showToastMessage(this, "商品信息获取不完整，请重新获取商品数据~")
             return
         }
@@ -227,7 +227,7 @@ class PresaleGoodsDetailInfoActivity : BaseActivity<ActivityPresaleGoodsDetailIn
         // through dealCallbackBaseInfoEvent.
         if (presaleGoodsBuyChoiceDialog == null) {
             presaleGoodsBuyChoiceDialog =
-                    PresaleGoodsBuyChoiceDialog(this, fragment.getGoodsBaseInfo())
+                    PresaleGoodsBuyChoiceDialog(this, fragment.goodsBaseInfo)
             presaleGoodsBuyChoiceDialog?.apply {
                 setOnGoodsConditionChanged { goods, buyNum ->
                     fragment.setCurrentSpecificationInfo(goods, buyNum)

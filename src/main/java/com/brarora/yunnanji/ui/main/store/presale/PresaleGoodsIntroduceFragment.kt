@@ -69,14 +69,14 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(actInstance.application))[StoreViewModel::class.java]
     }
 
-    private val userViewModel by lazy {
+    val userViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(actInstance.application))[UserViewModel::class.java]
     }
 
     val goodsId by lazy { arguments?.getString(KEY_GOODS_ID) }
     private var messageAlertDialog: MessageAlertDialog? = null
     private var goodsArgumentInformationDialog: GoodsArgumentInformationDialog? = null
-    private var hasVideo = false
+    var hasVideo = false
 
     var onPageContentVerticalScrollChangedEvent: ((scrollY: Int) -> Unit)? = null
     /**
@@ -141,7 +141,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
                         position
                     }
 
-                binder.txtIndicator.text = "${currentPosition + 1}/${adapter.realPageCount}"
+                binder.txtIndicator.text = "${currentPosition + 1}/${adapter.getRealPageCount()}"
 
                 // 视频页不显示指示器
                 binder.txtIndicator.setViewVisibility(if (hasVideo && currentPosition == 0) View.GONE else View.VISIBLE)
@@ -263,8 +263,8 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
                 // These codes get a generic message and no dialog. Any other code shows the server
                 // message in a dialog whose dismissal closes the activity.
                 if (errorCode !in arrayOf(200, -10000, -10001)) {
-                    binder.loaderContainerErrorViewId.setErrorMessage(error)
-                    showGoodsLoadErrorMessageAlertDialog(error)
+                    binder.loaderContainerErrorViewId.setErrorMessage(error.orEmpty())
+                    showGoodsLoadErrorMessageAlertDialog(error.orEmpty())
                 } else {
                     binder.loaderContainerErrorViewId.setErrorMessage("数据加载失败，请稍后重试~")
                 }
@@ -287,10 +287,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
 
         goodsInfo?.picture?.let { pictures ->
             val imgList = pictures.map { it.coverImg?.toPictureUrl(Size(screenWidth, screenWidth)) ?: "" }
-            binder.banner.adapter = object : PopcornBannerAdapter<String>(imgList, ctxInstance, binder.banner) {
-                override fun createItemView(position: Int, imgUrl: String): View =
-                    createPagerItemView(imgUrl, hasVideo, position, data?.second)
-            }
+            binder.banner.adapter = PresaleGoodsBannerAdapter(this, data!!, ctxInstance, imgList.toMutableList(), binder.banner)
             // With several images, item 1 is the first real page, because item 0 is the padding
             // copy.
             if (imgList.size > 1) {
@@ -390,7 +387,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
         }
 
         val mList = coverImgList.toMutableList()
-        binder.gridImg.adapter = GoodsIntroduceFragment.GoodsSpecListAdapter(actInstance, mList, specName = "")
+        binder.gridImg.adapter = GoodsIntroduceFragment.GoodsSpecListAdapter(actInstance, mList, content = "")
     }
 
     /**
@@ -418,7 +415,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
     private fun startPresaleStartTimer(startTime: Long, endTime: Long): CountDownTimer {
         return CountDownTimer(startTime - DateTime.now().millis, 1000L).apply {
             setOnProgressEvent { _, _ ->
-                binder.ctdActivity.setCountDownTime(getDiffTime(Duration(DateTime.now().millis, startTime)))
+                binder.ctdActivity.setCountDownTime(Duration(DateTime.now().millis, startTime).getDiffTime().toMutableMap())
             }
 
             setOnFinishedEvent {
@@ -438,7 +435,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
         binder.txtActivityTimeDescription.text = "距离预售结束"
         CountDownTimer(endTime - DateTime.now().millis, 1000L).apply {
             setOnProgressEvent { _, _ ->
-                binder.ctdActivity.setCountDownTime(getDiffTime(Duration(DateTime.now().millis, endTime)))
+                binder.ctdActivity.setCountDownTime(Duration(DateTime.now().millis, endTime).getDiffTime().toMutableMap())
             }
 
             setOnFinishedEvent {
@@ -459,7 +456,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
      */
     private fun showGoodsLoadErrorMessageAlertDialog(error: String) {
         if (messageAlertDialog == null) {
-            messageAlertDialog = MessageAlertDialog(ctxInstance, tipMessage = error, isSingleButton = true, isCancelable = false)
+            messageAlertDialog = MessageAlertDialog(ctxInstance, message = error, isSingleButton = true, isCancelableByUser = false)
                 .apply {
                     setOnActionEvent { dismiss() }
                     setOnDismissListener {
@@ -532,15 +529,6 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
 
     private fun favoriteOrNot() {
         // The request runs inside the judgeUserIsLogged block.
-        actInstance.judgeUserIsLogged {
-            showLoadingDialog("正在收藏...")
-            userViewModel.favoriteOrNot(goodsId) { isSucceed, isCollection, error ->
-                dismissLoadingDialog()
-                ToastUtil.showToastMessage(ctxInstance, error)
-                // The favourite state comes from the server's response, not from flipping the
-                // local value.
-                binder.isFavorite = isCollection == 1
-            }
-        }
+        actInstance.judgeUserIsLogged(FavoriteToggleAction(this))
     }
 }

@@ -44,7 +44,7 @@ class PresaleGoodsListActivity : BaseActivity<ActivityPresaleGoodsListBinding>()
 
     private val storeViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(StoreViewModel::class.java) }
 
-    private val presaleGoodsAdapter by lazy { PresaleGoodsCardStyleListAdapter(this, ratio = 2f)}
+    private val presaleGoodsAdapter by lazy { PresaleGoodsCardStyleListAdapter(this, columnWeight = 2f)}
 
     private var curPage = 0
     var isBannerLoadSuccessful: Boolean = false
@@ -59,7 +59,7 @@ class PresaleGoodsListActivity : BaseActivity<ActivityPresaleGoodsListBinding>()
         // of it.
         binder.toolbar.setPadding(0, statusBarHeight, 0, 0)
         // 轮播
-        binder.presaleBanner.setViewLayoutParams<FrameLayout.LayoutParams>{ it.height = (DeviceUtil.getScreenWidth(this) / 2.3f).toInt() }
+        binder.presaleBanner.setViewLayoutParams<FrameLayout.LayoutParams>{ it.height = (DeviceUtil.getScreenWidth(this@PresaleGoodsListActivity) / 2.3f).toInt() }
 
         binder.swipeTargetView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if(isBannerLoadSuccessful) {
@@ -106,7 +106,7 @@ class PresaleGoodsListActivity : BaseActivity<ActivityPresaleGoodsListBinding>()
 
     private fun loadFirstPageGoodsList(letRefreshWorking: Boolean = false) {
         if(letRefreshWorking) {
-            showLoadingDialog(cancelable = false)
+            showLoadingDialog(isAllowUserDismiss = false)
         }
 
         curPage = 0

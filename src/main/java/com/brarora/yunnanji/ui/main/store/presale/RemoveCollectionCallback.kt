@@ -7,9 +7,9 @@ import com.telvilia.util.view.ToastUtil
  */
 internal class RemoveCollectionCallback(
         private val action: FavoriteToggleAction
-) : Function3<Boolean, String, Any?, Unit> {
+) : Function3<Boolean, String?, Any?, Unit> {
 
-    override fun invoke(status: Boolean, message: String, data: Any?) {
+    override fun invoke(status: Boolean, message: String?, data: Any?) {
         val fragment = this.action.fragment as PresaleGoodsIntroduceFragment
         fragment.dismissLoadingDialog()
         // Only on success are the flag and the favorite state cleared; data is never read, and the

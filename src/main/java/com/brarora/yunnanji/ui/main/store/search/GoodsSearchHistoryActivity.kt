@@ -66,7 +66,7 @@ class GoodsSearchHistoryActivity : BaseActivity<ActivityGoodsSearchHistoryBindin
             } else {
                 // The key is saved to history before the result page opens, so onResume shows it
                 // when the user comes back.
-                searchHistoryInfoTableUtil?.put(searchKey.value)
+                searchHistoryInfoTableUtil?.put(searchKey.value!!)
                 Router.startGoodsSearchListActivity(this@GoodsSearchHistoryActivity, searchKey.value)
             }
             // Returning true consumes every editor action, blank input included, so the keyboard's
@@ -127,7 +127,7 @@ class GoodsSearchHistoryActivity : BaseActivity<ActivityGoodsSearchHistoryBindin
         binder.fgvHistoryWords.removeAllViews()
         // Null rows and empty keys are dropped; if the util or its list is null, data is null and
         // the section is hidden.
-        val data = this.searchHistoryInfoTableUtil?.all?.filter { it != null && !TextUtils.isEmpty(it.searchKey) }
+        val data = this.searchHistoryInfoTableUtil?.getAll()?.filter { it != null && !TextUtils.isEmpty(it.searchKey) }
         binder.llHistoryContainer.setViewVisibility(if (data.isNullOrEmpty()) View.GONE else View.VISIBLE)
         data?.forEach {
             it.searchKey?.let { key ->

@@ -36,7 +36,7 @@ class GoodsSearchListActivity : BaseActivity<ActivityGoodsSearchListBinding>(),
     }
 
     //商品列表适配器
-    private val goodsAdapter by lazy { GoodsCardStyleListAdapter(this, cornerRadius = 2f) }
+    private val goodsAdapter by lazy { GoodsCardStyleListAdapter(this, columnWeight = 2f) }
 
     //搜索关键字
     private val searchKeyword = MutableLiveData<String>()
@@ -107,7 +107,7 @@ class GoodsSearchListActivity : BaseActivity<ActivityGoodsSearchListBinding>(),
     private fun loadFirstPageGoodsList(letRefreshWorking: Boolean = false) {
         // Pull-to-refresh passes false because the refresher already shows its own indicator.
         if (letRefreshWorking) {
-            showLoadingDialog(cancelable = false)
+            showLoadingDialog(isAllowUserDismiss = false)
         }
         curPage = 0
         getGoodsList()
@@ -132,15 +132,15 @@ class GoodsSearchListActivity : BaseActivity<ActivityGoodsSearchListBinding>(),
         // At most one of isNew, asc and sale is non-null, chosen by the filter mode; sortMode only
         // matters for Price and SaleCount.
         storeViewModel.getGoodsList(
-            isNew = if (curFilterMode == GoodsConditionBoardView.FilterMode.Newer) "desc" else null,
-            asc = if (curFilterMode == GoodsConditionBoardView.FilterMode.Price) {
+            timeSortMode = if (curFilterMode == GoodsConditionBoardView.FilterMode.Newer) "desc" else null,
+            priceSortMode = if (curFilterMode == GoodsConditionBoardView.FilterMode.Price) {
                 if (sortMode == GoodsConditionBoardView.SortMode.Desc) "desc" else if (sortMode == GoodsConditionBoardView.SortMode.Asc) "asc" else null
             } else null,
-            sale = if (curFilterMode == GoodsConditionBoardView.FilterMode.SaleCount) {
+            saleSortMode = if (curFilterMode == GoodsConditionBoardView.FilterMode.SaleCount) {
                 if (sortMode == GoodsConditionBoardView.SortMode.Desc) "desc" else if (sortMode == GoodsConditionBoardView.SortMode.Asc) "asc" else null
             } else null,
-            findVal = searchKeyword.value,
-            pageIndex = curPage + 1
+            searchKeyword = searchKeyword.value,
+            page = curPage + 1
         ) { success, _, list: List<GoodsListInfoEntity>? ->
             val isFirstPage = curPage == 0
             // Runs before the success check, so a failed first page also empties the list.

@@ -315,19 +315,19 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
                     if (jinfen_money == "0") {
                         GoodsCouponCenterDialog(this, data!!.couponReceive!!,
                                 data!!.goodsList!!.size, couponId).apply {
-                            setOnDialogCouponSelectChangedEvent { item ->
+                            onDialogCouponSelectChangedEvent = { item ->
                                 if (item == null) {
                                     couponId = ""
-                                    binder.isCoupon = false
-                                    binder.txtText= "选择优惠券"
+                                    this@OrderConfirmActivity.binder.isCoupon = false
+                                    this@OrderConfirmActivity.binder.txtText= "选择优惠券"
                                     couponEntity = null
                                     coup_money = "0"
                                     Calculation(data?.feeInfo?.productFee.toString(), "0", jinfen_money, data?.feeInfo?.discount.toString())
                                 } else {
-                                    binder.isCoupon = true
-                                    binder.txtText = "-￥${item.amount!!.toReservedDecimal()}"
-                                    binder.txtTitle = item.title
-                                    couponId = item.id
+                                    this@OrderConfirmActivity.binder.isCoupon = true
+                                    this@OrderConfirmActivity.binder.txtText = "-￥${item.amount!!.toReservedDecimal()}"
+                                    this@OrderConfirmActivity.binder.txtTitle = item.title
+                                    couponId = item.id.orEmpty()
                                     couponEntity = item
                                     coup_money = item.amount.toString()
                                     Calculation(data?.feeInfo?.productFee.toString(), item.amount.toString(), jinfen_money, data?.feeInfo?.discount.toString())
@@ -337,19 +337,19 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
                     } else {
                         GoodsJifenCouponCenterDialog(this, coup.couponReceive!!,
                                 data!!.goodsList!!.size, couponId).apply {
-                            setOnDialogCouponSelectChangedEvent { item ->
+                            onDialogCouponSelectChangedEvent = { item ->
                                 if (item == null) {
                                     couponId = ""
-                                    binder.isCoupon = false
-                                    binder.txtText = "选择优惠券"
+                                    this@OrderConfirmActivity.binder.isCoupon = false
+                                    this@OrderConfirmActivity.binder.txtText = "选择优惠券"
                                     couponEntity = null
                                     coup_money = "0"
                                     Calculation(data?.feeInfo?.productFee.toString(), "0", jinfen_money, data?.feeInfo?.discount.toString())
                                 } else {
-                                    binder.isCoupon = true
-                                    binder.txtText = "-￥${item.amount!!.toReservedDecimal()}"
-                                    binder.txtTitle = item.title
-                                    couponId = item.id
+                                    this@OrderConfirmActivity.binder.isCoupon = true
+                                    this@OrderConfirmActivity.binder.txtText = "-￥${item.amount!!.toReservedDecimal()}"
+                                    this@OrderConfirmActivity.binder.txtTitle = item.title
+                                    couponId = item.id.orEmpty()
                                     // Items from the integral dialog are not CouponEntity. A
                                     // placeholder holding only the amount is built so that code
                                     // reading couponEntity.amount keeps working.
@@ -486,7 +486,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
                     } else {
                         // 判断之前选择的收货地址是否还存在于收货地址信息列表中，如果已被删除，那么同样需要更新结果
                         if (curReceiveAddress != null && curReceiveAddress!!.id != null) {
-                            if (!addrIds.contains(curReceiveAddress!!.id!!.toInt())) {
+                            if (!addrIds!!.contains(curReceiveAddress!!.id!!.toInt())) {
                                 curReceiveAddress = null
                                 binder.clReceiveAddrInfo.setViewVisibility(View.GONE)
                                 binder.btnChooseReceiveAddress.setViewVisibility(View.VISIBLE)

@@ -28,13 +28,13 @@ class MyLogisticsInfoActivity :
     }
 
     private val position: Int by lazy {
-        if (intent?.hasExtra("position") == true) {
+        (if (intent?.hasExtra("position") == true) {
             intent?.getIntExtra("position", 0)
         } else if (intent?.extras?.containsKey("logisticsQueries") == true) {
             intent?.extras?.getInt("position", 0)
         } else {
             null
-        } ?: 0
+        }) ?: 0
     }
 
     private val fragments: MutableList<BaseFragment<*>> = ArrayList()

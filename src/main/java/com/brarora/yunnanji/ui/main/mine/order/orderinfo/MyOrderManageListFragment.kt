@@ -96,7 +96,7 @@ class MyOrderManageListFragment : BaseFragment<FragmentMyOrderManageListBinding>
                 )
             )
 
-            myOrderManageListAdapter.setOnOrderHandleEvent { action, position, data ->
+            myOrderManageListAdapter.onOrderHandleEvent = { action, position, data ->
                 onOrderHandleEvent(action, position, data)
             }
             swipeTargetView.setAdapter(myOrderManageListAdapter)
@@ -235,10 +235,10 @@ class MyOrderManageListFragment : BaseFragment<FragmentMyOrderManageListBinding>
         data.productList?.onEach {
             logisticsInfoList.add(
                 LogisticsQueryInfoEntity(
-                    expressId = it.expressId,
-                    expressNums = it.expressNums,
-                    productLogoUrl = it.coverImg,
-                    productName = it.productName
+                    logisticsId = it.expressId,
+                    logisticsNo = it.expressNums,
+                    goodsImg = it.coverImg,
+                    goodsName = it.productName
                 )
             )
         }
@@ -251,8 +251,8 @@ class MyOrderManageListFragment : BaseFragment<FragmentMyOrderManageListBinding>
         position: Int
     ) = showMessageAlertDialog(
         message = "您要${if (data.refundApply != 0) "取消" else ""}申请订单退款吗？",
-        confirmText = "是的",
-        confirmClick = {
+        okButtonLabel = "是的",
+        doWhat = {
             showLoadingDialog("提交信息中...")
             when (data.refundApply) {
                 //看下是否已经申请退货
@@ -293,8 +293,8 @@ class MyOrderManageListFragment : BaseFragment<FragmentMyOrderManageListBinding>
         position: Int
     ) = showMessageAlertDialog(
         message = "您确认订单中的商品您都收到了吗？",
-        confirmText = "是的",
-        confirmClick = {
+        okButtonLabel = "是的",
+        doWhat = {
             showLoadingDialog("提交中...")
             storeViewModel.sureGotGoods(data.id) { isSuccess, message ->
                 dismissLoadingDialog()

@@ -186,7 +186,7 @@ class OrderPay0YuanActivity : BaseActivity<ActivityOrderPay0yuanBinding>(), View
     private fun showPayResultDialog(event: PayCallbackEvent): Dialog {
         val paySuccessedFunc = event.state == CallbackState.SUCCEED
         val dialog = OnlinePayResultDialog(this@OrderPay0YuanActivity, paySuccessedFunc)
-        dialog.setOnActionEvent { v: Int ->
+        dialog.onActionEvent = { v: Int ->
             when (v) {
                 1 -> {/*查看订单*/
                     // When the page was opened from order detail, the back call below already
@@ -204,7 +204,7 @@ class OrderPay0YuanActivity : BaseActivity<ActivityOrderPay0yuanBinding>(), View
             }
             // Runs after every dialog action. It closes this page with RESULT_OK only when the
             // dialog reports a successful payment.
-            com.telvilia.util.route.Router.back(this@OrderPay0YuanActivity, if (dialog.isPaySuccessful) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+            com.telvilia.util.route.Router.back(this@OrderPay0YuanActivity, if (dialog.isPaySuccessful()) Activity.RESULT_OK else Activity.RESULT_CANCELED)
         }
         return showDialog(dialog)
     }
@@ -222,7 +222,7 @@ class OrderPay0YuanActivity : BaseActivity<ActivityOrderPay0yuanBinding>(), View
                 return
             }
             showLoadingDialog("正在发起支付...")
-            storeViewModel.submitShoppingCardPayInfo(orderId) { isSuccessful: Boolean, message: String, entity: SubmitShoppingCardPayCallbackInfoEntity? ->
+            storeViewModel.submitShoppingCardPayInfo(orderId) { isSuccessful: Boolean, message: String?, entity: SubmitShoppingCardPayCallbackInfoEntity? ->
                 dismissLoadingDialog()
                 if (isSuccessful && entity != null) {
                     // Unchecks the card after a successful deduction, so the next pay tap goes
@@ -270,7 +270,7 @@ class OrderPay0YuanActivity : BaseActivity<ActivityOrderPay0yuanBinding>(), View
         if (binder.loaderContainer.loaderState != LoaderState.Loading) {
             binder.loaderContainer.loaderState = LoaderState.Loading
         }
-        storeViewModel.getOrderPayInfo(orderId) { isSuccessful: Boolean, what: Int?, message: String, entity: GetOrderPayInfoCallbackInfoEntity? ->
+        storeViewModel.getOrderPayInfo(orderId) { isSuccessful: Boolean, what: Int?, message: String?, entity: GetOrderPayInfoCallbackInfoEntity? ->
             binder.loaderContainer.loaderState = if (isSuccessful) {
                 orderUnpaidMoney = entity?.paymentInfo?.paymentFee
                 shoppingCardMoney = entity?.memberInfo?.cardAccount!!
@@ -321,7 +321,7 @@ class OrderPay0YuanActivity : BaseActivity<ActivityOrderPay0yuanBinding>(), View
         }
         if (wechatPayInfo == null) {
             showLoadingDialog("获取信息中...")
-            storeViewModel.getWechatPayInfo(orderId) { isSuccessful: Boolean, message: String, entity: WechatPayInfoEntity? ->
+            storeViewModel.getWechatPayInfo(orderId) { isSuccessful: Boolean, message: String?, entity: WechatPayInfoEntity? ->
                 dismissLoadingDialog()
                 // Stored even when the request fails. A null result is then fetched again on the
                 // next tap, while a non-null one is reused.
@@ -347,7 +347,7 @@ class OrderPay0YuanActivity : BaseActivity<ActivityOrderPay0yuanBinding>(), View
     private fun getAliPayInfo() {
         if (aliPayInfo == null) {
             showLoadingDialog("获取信息中...")
-            storeViewModel.getAliPayInfo(orderId) { isSuccessful: Boolean, message: String, info: String? ->
+            storeViewModel.getAliPayInfo(orderId) { isSuccessful: Boolean, message: String?, info: String? ->
                 dismissLoadingDialog()
                 // The same caching as for WeChat applies: a null result is fetched again next
                 // time, and a stored string is reused.

@@ -33,6 +33,6 @@ class PresaleOrderDetailInfoActivity : BaseFlutterActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
         // The plugin gets the same orderId that the route carries.
-        flutterEngine.plugins.add(PresaleOrderDetailInfoActivityPlugin(orderId))
+        flutterEngine.plugins.add(PresaleOrderDetailInfoActivityPlugin(orderId.orEmpty()))
     }
 }

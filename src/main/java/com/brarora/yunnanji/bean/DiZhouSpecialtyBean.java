@@ -1,0 +1,77 @@
+package com.brarora.yunnanji.bean;
+
+import java.util.List;
+
+/**
+ * Specialties of a prefecture in one category, one page.
+ */
+public class DiZhouSpecialtyBean {
+    private int status;
+    private String message;
+    private ResultBean result;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    /**
+     * Holds the answer's payload.
+     */
+    public static class ResultBean {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        /**
+         * One entry of the list.
+         */
+        public static class ListBean {
+            private String id;
+            private String category_id;
+            private String title;
+            private String cover_img;
+            private String description;
+
+            public ListBean() {
+            }
+
+            public ListBean(String id, String category_id, String title, String cover_img, String description) {
+                this.id = id;
+                this.category_id = category_id;
+                this.title = title;
+                this.cover_img = cover_img;
+                this.description = description;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getCategory_id() {
+                return category_id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getCover_img() {
+                return cover_img;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.brarora.yunnanji.bean;
+
+import java.util.List;
+
+/**
+ * Car rental list of a prefecture, one page.
+ */
+public class DiZhouTripBean {
+    private int status;
+    private String message;
+    private ResultBean result;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    /**
+     * Holds the answer's payload.
+     */
+    public static class ResultBean {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        /**
+         * One entry of the list.
+         */
+        public static class ListBean {
+            private String id;
+            private String title;
+            private String cover_img;
+            private String shop_time;
+            private String phone;
+            private String addr;
+            private String description;
+
+            public ListBean() {
+            }
+
+            public ListBean(String id, String title, String cover_img, String shop_time, String phone, String addr, String description) {
+                this.id = id;
+                this.title = title;
+                this.cover_img = cover_img;
+                this.shop_time = shop_time;
+                this.phone = phone;
+                this.addr = addr;
+                this.description = description;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getCover_img() {
+                return cover_img;
+            }
+
+            public String getShop_time() {
+                return shop_time;
+            }
+
+            public String getPhone() {
+                return phone;
+            }
+
+            public String getAddr() {
+                return addr;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.brarora.yunnanji.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarora.yunnanji.R;
+
+/**
+ * Binding for dialog_presale_goods_buy_choice: btnSubmit, fgvSpecifications, imgClose,
+ * imgDecrementCount, imgGoods, imgIncrementCount, txtGoodsCount, txtPayDescription,
+ * txtReservePrice, txtSalePrice, txtStorageCount. Bindable: onClickEvent.
+ */
+public class DialogPresaleGoodsBuyChoiceBindingImpl extends DialogPresaleGoodsBuyChoiceBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgClose, 1);
+        sViewsWithIds.put(R.id.imgGoods, 2);
+        sViewsWithIds.put(R.id.txtReservePrice, 3);
+        sViewsWithIds.put(R.id.txtSalePrice, 4);
+        sViewsWithIds.put(R.id.txtStorageCount, 5);
+        sViewsWithIds.put(R.id.fgvSpecifications, 6);
+        sViewsWithIds.put(R.id.imgDecrementCount, 7);
+        sViewsWithIds.put(R.id.txtGoodsCount, 8);
+        sViewsWithIds.put(R.id.imgIncrementCount, 9);
+        sViewsWithIds.put(R.id.txtPayDescription, 10);
+        sViewsWithIds.put(R.id.btnSubmit, 11);
+    }
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @Nullable
+    private OnClickListenerImpl mOnClickEventListener;
+
+    public DialogPresaleGoodsBuyChoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private DialogPresaleGoodsBuyChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[11]
+            , (com.telvilia.widget.flowlayout.FlowGroupView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
+            setOnClickEvent((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnClickEvent(@Nullable android.view.View.OnClickListener OnClickEvent) {
+        this.mOnClickEvent = OnClickEvent;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickEvent = mOnClickEvent;
+        if ((dirtyFlags & 0x3L) != 0) {
+            OnClickListenerImpl onClickEventListener = null;
+            if (onClickEvent != null) {
+                if (mOnClickEventListener == null) {
+                    mOnClickEventListener = new OnClickListenerImpl();
+                }
+                onClickEventListener = mOnClickEventListener.setValue(onClickEvent);
+            }
+            this.imgClose.setOnClickListener(onClickEventListener);
+            this.imgIncrementCount.setOnClickListener(onClickEventListener);
+            this.imgDecrementCount.setOnClickListener(onClickEventListener);
+            this.btnSubmit.setOnClickListener(onClickEventListener);
+        }
+    }
+
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private android.view.View.OnClickListener value;
+        public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onClickEvent
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

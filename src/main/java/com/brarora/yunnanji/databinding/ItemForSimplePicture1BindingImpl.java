@@ -1,0 +1,122 @@
+package com.brarora.yunnanji.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarora.yunnanji.R;
+
+/**
+ * Binding for item_for_simple_picture_1: imgPicture. Bindable: imgUrl, imgRadius.
+ */
+public class ItemForSimplePicture1BindingImpl extends ItemForSimplePicture1Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgPicture, 1);
+    }
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public ItemForSimplePicture1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemForSimplePicture1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.brarora.yunnanji.BR.imgUrl == variableId) {
+            setImgUrl((java.lang.Object) variable);
+        }
+        else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
+            setImgRadius((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setImgUrl(@Nullable java.lang.Object ImgUrl) {
+        this.mImgUrl = ImgUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
+        super.requestRebind();
+    }
+    @Override
+    public void setImgRadius(@Nullable java.lang.Integer ImgRadius) {
+        this.mImgRadius = ImgRadius;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgRadius);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Object imgUrl = mImgUrl;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (mImgRadius != null) {
+                com.telvilia.util.databinding.ImageViewBinding.displayImage(this.imgPicture, imgUrl, mImgRadius);
+            } else {
+                com.telvilia.util.databinding.ImageViewBinding.displayImage(this.imgPicture, imgUrl);
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): imgUrl
+        flag 1 (0x2L): imgRadius
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,148 @@
+package com.brarora.yunnanji.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarora.yunnanji.R;
+
+/**
+ * Binding for widget_goods_type_view: imgBottom, imgTop, rlContain, txType, txtPriceSort, txtSort.
+ * Bindable: isSelect1, onClickEvent.
+ */
+public class WidgetGoodsTypeViewBindingImpl extends WidgetGoodsTypeViewBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlContain, 1);
+        sViewsWithIds.put(R.id.txType, 2);
+        sViewsWithIds.put(R.id.txtSort, 3);
+        sViewsWithIds.put(R.id.txtPriceSort, 4);
+        sViewsWithIds.put(R.id.imgTop, 5);
+        sViewsWithIds.put(R.id.imgBottom, 6);
+    }
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @Nullable
+    private OnClickListenerImpl mOnClickEventListener;
+
+    public WidgetGoodsTypeViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private WidgetGoodsTypeViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.brarora.yunnanji.BR.isSelect1 == variableId) {
+            setIsSelect1((java.lang.Boolean) variable);
+        }
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
+            setOnClickEvent((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setIsSelect1(@Nullable java.lang.Boolean IsSelect1) {
+        this.mIsSelect1 = IsSelect1;
+    }
+    @Override
+    public void setOnClickEvent(@Nullable android.view.View.OnClickListener OnClickEvent) {
+        this.mOnClickEvent = OnClickEvent;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickEvent = mOnClickEvent;
+        if ((dirtyFlags & 0x6L) != 0) {
+            OnClickListenerImpl onClickEventListener = null;
+            if (onClickEvent != null) {
+                if (mOnClickEventListener == null) {
+                    mOnClickEventListener = new OnClickListenerImpl();
+                }
+                onClickEventListener = mOnClickEventListener.setValue(onClickEvent);
+            }
+            this.txType.setOnClickListener(onClickEventListener);
+            this.txtSort.setOnClickListener(onClickEventListener);
+            this.txtPriceSort.setOnClickListener(onClickEventListener);
+        }
+    }
+
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private android.view.View.OnClickListener value;
+        public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): isSelect1
+        flag 1 (0x2L): onClickEvent
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

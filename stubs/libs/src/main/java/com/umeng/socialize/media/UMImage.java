@@ -1,0 +1,13 @@
+// Stand-in for the Umeng share SDK (not served; a share and sign-in service): an image to share, from a
+// drawable resource.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+    private final int resId;
+
+    public UMImage(Context context, int resId) {
+        this.resId = resId;
+    }
+}
