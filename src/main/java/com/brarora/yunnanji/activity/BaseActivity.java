@@ -8,7 +8,6 @@ import android.view.View;
 import com.brarora.yunnanji.R;
 import com.brarora.yunnanji.utils.GenesisUtils;
 
-import org.xutils.view.annotation.ViewInject;
 import org.xutils.x;
 
 /**
@@ -20,7 +19,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * The "no data" view of layouts that have one (R.id.layout_nodata), else null.
      */
-    @ViewInject(R.id.layout_nodata)
     public View nodata;
 
     public GenesisUtils genesisUtils;
@@ -34,6 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         genesisUtils = GenesisUtils.getIntance();
         genesisUtils.init(context);
         setContentView(layoutResId);
+        nodata = findViewById(R.id.layout_nodata);
         x.view().inject(this);
         initView(savedInstanceState);
         setUpView();

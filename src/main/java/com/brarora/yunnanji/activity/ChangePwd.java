@@ -93,7 +93,7 @@ public class ChangePwd extends BaseActivity {
                 try {
                     JSONObject j=new JSONObject(s);
                     if(j.optInt("status")==200){
-                        genesisUtils.setUserImage(j.getJSONObject("result").optString("issetpwd"));
+                        genesisUtils.setIssetpwd(j.getJSONObject("result").optInt("issetpwd"));
                         Toasty.success(context,j.optString("message"), Toast.LENGTH_SHORT).show();
                         finish();
                     } else {

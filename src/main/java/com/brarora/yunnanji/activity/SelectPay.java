@@ -17,7 +17,7 @@ import com.alipay.sdk.app.PayTask;
 import com.brarora.yunnanji.R;
 import com.brarora.yunnanji.bean.AliPay;
 import com.brarora.yunnanji.bean.CallBack;
-import com.brarora.yunnanji.bean.PayResult;
+import com.brarora.yunnanji.core.plugin.pay.PayResult;
 import com.brarora.yunnanji.bean.StoreOrder;
 import com.brarora.yunnanji.bean.WechatPay;
 import com.brarora.yunnanji.config.GenesisApiConfig;

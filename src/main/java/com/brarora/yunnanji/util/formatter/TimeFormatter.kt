@@ -37,14 +37,14 @@ fun Any.tryParseToDate(): Date = when {
  */
 fun Any.tryParseToDateString(pattern: String = "yyyy-MM-dd HH:mm:ss"): String = with(SimpleDateFormat(pattern)) {
     // A new SimpleDateFormat is built on each call, because that class is not thread-safe.
-    format(tryParseToDate())
+    format(this@tryParseToDateString.tryParseToDate())
 }
 
 /**
  * 时间或10、13位字符转指定格式时间字符串
  */
 fun Any.tryParseToDateString1(pattern: String = "yyyy.MM.dd"): String = with(SimpleDateFormat(pattern)) {
-    format(tryParseToDate())
+    format(this@tryParseToDateString1.tryParseToDate())
 }
 
 /**

@@ -300,7 +300,7 @@ public final class LegacyApi {
             JsonObject s = state.byId("specialties", r.need("id", "特产"));
             if (s == null) throw Fail.notFound("特产");
             return Json.obj("list", map(Json.list(s, "nodes"), n -> Json.obj("node_id", Json.s(n, "node_id"),
-                    "title", Json.s(n, "node_title"), "content", Json.s(n, "content"))));
+                    "title", Json.s(n, "node_title"), "content", Json.s(n, "content", "").replaceAll("<[^>]+>", ""))));
         });
         // The articles about one specialty (the node picks the tab they are listed under).
         routes.put("ApiV2/Specialty/getlisttiyan.html", r -> {
@@ -409,15 +409,15 @@ public final class LegacyApi {
     }
 
     /**
-     * A specialty tab: the tab's specialties on top (spelist) and, as list, the same grouped by category
+     * A specialty tab: the tab's specialties on top (spelist) and, as list, the same grouped by prefecture
      * (title and data). Only the first page has rows.
      */
     private Answer specialtyFeed(String tab, int page) {
         List<JsonObject> items = specialties(tab, null);
         Map<String, JsonArray> groups = new LinkedHashMap<>();
         for (JsonObject s : items) {
-            JsonObject cat = state.byId("categories", Json.s(s, "category_id"));
-            String title = cat == null ? "其他" : Json.s(cat, "title");
+            JsonObject where = state.byId("prefectures", Json.s(s, "dizhou_id"));
+            String title = where == null ? "云南" : Json.s(where, "title");
             groups.computeIfAbsent(title, t -> new JsonArray()).add(specialtyRow(s));
         }
         List<JsonObject> list = new ArrayList<>();

@@ -1,0 +1,334 @@
+package com.brarora.yunnanji;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import stub.server.StubServer;
+
+/**
+ * Drives the app under Robolectric the way Android would: activities start from the intents the app sends
+ * (classes resolved through the manifest), finish back to the one below with their result, and time passes on
+ * the main looper while the app's network threads run for real against the stub API server. Used by the
+ * tests and by the start command.
+ */
+public class AppDriver {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Intents for other apps (dialer, browser, app stores), which no activity here resolves. */
+    public final List<Intent> external = new ArrayList<>();
+
+    /** A fresh driver over the seeded server state. */
+    public AppDriver() {
+        StubServer.get().reset();
+    }
+
+    /**
+     * Starts the MAIN/LAUNCHER activity that the manifest names. The user has allowed the permissions the
+     * manifest asks for, as on a device where they tapped "allow" (a test can deny some before launching).
+     */
+    public Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked != null) shadowOf(app).grantPermissions(asked);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
+        if (found.isEmpty()) throw new IllegalStateException("The manifest names no MAIN/LAUNCHER activity");
+        launcher.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
+        return start(launcher);
+    }
+
+    /** Starts an activity as the app would with this intent, then lets the app settle. */
+    public Activity start(Intent intent) {
+        push(intent);
+        settle();
+        return top();
+    }
+
+    public Activity start(Class<? extends Activity> type) {
+        return start(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T top(Class<T> type) {
+        Activity top = top();
+        if (!type.isInstance(top)) {
+            throw new AssertionError("Expected " + type.getSimpleName() + " on top, found " + (top == null ? "none" : top.getClass().getSimpleName()));
+        }
+        return (T) top;
+    }
+
+    /** The dialog showing over the top activity, if any. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        android.content.Context owner = dialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        return owner == null || owner == top() ? dialog : null;
+    }
+
+    /** Lets time pass on the main looper's clock while the app's background threads run for real. */
+    public void passTime(long millis) {
+        for (long done = 0; done < millis; done += 100) {
+            sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            followActivities();
+        }
+        settle();
+    }
+
+    /** Runs what is due until the app is quiet: network answers, posted work, activities started or finished. */
+    public void settle() {
+        for (int quiet = 0, round = 0; quiet < 8 && round < 200; round++) {
+            sleep(40);
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            busy |= followActivities();
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    public void back() {
+        Dialog dialog = dialog();
+        if (dialog != null) dialog.onBackPressed();
+        else top().onBackPressed();
+        settle();
+    }
+
+    /** Clicks the view with this id name or text (in a showing dialog first), as a finger would. */
+    public void click(String key) {
+        View view = find(key);
+        if (view == null) throw new AssertionError("No view to click: " + key);
+        click(view);
+    }
+
+    public void click(View view) {
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+        settle();
+    }
+
+    /** Swipes the pager (or list) with this id name on to its next page, as a finger would. */
+    public void swipe(String key) {
+        View view = find(key);
+        if (view instanceof androidx.viewpager.widget.ViewPager) {
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+        } else if (view instanceof android.support.v4.view.ViewPager) {
+            android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) view;
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+        } else if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            view.scrollBy(0, view.getHeight());
+        } else {
+            throw new AssertionError("Nothing to swipe: " + key);
+        }
+        settle();
+    }
+
+    /** Types into the text field with this id name or hint. */
+    public void type(String key, String text) {
+        View view = find(key, true);
+        if (!(view instanceof TextView)) throw new AssertionError("No text field: " + key);
+        ((TextView) view).setText(text);
+    }
+
+    /** The visible view with this id name or text, in a showing dialog first; null if none. */
+    public View find(String key) {
+        return find(key, false);
+    }
+
+    private View find(String key, boolean editable) {
+        Dialog dialog = dialog();
+        View found = dialog == null ? null : find(dialog.getWindow().getDecorView(), key, editable);
+        return found != null ? found : find(top().getWindow().getDecorView(), key, editable);
+    }
+
+    /** All visible text on the top screen and its dialog, one string, for assertions. */
+    public String screenText() {
+        StringBuilder out = new StringBuilder();
+        collectText(top().getWindow().getDecorView(), out);
+        Dialog dialog = dialog();
+        if (dialog != null) collectText(dialog.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectText(group.getChildAt(i), out);
+        }
+    }
+
+    private static View find(View view, String key, boolean editable) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (!editable || view instanceof EditText) {
+            if (view.getId() != View.NO_ID && key.equals(idName(view))) return view;
+            if (view instanceof TextView) {
+                TextView text = (TextView) view;
+                if (key.contentEquals(text.getText()) || (editable && text.getHint() != null && key.contentEquals(text.getHint()))) {
+                    return view;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = find(group.getChildAt(i), key, editable);
+                if (child != null) return child;
+            }
+        }
+        return null;
+    }
+
+    static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private boolean followActivities() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            push(next);
+            changed = true;
+        }
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.pop();
+            Activity finished = done.get();
+            done.pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                ActivityController<? extends Activity> under = stack.peek();
+                shadowOf(under.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+                under.restart().resume();
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void push(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+            if (found.isEmpty()) {
+                external.add(intent);
+                return;
+            }
+            component = new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("The app started an activity that is not in the build: " + component.getClassName());
+        }
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Prints the top activity (and dialog) with its view tree: class, id, text, visibility. */
+    public void print() {
+        Activity activity = top();
+        System.out.println("== activity: " + activity.getClass().getName());
+        print(activity.getWindow().getDecorView(), "");
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            System.out.println("== dialog: " + dialog.getClass().getName());
+            print(dialog.getWindow().getDecorView(), "");
+        }
+    }
+
+    private static void print(View view, String indent) {
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        String id = view.getId() == View.NO_ID ? null : idName(view);
+        if (id != null) line.append(" #").append(id);
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText().toString().replace('\n', ' ')).append('"');
+        }
+        if (view.getVisibility() != View.VISIBLE) line.append(view.getVisibility() == View.GONE ? " [gone]" : " [invisible]");
+        System.out.println(line);
+        if (view instanceof ViewGroup && view.getVisibility() != View.GONE) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+
+    /** Writes a PNG of the top screen, with its dialog drawn over it. */
+    public void writePng(String file) throws IOException {
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            View over = dialog.getWindow().getDecorView();
+            canvas.translate((bitmap.getWidth() - over.getWidth()) / 2f, (bitmap.getHeight() - over.getHeight()) / 2f);
+            over.draw(canvas);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
