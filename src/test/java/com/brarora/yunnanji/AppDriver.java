@@ -45,9 +45,28 @@ public class AppDriver {
     /** Intents for other apps (dialer, browser, app stores), which no activity here resolves. */
     public final List<Intent> external = new ArrayList<>();
 
-    /** A fresh driver over the seeded server state. */
+    /**
+     * A fresh driver over the seeded server state. Robolectric gives each test a new application (and ObjectBox
+     * store) but keeps the app's classes loaded, so the table utilities' singletons, bound to an earlier test's
+     * store, are dropped here as a new process would not have them.
+     */
     public AppDriver() {
         StubServer.get().reset();
+        for (String util : new String[] {"AppConfigInfoTableUtil", "AdvertInfoTableUtil", "ChinaCityInfoTableUtil",
+                "SearchHistoryInfoTableUtil", "BrowserHistoryInfoTableUtil"}) {
+            try {
+                Class<?> type = Class.forName("com.brarora.yunnanji.util.database." + util);
+                for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        com.brarora.yunnanji.data.app.UserProfileData.setIsLogin(false);
     }
 
     /**
@@ -125,6 +144,14 @@ public class AppDriver {
         }
     }
 
+    /** The user leaves the app (home button) and comes back to the top screen. */
+    public void leaveAndReturn() {
+        ActivityController<? extends Activity> top = stack.peek();
+        top.pause().stop();
+        top.restart().resume();
+        settle();
+    }
+
     public void back() {
         Dialog dialog = dialog();
         if (dialog != null) dialog.onBackPressed();
@@ -143,7 +170,7 @@ public class AppDriver {
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        if (view.getParent() instanceof AdapterView) {
+        if (!view.hasOnClickListeners() && view.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
@@ -237,13 +264,17 @@ public class AppDriver {
 
     private boolean followActivities() {
         boolean changed = false;
+        // Robolectric hands the started intents back newest first; the app started them oldest first.
+        Deque<Intent> started = new ArrayDeque<>();
         Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            push(next);
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) started.push(next);
+        for (Intent intent : started) {
+            push(intent);
             changed = true;
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
+            if (Boolean.getBoolean("driver.debug")) System.out.println("[driver] finished " + done.get());
             Activity finished = done.get();
             done.pause().stop().destroy();
             if (!stack.isEmpty()) {
@@ -274,6 +305,43 @@ public class AppDriver {
             type = (Class<? extends Activity>) Class.forName(component.getClassName());
         } catch (ClassNotFoundException e) {
             throw new AssertionError("The app started an activity that is not in the build: " + component.getClassName());
+        }
+        if (Boolean.getBoolean("driver.debug")) System.out.println("[driver] start " + intent + " over " + stack.size());
+        int launchMode;
+        try {
+            launchMode = app.getPackageManager().getActivityInfo(component, 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            launchMode = android.content.pm.ActivityInfo.LAUNCH_MULTIPLE;
+        }
+        int flags = intent.getFlags();
+        boolean clearTask = (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        boolean clearTop = clearTask || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                || launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        boolean reuse = launchMode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        // As Android's task does: an instance already running is brought back (the screens above it finish)
+        // and handed the intent, or the task is cleared, by the launch mode and flags.
+        ActivityController<? extends Activity> existing = null;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getClass() == type && !c.get().isFinishing()) existing = c;
+        }
+        boolean onTop = !stack.isEmpty() && stack.peek() == existing;
+        if (clearTask || (existing != null && clearTop) || (existing != null && onTop && reuse)) {
+            while (!stack.isEmpty() && (clearTask || stack.peek() != existing)) {
+                ActivityController<? extends Activity> done = stack.pop();
+                done.get().finish();
+                done.pause().stop().destroy();
+            }
+            if (!clearTask && reuse) {
+                existing.newIntent(intent);
+                if (!onTop) existing.restart();
+                existing.resume();
+                return;
+            }
+            if (!stack.isEmpty()) {
+                ActivityController<? extends Activity> done = stack.pop();
+                done.get().finish();
+                done.pause().stop().destroy();
+            }
         }
         if (!stack.isEmpty()) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(type, intent).setup());

@@ -1,5 +1,10 @@
 package com.brarora.yunnanji;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -16,13 +21,30 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        writeHostsFile();
         StubServer.start();
+    }
+
+    /** The app's host names resolve to the address the stub server binds (the build's hosts file, re-addressed). */
+    private static void writeHostsFile() {
+        String template = System.getProperty("stub.hosts.template");
+        String target = System.getProperty("jdk.net.hosts.file");
+        if (template == null || target == null || template.equals(target)) return;
+        try {
+            String hosts = new String(Files.readAllBytes(Paths.get(template)), StandardCharsets.UTF_8);
+            Files.write(Paths.get(target), hosts.replace("127.0.0.1", System.getProperty("stub.server.bind", "127.0.0.1"))
+                    .getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException("Can't write the hosts file " + target, e);
+        }
     }
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stub.server")
+                // The server's state is Gson JSON; the test and the server share those classes.
+                .doNotAcquirePackage("com.google.gson")
                 .build();
     }
 }

@@ -11,8 +11,12 @@ import com.brarora.yunnanji.ui.main.MainActivity;
 public class AdverWeb extends WebActivity {
 
     @Override
-    public void finish() {
-        startActivity(new Intent(this, MainActivity.class));
-        super.finish();
+    public void onBackPressed() {
+        if (!mWebView.canGoBack()) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        } else {
+            super.onBackPressed();
+        }
     }
 }

@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.brarora.yunnanji.R;
 import com.brarora.yunnanji.config.GenesisApiConfig;
+import com.brarora.yunnanji.core.plugin.glide.GlideEngine;
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.model.InvokeParam;
 import com.lidroid.xutils.BitmapUtils;
@@ -364,6 +365,8 @@ public class MyInfo extends BaseActivity {
         RequestParams requestParams = new RequestParams(GenesisApiConfig.HOST + "/ApiV2/Member/upload.html");
         requestParams.addBodyParameter("__apptoken__", genesisUtils.getAppToken());
         requestParams.addBodyParameter("image", file);
+        // the served xUtils sends a file as a form part only in a multipart body
+        requestParams.setMultipart(true);
         x.http().post(requestParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -459,6 +462,7 @@ public class MyInfo extends BaseActivity {
     private void initAvatar() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                .loadImageEngine(GlideEngine.getInstance())// the served PictureSelector shows pictures through an engine
                 .maxSelectNum(1)// 最大图片选择数量 int
                 .minSelectNum(0)// 最小选择数量 int
                 .imageSpanCount(4)// 每行显示个数 int

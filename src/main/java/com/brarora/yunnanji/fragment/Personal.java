@@ -168,6 +168,12 @@ public class Personal extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (genesisUtils.isLogin() && mLogin.getVisibility() == View.VISIBLE) {
+            // back from the login screen, which sends no login broadcast
+            mLogin.setVisibility(View.GONE);
+            tvName.setVisibility(View.VISIBLE);
+            getPersonInfo();
+        }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.brarora.yunnanji.login");
         context.registerReceiver(dynamicReceiver,intentFilter);

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.brarora.yunnanji.bean.PersonBean;
+import com.brarora.yunnanji.data.app.UserProfileData;
 
 import java.math.BigDecimal;
 import java.security.MessageDigest;
@@ -98,10 +99,16 @@ public class GenesisUtils {
 
     public void setAppToken(String appToken) {
         spUtils.putString("apptoken", appToken);
+        if (TextUtils.isEmpty(appToken)) UserProfileData.setIsLogin(false);
     }
 
+    /**
+     * The login route opens the app's login screen, which keeps its token in UserProfileData: that
+     * token counts when none was saved here.
+     */
     public String getAppToken() {
-        return spUtils.getString("apptoken", "");
+        String token = spUtils.getString("apptoken", "");
+        return TextUtils.isEmpty(token) ? UserProfileData.getUserToken() : token;
     }
 
     public void setIssetpwd(int issetpwd) {
@@ -186,10 +193,10 @@ public class GenesisUtils {
     }
 
     /**
-     * The user counts as logged in when the token saved by setAppToken is non-empty.
+     * The user counts as logged in when the token of getAppToken is non-empty.
      */
     public boolean isLogin() {
-        String token = spUtils.getString("apptoken", "");
+        String token = getAppToken();
         return !TextUtils.isEmpty(token);
     }
 

@@ -10,14 +10,18 @@ public class SPUtils {
 
     private static SPUtils spUtils;
 
+    private final Context app;
+
     private final SharedPreferences sp;
 
     private SPUtils(Context context) {
-        sp = context.getApplicationContext().getSharedPreferences("GenesisDb", Context.MODE_PRIVATE);
+        app = context.getApplicationContext();
+        sp = app.getSharedPreferences("GenesisDb", Context.MODE_PRIVATE);
     }
 
+    /** One instance per application (a new process starts over with its own). */
     public static SPUtils getIntance(Context context) {
-        if (spUtils == null) {
+        if (spUtils == null || spUtils.app != context.getApplicationContext()) {
             spUtils = new SPUtils(context);
         }
         return spUtils;

@@ -18,7 +18,9 @@ import java.io.File;
  * activity with its view tree and writes a PNG of the screen. It holds no app logic.
  * <p>
  * Actions: {@code click=<view id or text>}, {@code type=<view id or hint>:<text>}, {@code swipe=<pager id>} (to its next page), {@code back},
- * {@code wait=<seconds>}.
+ * {@code wait=<seconds>}, {@code flutter=<channel>:<method>[:<json args>]} (a method call the Flutter screen on top sends
+ * to the app, as its Dart program would; the answer is printed. The JSON may leave names and words unquoted and is
+ * %-decoded first: %22 for a quote, %20 for a space).
  */
 public class StartApp {
 
@@ -31,6 +33,24 @@ public class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /** JSON as the plain maps, lists and values a Flutter channel carries. */
+    static Object plain(Object json) throws org.json.JSONException {
+        if (json instanceof org.json.JSONObject) {
+            java.util.Map<String, Object> map = new java.util.HashMap<>();
+            for (java.util.Iterator<String> keys = ((org.json.JSONObject) json).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, plain(((org.json.JSONObject) json).get(key)));
+            }
+            return map;
+        }
+        if (json instanceof org.json.JSONArray) {
+            java.util.List<Object> list = new java.util.ArrayList<>();
+            for (int i = 0; i < ((org.json.JSONArray) json).length(); i++) list.add(plain(((org.json.JSONArray) json).get(i)));
+            return list;
+        }
+        return json == org.json.JSONObject.NULL ? null : json;
+    }
+
     @RunWith(AppTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Scenario {
@@ -40,6 +60,7 @@ public class StartApp {
             AppDriver app = new AppDriver();
             app.launch();
             String spec = System.getProperty("start.actions", "");
+            android.widget.Toast lastToast = null;
             for (String action : spec.isEmpty() ? new String[0] : spec.split("\u0001")) {
                 System.out.println(">> " + action);
                 int eq = action.indexOf('=');
@@ -61,8 +82,23 @@ public class StartApp {
                     case "type":
                         app.type(arg.substring(0, arg.indexOf(':')), arg.substring(arg.indexOf(':') + 1));
                         break;
+                    case "flutter":
+                        String[] call = arg.split(":", 3);
+                        ((io.flutter.embedding.android.FlutterActivity) app.top()).getFlutterEngine().getDartExecutor().invokeMethod(
+                                call[0], call[1], call.length > 2 ? plain(new org.json.JSONTokener(java.net.URLDecoder.decode(call[2], "UTF-8")).nextValue()) : null,
+                                new io.flutter.plugin.common.MethodChannel.Result() {
+                                    public void success(Object result) { System.out.println(">> answer: " + result); }
+                                    public void error(String code, String message, Object details) { System.out.println(">> error: " + code + " " + message); }
+                                    public void notImplemented() { System.out.println(">> not implemented"); }
+                                });
+                        app.settle();
+                        break;
                     default:
                         throw new IllegalArgumentException("Unknown action: " + action);
+                }
+                if (org.robolectric.shadows.ShadowToast.getLatestToast() != lastToast) {
+                    lastToast = org.robolectric.shadows.ShadowToast.getLatestToast();
+                    System.out.println(">> toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
                 }
             }
             for (android.content.Intent intent : app.external) System.out.println("(intent for another app: " + intent + ")");

@@ -1540,8 +1540,8 @@ fun Activity.startBindMobileNumberActivity(
     smsCode: String? = null,
     smsToken: String? = null
 ) {
-    // Step 0 sends no extras at all. Any other step sends the earlier SMS code and token under the
-    // "original" keys, and either of them may be null.
+    // Step 0 sends no extras at all. Any other step sends the step with the earlier SMS code and
+    // token under the "original" keys, and either of them may be null.
     if (step == 0)
         forward(
             BindMobileActivity::class.java,
@@ -1551,6 +1551,7 @@ fun Activity.startBindMobileNumberActivity(
         BindMobileActivity::class.java,
         requestCode = 11,
         extraData = bundleOf(
+            "step" to step,
             "originalSmsCode" to smsCode,
             "originalSmsToken" to smsToken
         )

@@ -47,7 +47,7 @@ public final class CrowdApi extends Api.Area {
         });
         api.get("v3/mall/fundings/all", r -> {
             String st = r.q("status");
-            List<JsonObject> rows = Json.filter(state.rows("fundings"), f -> st == null || String.valueOf(status(f)).equals(st));
+            List<JsonObject> rows = Json.filter(state.rows("fundings"), f -> st == null || st.isEmpty() || String.valueOf(status(f)).equals(st));
             String sort = r.q("sort", "1");
             if (sort.equals("2")) rows.sort((a, b) -> Double.compare(amount(b), amount(a)));
             else if (sort.equals("3")) rows.sort((a, b) -> supporters(b) - supporters(a));

@@ -69,9 +69,9 @@ public final class EnterpriseApi extends Api.Area {
         String cat = r.need("business_category_id", "企业类型");
         if (state.byId("business_categories", cat) == null) throw Fail.bad("企业类型不存在");
         String name = r.need("business_name", "企业名称");
-        String realName = r.need("real_name", "联系人姓名");
         String code = r.q("social_code");
         String type = r.q("type", "1");
+        String realName = type.equals("3") ? r.need("real_name", "联系人姓名") : r.q("real_name");
         if (type.equals("1") && (code == null || !code.matches("[0-9A-Z]{18}"))) throw Fail.bad("请输入正确的统一社会信用代码");
         String invite = r.q("invite_code");
         if (invite != null && state.first("users", "idcode", invite) == null) throw Fail.bad("邀请码不存在");

@@ -254,6 +254,8 @@ public final class FlowerApi extends Api.Area {
     private JsonObject tiebaBrief(JsonObject p) {
         JsonObject o = Json.pick(p, "id", "mpid", "title", "content", "pic");
         o.addProperty("agree", String.valueOf(count("tieba_agrees", p)));
+        JsonObject promo = state.byId("tieba_promotions", Json.s(p, "mpid"));
+        if (promo != null) o.add("promotion", promotion(promo));
         return o;
     }
 

@@ -66,6 +66,8 @@ public final class HomeApi extends Api.Area {
                     JsonObject b = Json.pick(n, "id", "category_id", "type", "title", "cover_img", "taget_link");
                     JsonObject col = state.byId("columns", Json.s(n, "category_id"));
                     if (col != null) b.addProperty("category_title", Json.s(col, "title"));
+                    // A banner without its own link opens its article (the app's link form news/N.html[#video]).
+                    if (!b.has("taget_link")) b.addProperty("taget_link", "news/" + Json.s(n, "id") + ".html" + (Json.i(n, "type") == 3 ? "#video" : ""));
                     banner.add(b);
                 }
                 if (Json.i(n, "istoutiao") == 1) toutiao.add(Views.news(state, n));
@@ -98,9 +100,11 @@ public final class HomeApi extends Api.Area {
             state.insert("popup_seen", Json.obj("popup_id", Json.s(p, "id"), "device", device));
             news.addAll(Views.newsByIds(state, p.get("news")));
             product.addAll(Views.goodsByIds(state, p.get("product")));
-            list.addAll(module.equals("mall") ? Views.goodsByIds(state, p.get("list")) : Views.newsByIds(state, p.get("list")));
+            list.addAll(module.equals("mall") ? Views.goodsByIds(state, p.get("list"))
+                    : module.equals("specialty") ? ProductApi.popupItems(state, p.get("list")) : Views.newsByIds(state, p.get("list")));
         }
-        return Json.obj("news", news, "list", list, "product", product);
+        // The dialogs show the news, or the list when there are no news (an absent key, not an empty one).
+        return Json.obj("news", news.isEmpty() ? null : news, "list", list, "product", product);
     }
 
     private Object oldHome() {

@@ -186,7 +186,7 @@ final class Orders {
             if (Json.i(mc, "status") != 0) continue;
             JsonObject c = state.byId("coupons", Json.s(mc, "coupon_id"));
             if (c == null || Json.d(c, "end_time") < now) continue;
-            if (Json.i(c, "coupon_type") == 1 && !withPointsCoupons) continue;
+            if (Json.i(c, "type") == 2 && !withPointsCoupons) continue;
             if (couponBase(c, goods) < Json.d(c, "minimum") || couponBase(c, goods) <= 0) continue;
             JsonObject o = CouponApi.coupon(c);
             o.addProperty("id", Json.s(mc, "id"));

@@ -29,7 +29,10 @@ public final class PrefectureApi extends Api.Area {
     public void register(Api api) {
         api.get("v3/dizhou/homes", r -> Json.page(cities(), r));
         api.get("v2/dizhous/selecting", r -> {
-            JsonObject all = Json.all(cities());
+            // The selector leads with "全部" (id 0: every prefecture), which the older prefecture page skips.
+            List<JsonObject> cities = cities();
+            cities.add(0, Json.obj("id", "0", "code", "", "title", "全部", "sort", 0));
+            JsonObject all = Json.all(cities);
             all.add("data", all.get("items"));
             return all;
         });

@@ -19,6 +19,8 @@ import stub.server.State;
  * the articles and videos related to it, paged.
  */
 public final class ProductApi extends Api.Area {
+    static final java.util.Map<String, String> TABS = java.util.Map.of("techan", "特产", "junku", "菌库", "xianhua", "鲜花", "feiyi", "非遗");
+
     public ProductApi(State state) {
         super(state);
     }
@@ -54,6 +56,20 @@ public final class ProductApi extends Api.Area {
     /** ProductListInfoEntity (and the prefecture lists' product entity). */
     static JsonObject listItem(JsonObject s) {
         return Json.camelTwins(Json.pick(s, "id", "title", "keywords", "description", "cover_img", "dizhou_id", "tabkey", "category_id"));
+    }
+
+    /** Specialties of a specialty pop-up by id, as its dialogs read them (title, cover, category name, keywords). */
+    static List<JsonObject> popupItems(State state, JsonElement ids) {
+        List<JsonObject> out = new ArrayList<>();
+        if (ids == null || !ids.isJsonArray()) return out;
+        for (JsonElement id : ids.getAsJsonArray()) {
+            JsonObject s = state.byId("specialties", id.getAsString());
+            if (s == null) continue;
+            JsonObject o = Json.pick(s, "id", "title", "cover_img", "keywords");
+            o.addProperty("category_name", TABS.get(Json.s(s, "tabkey")));
+            out.add(o);
+        }
+        return out;
     }
 
     /** VideoItem / RenwuItem / ZhuantiItem of a detail. */

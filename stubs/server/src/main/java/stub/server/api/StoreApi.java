@@ -209,15 +209,15 @@ public final class StoreApi extends Api.Area {
         }
         o.add("sku", skus);
         String now = State.date(State.now());
-        o.addProperty("now_time", now);
+        o.addProperty("now_time", String.valueOf(State.now()));
         if (promo != null) {
             o.addProperty("promotion_id", Json.s(promo[0], "id"));
             o.addProperty("promotion_name", Json.s(promo[0], "title"));
             o.addProperty("promotion_price", Views.money(Json.d(promo[1], "promotion_price")));
-            o.addProperty("start_time", Json.s(promo[0], "start_time"));
-            o.addProperty("end_time", Json.s(promo[0], "end_time"));
-            o.add("promotion", Json.obj("id", Json.i(promo[0], "id"), "title", Json.s(promo[0], "title"), "start_time", Json.s(promo[0], "start_time"),
-                    "end_time", Json.s(promo[0], "end_time"), "target_link", "mall/panicbuy/list/" + Json.s(promo[0], "id")));
+            o.addProperty("start_time", epoch(Json.s(promo[0], "start_time")));
+            o.addProperty("end_time", epoch(Json.s(promo[0], "end_time")));
+            o.add("promotion", Json.obj("id", Json.i(promo[0], "id"), "title", Json.s(promo[0], "title"), "start_time", epoch(Json.s(promo[0], "start_time")),
+                    "end_time", epoch(Json.s(promo[0], "end_time")), "target_link", "mall/panicbuy/list/" + Json.s(promo[0], "id")));
         }
         return o;
     }
@@ -313,7 +313,7 @@ public final class StoreApi extends Api.Area {
                 o.addProperty("type", promo != null ? 1 : 0);
                 if (promo != null) {
                     o.add("promotion", Json.obj("id", Json.s(promo, "promotion_id"), "stock_id", Json.s(c, "stock_id"),
-                            "start_time", Json.s(promo, "start_time"), "end_time", Json.s(promo, "end_time"), "now_time", State.date(State.now())));
+                            "start_time", epoch(Json.s(promo, "start_time")), "end_time", epoch(Json.s(promo, "end_time")), "now_time", String.valueOf(State.now())));
                 }
                 (ok ? active : invalid).add(o);
             }
@@ -791,11 +791,11 @@ public final class StoreApi extends Api.Area {
                         "cover_img", Json.s(prod, "cover_img"), "stocknums", Math.min(Json.i(ps[1], "nums"), Json.i(it, "promotion_nums") - Json.i(it, "salenums")),
                         "salenums", Json.s(it, "salenums"), "promotion_name", Json.s(p, "title"), "promotion_price", Views.money(Json.d(it, "promotion_price")),
                         "sale_price", Views.money(Json.d(ps[1], "sale_price")), "market_price", Views.money(Json.d(ps[1], "market_price")),
-                        "start_time", Json.s(p, "start_time"), "end_time", Json.s(p, "end_time"), "status", String.valueOf(status));
+                        "start_time", epoch(Json.s(p, "start_time")), "end_time", epoch(Json.s(p, "end_time")), "status", String.valueOf(status));
                 items.add(o);
             }
             return Json.obj("info", Json.obj("id", Json.s(p, "id"), "title", Json.s(p, "title"), "description", Json.s(p, "description"),
-                    "status", status, "start_time", Json.s(p, "start_time"), "end_time", Json.s(p, "end_time"), "now_time", now,
+                    "status", status, "start_time", epoch(Json.s(p, "start_time")), "end_time", epoch(Json.s(p, "end_time")), "now_time", String.valueOf(State.now()),
                     "app_cover_img", Json.s(p, "app_cover_img"), "product", items));
         });
         api.get("v3/mall/promotions/stock", r -> {
@@ -836,6 +836,15 @@ public final class StoreApi extends Api.Area {
             if (promo == null) throw Fail.notFound("限时购商品");
             return Json.obj("info", baseInfo(r, prod, promo));
         });
+    }
+
+    /** A promotion time ("yyyy-MM-dd HH:mm:ss") as the epoch seconds that the app's time parser reads. */
+    static String epoch(String date) {
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date).getTime() / 1000);
+        } catch (java.text.ParseException e) {
+            return date;
+        }
     }
 
     private static void checkPresale(JsonObject p, JsonObject k, int nums) {

@@ -170,7 +170,7 @@ public final class SystemApi extends Api.Area {
                     "windLevelDay", "3-4", "windLevelNight", "1-2", "windDegreesDay", "180", "windDegreesNight", "90",
                     "humidity", String.valueOf(50 + (seed + i) % 40), "pop", String.valueOf((seed * 7 + i * 13) % 80), "qpf", "0.0",
                     "uvi", String.valueOf(3 + (seed + i) % 6), "predictDate", ymd.format(d), "updatetime", State.date(State.now()),
-                    "predictDate_text", i < 3 ? week[i] : ymd.format(d), "predictDate_md", md.format(d),
+                    "predictDate_text", new SimpleDateFormat("EEEE", java.util.Locale.CHINA).format(d) + (i < 3 ? week[i] : ""), "predictDate_md", md.format(d),
                     "conditionDay_img", stub.server.State.IMAGE_BASE + "weather-" + c + "_64x64.png"));
         }
         int aqi = 20 + seed % 60;
@@ -237,8 +237,8 @@ public final class SystemApi extends Api.Area {
         state.insert("gift_claims", Json.obj("member_id", Json.s(u, "id"), "code", Json.s(gift, "code"), "title", Json.s(gift, "title"),
                 "product_id", Json.s(gift, "product_id"), "stock_id", Json.s(gift, "stock_id"), "ppmid", Json.s(gift, "ppmid"),
                 "nums", Json.s(gift, "nums"), "source", "", "receive_status", "0", "created_at", String.valueOf(State.now())));
-        JsonObject deliver = Json.obj("tab1", Json.obj("title", "快递配送", "content", "礼品将按您的收货地址寄出，运费由平台承担。"),
-                "tab2", Json.obj("title", "门店自提", "content", "凭手机号到门店领取：昆明市五华区翠湖南路 1 号。"));
+        JsonObject deliver = Json.obj("tab1", Json.obj("title", "门店自提", "content", "凭手机号到门店领取：昆明市五华区翠湖南路 1 号。"),
+                "tab2", Json.obj("title", "快递配送", "content", "礼品将按您的收货地址寄出，运费由平台承担。"));
         return Api.msg("绑定成功", Json.obj("deliver", deliver, "message", "绑定成功", "success", true, "status", 200));
     }
 

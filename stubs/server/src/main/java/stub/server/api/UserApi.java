@@ -239,6 +239,8 @@ public final class UserApi extends Api.Area {
         String uid = Json.s(u, "id");
         JsonObject info = Json.pick(u, "id", "photo", "nickname", "username", "distributor_id", "sex", "mobile", "mobile_status", "birthday",
                 "email", "email_status", "login_ip", "login_time", "app_token", "idcode", "distributor");
+        // "0": not in the sale centre yet (the app then offers the invite-code form)
+        if (Json.s(u, "distributor_id") == null) info.addProperty("distributor_id", "0");
         boolean hasPwd = !Json.s(u, "password", "").isEmpty();
         info.addProperty("isRestPwd", hasPwd ? 1 : 0);
         info.addProperty("ispwd", hasPwd ? 1 : 0);
@@ -512,7 +514,17 @@ public final class UserApi extends Api.Area {
             }
             return Json.all(out);
         });
-        api.post("v2/member-cards/records", r -> Json.page(mine(r.user(), "card_records"), r));
+        api.post("v2/member-cards/records", r -> {
+            // the app shows fromtype as the record's title
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : mine(r.user(), "card_records")) {
+                JsonObject o = c.deepCopy();
+                String from = Json.s(c, "fromtype", "");
+                o.addProperty("fromtype", from.equals("card") ? "绑定购物卡" : from.equals("order") ? "订单支付" : from.equals("refund") ? "订单退款" : from);
+                out.add(o);
+            }
+            return Json.page(out, r);
+        });
         api.post("v2/members/footprints", r -> {
             JsonObject u = r.user();
             List<JsonObject> out = new ArrayList<>();

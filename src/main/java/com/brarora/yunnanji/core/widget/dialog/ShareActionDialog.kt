@@ -81,7 +81,7 @@ class ShareActionDialog(
             })
         }
         return object :
-            TemplateListAdapter<ItemForShareActionBinding, HashMap<String, Any>>(context, dataSource) {
+            TemplateListAdapter<ItemForShareActionBinding, HashMap<String, Any>>(context, R.layout.item_for_share_action, dataSource) {
             override fun dataBindingValues(
                 binder: ItemForShareActionBinding,
                 position: Int,

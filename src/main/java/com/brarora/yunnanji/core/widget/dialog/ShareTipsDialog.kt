@@ -99,7 +99,7 @@ class ShareTipsDialog(
             }
 
             return object : TemplateListAdapter<ItemForShareActionBinding, HashMap<String, Any>>(
-                context, dataSource = platformData
+                context, R.layout.item_for_share_action, platformData
             ) {
                 override fun dataBindingValues(
                     binder: ItemForShareActionBinding,

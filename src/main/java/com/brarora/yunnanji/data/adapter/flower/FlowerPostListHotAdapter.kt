@@ -83,7 +83,7 @@ class FlowerPostListHotAdapter constructor(ctx: Context, dataSource: MutableList
         }
 
         binder.tvUrl.setOnClickListener {
-            itemData.id?.let {
+            itemData.promotion?.id?.let {
                 // Same Activity cast as above. It throws if context is not an Activity.
                 Router.startFlowerMainActivity(context as Activity, it)
             }

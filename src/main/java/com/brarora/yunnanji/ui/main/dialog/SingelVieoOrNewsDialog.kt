@@ -69,7 +69,7 @@ class SingelVieoOrNewsDialog(private val ctx: Context, result: MainTipsEntity?) 
         binder.tvContent.text = items?.get(0)?.title
         // The chosen list must hold at least one item, and that item must have an addTime, or this
         // throws.
-        binder.tvTime.text = tryParseToDateString(items?.get(0)?.addTime!!)
+        binder.tvTime.text = items?.get(0)?.addTime!!.tryParseToDateString()
         binder.txtVideo.text = items?.get(0)?.categoryTitle
         Glide.with(context).load(items?.get(0)?.category_title_icon).into(binder.imgLogo)
     }

@@ -171,7 +171,7 @@ class GreentreeAcitivity: BaseActivity<ActivityGreenTreeBinding>(),View.OnClickL
 
         override fun initView(itemView: View) {
             icon = itemView.findViewById(R.id.img_logo)
-            text = itemView.findViewById(R.id.tv_content)
+            text = itemView.findViewById(R.id.tvContent)
         }
 
         override fun onBind(context: Context?, list: MutableList<ClassiftEntity>?, data: ClassiftEntity?, position: Int) {

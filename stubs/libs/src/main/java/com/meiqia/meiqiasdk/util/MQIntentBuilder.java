@@ -28,6 +28,10 @@ public class MQIntentBuilder {
     public Intent build() {
         Intent intent = new Intent(ACTION_CHAT);
         intent.setPackage(context.getPackageName());
+        if (!(context instanceof android.app.Activity)) {
+            // Callers may hand the application context; the chat then opens in a task of its own.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         if (clientInfo != null) {
             intent.putExtra(EXTRA_CLIENT_INFO, clientInfo);
         }

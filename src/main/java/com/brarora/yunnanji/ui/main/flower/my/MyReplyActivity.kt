@@ -20,7 +20,7 @@ import com.telvilia.widget.refresher.OnRefreshListener
 
 @BackHandler
 @ContentView(
-    R.layout.activity_my_shopping_card_bind_record_list,
+    R.layout.activity_my_reply,
     statusBarColor = R.color.colorTheme
 )
 class MyReplyActivity: BaseActivity<ActivityMyReplyBinding>(),

@@ -94,14 +94,14 @@ class BindMobileActivity : BaseActivity<ActivityBindMobileBinding>(), View.OnCli
     }
 
     /**
-     * When request 11 returns RESULT_OK, this screen passes its own phoneNumber value on with the
+     * When request 11 returns RESULT_OK, this screen passes the newly bound phoneNumber on with the
      * same result code and closes, so the caller gets a result once both steps are done.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 11 && resultCode == RESULT_OK) {
             val intent = Intent()
-            intent.putExtra("phoneNumber", phoneNumber.value)
+            intent.putExtra("phoneNumber", data?.getStringExtra("phoneNumber"))
             setResult(resultCode, intent)
             finish()
         }

@@ -459,7 +459,11 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
 
 
                 }
-                binder.banner.adapter = GoodsBannerPagerAdapter(imgUrls, ctxInstance, imgUrls, binder.banner, this,result!!)
+                // An object expression: the base class builds its pages in its constructor, before a
+                // named subclass's own fields are set.
+                binder.banner.adapter = object : PopcornBannerAdapter<String>(ctxInstance, imgUrls, binder.banner) {
+                    override fun getView(item: String, count: Int, position: Int): View = createPagerItemView(item, hasVideo, position, result!!.second)
+                }
                 // Starting at item 1 makes the mapping above report page 0, so the indicator opens
                 // on "1/…".
                 binder.banner.setCurrentItem(1, false)
@@ -477,7 +481,7 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
         }
     }
 
-    fun createPagerItemView(imgUrl:String,hasVideo:Boolean,index:Int,videoUrl:String): View {
+    fun createPagerItemView(imgUrl:String,hasVideo:Boolean,index:Int,videoUrl:String?): View {
         // Only the first slot can hold the video player, and every other slot is a plain image.
         return if(hasVideo&&index==0){
             val lLayout =  FrameLayout(ctxInstance)

@@ -287,7 +287,11 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
 
         goodsInfo?.picture?.let { pictures ->
             val imgList = pictures.map { it.coverImg?.toPictureUrl(Size(screenWidth, screenWidth)) ?: "" }
-            binder.banner.adapter = PresaleGoodsBannerAdapter(this, data!!, ctxInstance, imgList.toMutableList(), binder.banner)
+            // An object expression: the base class builds its pages in its constructor, before a
+            // named subclass's own fields are set.
+            binder.banner.adapter = object : PopcornBannerAdapter<String>(ctxInstance, imgList.toMutableList(), binder.banner) {
+                override fun getView(item: String, position: Int, realPosition: Int): View = createPagerItemView(item, hasVideo, realPosition, data!!.second)
+            }
             // With several images, item 1 is the first real page, because item 0 is the padding
             // copy.
             if (imgList.size > 1) {

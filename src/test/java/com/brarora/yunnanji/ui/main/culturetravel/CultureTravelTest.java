@@ -1,0 +1,97 @@
+package com.brarora.yunnanji.ui.main.culturetravel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.brarora.yunnanji.AppDriver;
+import com.brarora.yunnanji.AppTestRunner;
+import com.brarora.yunnanji.core.plugin.map.LatLng;
+import com.brarora.yunnanji.ui.main.MainActivity;
+import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.Json;
+import stub.server.StubServer;
+
+/** Culture travel (jobs C01–C03): the lands, a land's introduction and its route detail. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class CultureTravelTest {
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() {
+        app = new AppDriver();
+        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
+        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
+    }
+
+    private void openLands() {
+        app.launch();
+        app.click("cpbvBar");
+        app.top(MainActivity.class);
+        app.click("tab2");
+        app.click("ivCulturalTourism");
+        app.top(CultureTravelActivity.class);
+    }
+
+    @Test
+    public void landsListShowsEveryLandWithPriceAndAddress() {
+        openLands();
+        String text = app.screenText();
+        assertTrue(text.contains("玉龙雪山文旅小镇") && text.contains("9800元/㎡") && text.contains("丽江市玉龙县"));
+        assertTrue(text.contains("腾冲温泉康养谷") && text.contains("洱海生态文旅园"));
+    }
+
+    @Test
+    public void landIntroductionCountsTheViewAndCallsTheSalesPhone() {
+        int views = Json.i(StubServer.get().state().byId("wenlv", "1"), "view");
+        openLands();
+        app.click("玉龙雪山文旅小镇");
+        app.top(CultureTravelIntroduceActivity.class);
+        assertTrue(app.screenText().contains("丽江市玉龙县"));
+        assertEquals(views + 1, Json.i(StubServer.get().state().byId("wenlv", "1"), "view"));
+        assertTrue("the project photos show", app.screenText().contains("鸟瞰"));
+        app.click("btnCallPhone");
+        assertTrue(app.external.get(app.external.size() - 1).getDataString().contains("0888-40000001"));
+        app.click("btnShowInMap");
+        assertNotNull("the map chooser opens", app.dialog());
+    }
+
+    @Test
+    public void landWithoutPhoneOrPlaceSaysSo() {
+        StubServer.get().state().byId("wenlv", "2").remove("sale_phone");
+        StubServer.get().state().byId("wenlv", "2").remove("lat");
+        openLands();
+        app.click("腾冲温泉康养谷");
+        assertTrue(app.screenText().contains("暂无联系方式"));
+        app.click("btnCallPhone");
+        assertEquals("抱歉,暂无联系方式", ShadowToast.getTextOfLatestToast());
+        app.click("btnShowInMap");
+        assertEquals("抱歉，暂无该坐标信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Nothing in the app starts the route detail (the introduction's layout binds no "show more" button). */
+    @Test
+    public void routeDetailListsSectionsAndAirIndex() {
+        Bundle extras = new Bundle();
+        extras.putString("landId", "1");
+        extras.putString("landName", "玉龙雪山文旅小镇");
+        extras.putString("logoImg", "");
+        extras.putParcelable("location", new LatLng(26.87, 100.23));
+        app.start(new Intent(RuntimeEnvironment.getApplication(), CultureTravelDetailInfoActivity.class).putExtras(extras));
+        String text = app.screenText();
+        assertTrue(text.contains("玉龙雪山文旅小镇") && text.contains("项目介绍") && text.contains("空气指数"));
+    }
+}

@@ -1,0 +1,105 @@
+package com.brarora.yunnanji.ui.main.greentree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.brarora.yunnanji.AppDriver;
+import com.brarora.yunnanji.AppTestRunner;
+import com.brarora.yunnanji.ui.main.MainActivity;
+import com.brarora.yunnanji.ui.main.home.search.SearchResultActivity;
+import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** The green tree (jobs G01–G04): plant home, categories, a plant's detail and the plant search. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class GreenTreeTest {
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() {
+        app = new AppDriver();
+        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
+        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
+    }
+
+    private void openGreenTree() {
+        app.launch();
+        app.click("cpbvBar");
+        app.top(MainActivity.class);
+        app.click("tab2");
+        app.click("ivGreenTree");
+        app.top(GreentreeAcitivity.class);
+    }
+
+    @Test
+    public void homeShowsCategoriesAndPlants() {
+        openGreenTree();
+        String text = app.screenText();
+        assertTrue(text.contains("乔木") && text.contains("药用") && text.contains("果树") == false);
+        assertTrue(text.contains("古茶树") && text.contains("云南松"));
+    }
+
+    @Test
+    public void everyCategoryCellOpensItsCategory() {
+        openGreenTree();
+        String[] shown = {"乔木", "灌木", "花卉", "药用", "藤本", "蕨类", "草本", "多肉"};
+        for (String title : shown) {
+            app.click(title);
+            app.top(GreenClassifyActivity.class);
+            assertEquals(title, ((TextView) app.find("tv_name")).getText().toString());
+            app.back();
+        }
+        app.click("灌木");
+        assertTrue(app.screenText().contains("杜鹃"));
+        assertTrue(!app.screenText().contains("古茶树"));
+    }
+
+    @Test
+    public void categoryKeywordNarrowsThePlants() {
+        openGreenTree();
+        app.click("乔木");
+        assertTrue(app.screenText().contains("古茶树") && app.screenText().contains("云南松"));
+        app.type("txtTitle", "松");
+        ((TextView) app.find("txtTitle")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.screenText().contains("云南松") && !app.screenText().contains("古茶树"));
+    }
+
+    @Test
+    public void plantDetailShowsTaxonomySectionsAndGoods() {
+        openGreenTree();
+        app.click("古茶树");
+        app.top(GreenDetailActivity.class);
+        String text = app.screenText();
+        assertTrue(text.contains("中文学名：古茶树") && text.contains("科：山茶科") && text.contains("亚目：/"));
+        WebView xttz = (WebView) app.find("wb_xttz");
+        assertTrue(shadowOf(xttz).getLastLoadDataWithBaseURL() != null || shadowOf(xttz).getLastLoadData() != null);
+        app.click("视频追踪");
+        app.click("相关阅读");
+    }
+
+    @Test
+    public void plantSearchFindsPlantsByKeyword() {
+        openGreenTree();
+        app.click("imgSearch");
+        app.type("etSearch", "茶");
+        ((TextView) app.find("etSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        app.top(SearchResultActivity.class);
+        for (int page = 0; page < 4; page++) app.swipe("vpContainer");
+        app.print();
+        String text = app.screenText();
+        assertTrue(text.contains("古茶树") && text.contains("滇山茶") && !text.contains("云南松"));
+    }
+}

@@ -1,0 +1,123 @@
+package com.brarora.yunnanji.ui.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.brarora.yunnanji.AppDriver;
+import com.brarora.yunnanji.AppTestRunner;
+import com.brarora.yunnanji.core.ui.BaseFlutterActivity;
+import com.brarora.yunnanji.ui.logio.AboutMeActivity;
+import com.brarora.yunnanji.ui.logio.Login2Activity;
+import com.brarora.yunnanji.ui.main.mine.message.MyMessageListActivity;
+import com.brarora.yunnanji.ui.main.mine.settings.AppSettingsActivity;
+import com.brarora.yunnanji.ui.main.mine.settings.FeedbackActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.flutter.embedding.android.FlutterActivity;
+import stub.server.StubServer;
+
+/** Jobs M01, M02, M32, M33 and S-03: the mine dashboard, the hotline, the message centre, about us and feedback. */
+@RunWith(AppTestRunner.class)
+public class MineTest {
+
+    @Test
+    public void m01_dashboardShowsTheServerProfile() {
+        AppDriver app = Mine.open(true);
+        assertEquals("滇小二", Mine.text(app, "txtNickName"));
+        assertEquals("1200", Mine.text(app, "txtIntegral"));
+        assertEquals("300", Mine.text(app, "txtShoppingCardMoney"));
+        assertEquals("2", Mine.text(app, "txtCollectionCount"));
+        assertEquals("推荐人：茶友推荐", Mine.text(app, "txtTuijianren"));
+        assertEquals("推广员", Mine.text(app, "txtSaleCenter"));
+        assertEquals(View.GONE, app.find("txtNoSaleCenter") == null ? View.GONE : View.VISIBLE);
+        assertEquals(View.VISIBLE, app.find("imgSweepCode").getVisibility());
+        app.click("btnSaleCenter");
+        assertEquals("sale-center", app.top(BaseFlutterActivity.class).getIntent().getStringExtra(BaseFlutterActivity.ArgRouteName));
+    }
+
+    @Test
+    public void m01_loggedOutShowsTheLoginPromptAndAsksToLogIn() {
+        AppDriver app = Mine.open(false);
+        assertEquals("登录/注册", Mine.text(app, "txtNickName"));
+        assertEquals("登录查看精彩内容", Mine.text(app, "txtSubTitle"));
+        app.click("rlIntegral");
+        app.top(Login2Activity.class);
+    }
+
+    @Test
+    public void m01_orderBadgesCapAt99() {
+        AppDriver app = new AppDriver();
+        for (int i = 0; i < 120; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("member_id", 1);
+            order.addProperty("status", 1);
+            StubServer.get().state().insert("orders", order);
+        }
+        Mine.launch(app, Mine.PHONE, Mine.PASSWORD);
+        assertEquals("99+", Mine.text(app, "txtNoPaidCount"));
+        assertTrue(app.find("txtNoDeliveryCount") == null);
+    }
+
+    @Test
+    public void m02_hotlineOpensTheDialer() {
+        AppDriver app = Mine.open(true);
+        app.click("btnShowCustomerPhone");
+        Intent dial = app.external.get(app.external.size() - 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getData().toString());
+    }
+
+    @Test
+    public void m32_messageCentreOpensTheMessageLink() {
+        AppDriver app = Mine.open(true);
+        app.click("btnPushMessage");
+        app.top(MyMessageListActivity.class);
+        assertTrue(app.screenText().contains("系统升级通知"));
+        app.click("btnShowDetail");
+        assertEquals("PresaleGoodsListActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void m33_aboutUsLoadsTheCompanyPage() {
+        AppDriver app = Mine.open(true);
+        app.click("img_guanyuwomen");
+        WebView web = (WebView) app.top(AboutMeActivity.class).findViewById(com.brarora.yunnanji.R.id.webview);
+        assertEquals("http://h5.company.example/app/apppage/about/index?from=app", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void s03_feedbackFromTheSettingsPage() {
+        AppDriver app = Mine.open(true);
+        app.click("btnAppSettings");
+        app.top(AppSettingsActivity.class);
+        Map<String, Object> item = new HashMap<>();
+        item.put("id", "feed-back");
+        // The Flutter settings page reports the tapped item on its channel, as the Dart side does.
+        ((FlutterActivity) app.top()).getFlutterEngine().getDartExecutor()
+                .invokeMethod("plugins.devuser.flutter/app-settings", "onItemClick", item, null);
+        app.settle();
+        app.top(FeedbackActivity.class);
+        app.click("btnSubmit");
+        assertEquals("请输入反馈建议内容", Mine.toast());
+        app.type("etContent", "希望增加更多普洱茶");
+        app.type("etPhoneNumber", "12345");
+        app.click("btnSubmit");
+        assertEquals("请输入正确的联系电话", Mine.toast());
+        app.type("etPhoneNumber", Mine.PHONE);
+        app.click("btnSubmit");
+        app.top(AppSettingsActivity.class);
+        assertEquals("希望增加更多普洱茶", StubServer.get().state().rows("feedback").get(0).get("content").getAsString());
+    }
+}
