@@ -45,28 +45,9 @@ public class AppDriver {
     /** Intents for other apps (dialer, browser, app stores), which no activity here resolves. */
     public final List<Intent> external = new ArrayList<>();
 
-    /**
-     * A fresh driver over the seeded server state. Robolectric gives each test a new application (and ObjectBox
-     * store) but keeps the app's classes loaded, so the table utilities' singletons, bound to an earlier test's
-     * store, are dropped here as a new process would not have them.
-     */
+    /** A fresh driver over the seeded server state. */
     public AppDriver() {
         StubServer.get().reset();
-        for (String util : new String[] {"AppConfigInfoTableUtil", "AdvertInfoTableUtil", "ChinaCityInfoTableUtil",
-                "SearchHistoryInfoTableUtil", "BrowserHistoryInfoTableUtil"}) {
-            try {
-                Class<?> type = Class.forName("com.brarora.yunnanji.util.database." + util);
-                for (java.lang.reflect.Field field : type.getDeclaredFields()) {
-                    if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
-                        field.setAccessible(true);
-                        field.set(null, null);
-                    }
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        com.brarora.yunnanji.data.app.UserProfileData.setIsLogin(false);
     }
 
     /**
@@ -114,13 +95,18 @@ public class AppDriver {
 
     /** The dialog showing over the top activity, if any. */
     public Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return null;
-        android.content.Context owner = dialog.getContext();
-        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
-            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        // The latest dialog still showing: one built later but not shown (e.g. a permission wait dialog) hides nothing.
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (!dialog.isShowing()) continue;
+            android.content.Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            return owner == null || owner == top() ? dialog : null;
         }
-        return owner == null || owner == top() ? dialog : null;
+        return null;
     }
 
     /** Lets time pass on the main looper's clock while the app's background threads run for real. */
@@ -138,7 +124,8 @@ public class AppDriver {
         for (int quiet = 0, round = 0; quiet < 8 && round < 200; round++) {
             sleep(40);
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+            // A frame's worth of time, so layout passes and frame callbacks run as they would on a device.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             busy |= followActivities();
             quiet = busy ? 0 : quiet + 1;
         }
@@ -167,10 +154,11 @@ public class AppDriver {
     }
 
     public void click(View view) {
-        while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
+        // A tap goes to the innermost clickable view under the finger, as Android delivers it.
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        if (!view.hasOnClickListeners() && view.getParent() instanceof AdapterView) {
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
@@ -279,8 +267,12 @@ public class AppDriver {
             done.pause().stop().destroy();
             if (!stack.isEmpty()) {
                 ActivityController<? extends Activity> under = stack.peek();
-                shadowOf(under.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                        shadowOf(finished).getResultIntent());
+                try {
+                    shadowOf(under.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                            shadowOf(finished).getResultIntent());
+                } catch (RuntimeException notStartedForResult) {
+                    // The screen below did not start the finished one for a result (another app did).
+                }
                 under.restart().resume();
             }
             changed = true;

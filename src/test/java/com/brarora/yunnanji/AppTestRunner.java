@@ -1,6 +1,9 @@
 package com.brarora.yunnanji;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -9,6 +12,7 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import stub.server.StubServer;
 
@@ -37,6 +41,28 @@ public class AppTestRunner extends RobolectricTestRunner {
         } catch (IOException e) {
             throw new IllegalStateException("Can't write the hosts file " + target, e);
         }
+    }
+
+    /**
+     * Robolectric gives each test a new application (and ObjectBox store) but keeps the app's classes loaded. As a
+     * new process would, each test starts without the table utilities' singletons (bound to an earlier test's
+     * store) and logged out; this runs before the application's onCreate, whose city import uses those tables.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        ClassLoader app = bootstrappedMethod.getDeclaringClass().getClassLoader();
+        for (String util : new String[] {"AppConfigInfoTableUtil", "AdvertInfoTableUtil", "ChinaCityInfoTableUtil",
+                "SearchHistoryInfoTableUtil", "BrowserHistoryInfoTableUtil"}) {
+            Class<?> type = Class.forName("com.brarora.yunnanji.util.database." + util, true, app);
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        Class.forName("com.brarora.yunnanji.data.app.UserProfileData", true, app).getMethod("setIsLogin", boolean.class).invoke(null, false);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
     @Override

@@ -20,7 +20,7 @@ object Router {
      * 打开页面
      *
      * @param isFinishActivity 打开后是否结束当前 activity（也作 isFinish）
-     * @param extraData 传给新页面的数据（也作 data、bundle；intent 则带上它的全部 extras）
+     * @param extraData 传给新页面的数据（也作 data、bundle；intent 则带上它的全部 extras，结束当前页面时也作为返回结果）
      * @param requestCode 不小于 0 时以 startActivityForResult 打开（仅 activity）
      * @param animationEnterRes 进场动画（也作 inAnim），小于 0 为默认的右侧滑入
      * @param animationExitRes 出场动画（也作 outAnim），小于 0 为默认的左侧滑出
@@ -48,7 +48,11 @@ object Router {
         if (context is Activity) {
             if (requestCode >= 0) context.startActivityForResult(target, requestCode)
             else context.startActivity(target)
-            if (isFinishActivity || isFinish) context.finish()
+            if (isFinishActivity || isFinish) {
+                // The page that opened this one for a result gets the same data back.
+                intent?.let { context.setResult(Activity.RESULT_OK, it) }
+                context.finish()
+            }
             context.overridePendingTransition(
                 firstAnim(animationEnterRes, inAnim, R.anim.slide_in_right),
                 firstAnim(animationExitRes, outAnim, R.anim.slide_out_left)

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -102,7 +103,7 @@ public class LegacyContentTest {
 
     @Test
     public void prefectureListsShowTheirOwnRowsOrNone() {
-        app.start(new android.content.Intent(RuntimeEnvironment.getApplication(), DiZhouDetailsActivity.class).putExtra("id", "1"));
+        app.start(new Intent(RuntimeEnvironment.getApplication(), DiZhouDetailsActivity.class).putExtra("id", "1"));
         app.click("酒店");
         assertTrue(app.screenText().contains("翠湖边客栈"));
         app.back();
@@ -117,7 +118,7 @@ public class LegacyContentTest {
 
     @Test
     public void scenicSpotNavigationNeedsAMapApp() {
-        app.start(new android.content.Intent(RuntimeEnvironment.getApplication(), DiZhouJingDianDetailsActivity.class).putExtra("id", "1"));
+        app.start(new Intent(RuntimeEnvironment.getApplication(), DiZhouJingDianDetailsActivity.class).putExtra("id", "1"));
         app.click("导航");
         app.click("高德地图");
         assertEquals("您尚未安装高德地图", ShadowToast.getTextOfLatestToast());

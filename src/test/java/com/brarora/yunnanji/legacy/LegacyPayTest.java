@@ -129,10 +129,13 @@ public class LegacyPayTest {
     @Test
     public void wechatAndAlipayLeaveTheOrderUnpaid() {
         pay("9001");
-        app.click("bt_payment_pay");
+        app.click("bt_payment_pay"); // WeChat, chosen at the start: there is no WeChat client to pay in
+        app.top(SelectPay.class);
         LegacyHost.check(app, "rb_payment_ali");
         app.click("bt_payment_pay");
         app.passTime(1000);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        app.top(SelectPay.class);
         assertEquals(0, order("9001").get("paid").getAsInt());
     }
 

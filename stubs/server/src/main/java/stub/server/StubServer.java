@@ -194,6 +194,9 @@ public final class StubServer {
             if (VERBOSE) System.out.println("[stub-server] " + req.method + " " + req.host + "/" + req.path + " -> " + answer.http);
             byte[] body = answer.bytes();
             ex.getResponseHeaders().set("Content-Type", answer.contentType);
+            // One request per connection: a kept-alive connection that the server has since dropped made the
+            // app's next POST fail with "unexpected end of stream" (OkHttp does not retry a POST).
+            ex.getResponseHeaders().set("Connection", "close");
             ex.sendResponseHeaders(answer.http, ex.getRequestMethod().equals("HEAD") ? -1 : body.length);
             if (!ex.getRequestMethod().equals("HEAD")) {
                 try (OutputStream out = ex.getResponseBody()) {

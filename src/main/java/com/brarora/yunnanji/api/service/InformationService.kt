@@ -52,7 +52,7 @@ interface InformationService {
     @GET("v2/{path}")
     fun getList(
         @Path("path") infoPath: String?,
-        @QueryMap queryParamsMaps: LinkedHashMap<String, out Any?>
+        @QueryMap queryParamsMaps: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<ResponseModel<PaginationModel<InformationListInfoEntity>>>
 
     /**

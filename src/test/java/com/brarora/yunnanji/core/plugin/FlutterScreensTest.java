@@ -113,6 +113,8 @@ public class FlutterScreensTest {
         call(app, ORDER, "startQueryLogisticsInfoActivity", args("goodsListJson", order("1").get("products").toString(), "position", 0));
         app.top(MyLogisticsInfoActivity.class);
         app.back();
+        call(app, ORDER, "startCustomerServiceActivity", null);
+        assertEquals("com.meiqia.meiqiasdk.action.CHAT", app.external.get(app.external.size() - 1).getAction());
         call(app, ORDER, "startPayActivity", null);
         app.top(OrderPayActivity.class);
     }
@@ -222,6 +224,17 @@ public class FlutterScreensTest {
         assertNull(UserProfileData.getAccountInfo().getSecond());
         app.top(MainActivity.class);
         assertEquals("登录/注册", ((TextView) app.find("txtNickName")).getText().toString());
+    }
+
+    @Test
+    public void declinedUpgradeOfferInSettingsClosesTheApp() {
+        start(false);
+        app.click("tab4");
+        app.click("btnAppSettings");
+        call(app, SETTINGS, "onItemClick", args("id", "upgrade-app", "upgradeInfo", "{\"new_version\":\"3.7.0\",\"update_log\":\"修复问题\",\"status\":1}"));
+        assertTrue(app.screenText().contains("3.7.0"));
+        app.click("btnCancel");
+        assertNull(app.top());
     }
 
     @Test

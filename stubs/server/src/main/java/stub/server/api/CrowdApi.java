@@ -88,7 +88,9 @@ public final class CrowdApi extends Api.Area {
                     r.q("coupon_receive_id"), "1".equals(r.q("isjifen")));
             for (Orders.Line l : lines) l.sku.addProperty("funding_remain_num", String.valueOf(Json.i(l.sku, "nums")));
             order.addProperty("funding_id", Json.s(lines.get(0).product, "id"));
-            return Json.obj("orderid", Json.s(order, "id"), "paysuccess", Json.i(order, "status") == 2 ? 1 : 0);
+            // paysuccess: non-zero while the order still waits for an online payment (the app then opens the pay
+            // page), 0 once the shopping card has paid it all
+            return Json.obj("orderid", Json.s(order, "id"), "paysuccess", Json.i(order, "status") == 2 ? 0 : 1);
         });
     }
 

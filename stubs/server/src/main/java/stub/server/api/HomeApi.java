@@ -103,8 +103,9 @@ public final class HomeApi extends Api.Area {
             list.addAll(module.equals("mall") ? Views.goodsByIds(state, p.get("list"))
                     : module.equals("specialty") ? ProductApi.popupItems(state, p.get("list")) : Views.newsByIds(state, p.get("list")));
         }
-        // The dialogs show the news, or the list when there are no news (an absent key, not an empty one).
-        return Json.obj("news", news.isEmpty() ? null : news, "list", list, "product", product);
+        // The dialogs show the news, or the list when there are no news (an absent key, not an empty one);
+        // nothing left to show is an empty news list, which the home tab reads as "no pop-up".
+        return Json.obj("news", news.isEmpty() && !list.isEmpty() ? null : news, "list", list, "product", product);
     }
 
     private Object oldHome() {

@@ -31,7 +31,7 @@ public final class PrefectureApi extends Api.Area {
         api.get("v2/dizhous/selecting", r -> {
             // The selector leads with "全部" (id 0: every prefecture), which the older prefecture page skips.
             List<JsonObject> cities = cities();
-            cities.add(0, Json.obj("id", "0", "code", "", "title", "全部", "sort", 0));
+            if (!cities.isEmpty()) cities.add(0, Json.obj("id", "0", "code", "", "title", "全部", "sort", 0));
             JsonObject all = Json.all(cities);
             all.add("data", all.get("items"));
             return all;

@@ -428,8 +428,15 @@ public final class StoreApi extends Api.Area {
         });
         api.post("v2/member-orders/refund-forgo", "已取消退款", r -> {
             JsonObject o = orders.mine(r.user(), r.need("id", "订单"));
-            if (Json.i(o, "refund_apply") != 1) throw Fail.bad("该订单没有退款申请");
+            // An after-sales request still waiting (status 0) is withdrawn too: it closes as refused (-1).
+            List<JsonObject> pending = Json.filter(state.where("order_services", "order_id", Json.s(o, "id")), s -> Json.i(s, "status") == 0);
+            if (Json.i(o, "refund_apply") != 1 && pending.isEmpty()) throw Fail.bad("该订单没有退款申请");
             o.addProperty("refund_apply", 0);
+            for (JsonObject s : pending) {
+                s.addProperty("status", -1);
+                s.addProperty("return_time", String.valueOf(State.now()));
+                s.addProperty("return_note", "您已取消售后申请");
+            }
             return null;
         });
         api.get("v2/member-orders/kuaidi", r -> {
@@ -470,7 +477,7 @@ public final class StoreApi extends Api.Area {
             if (ph != null && ph.isJsonObject()) for (Map.Entry<String, JsonElement> e : ph.getAsJsonObject().entrySet()) photos.add(e.getValue());
             state.insert("order_services", Json.obj("member_id", Json.i(u, "id"), "order_id", Json.i(o, "id"), "order_product_id", Json.s(line, "id"),
                     "product_id", Json.i(line, "product_id"), "stock_id", Json.i(line, "stock_id"), "nums", nums, "service_type", r.q("service_type", "1"),
-                    "service_note", note, "service_photo", photos, "status", 1, "add_time", String.valueOf(State.now()), "return_time", "", "return_note", ""));
+                    "service_note", note, "service_photo", photos, "status", 0, "add_time", String.valueOf(State.now()), "return_time", "", "return_note", ""));
             return Json.obj("success", true, "status", 200, "message", "提交成功");
         });
         api.post("v2/order-services/remove", "删除成功", r -> {
@@ -481,8 +488,9 @@ public final class StoreApi extends Api.Area {
         });
         api.post("v2/order-services/list", r -> {
             JsonObject u = r.user();
-            int st = r.i("state", 0);
-            List<JsonObject> rows = Json.filter(state.where("order_services", "member_id", Json.s(u, "id")), s -> st == 0 || Json.i(s, "status") == st);
+            // state 0 waiting, 1 handled, -1 refused or withdrawn; no state: all.
+            String st = r.q("state");
+            List<JsonObject> rows = Json.filter(state.where("order_services", "member_id", Json.s(u, "id")), s -> st == null || Json.same(s, "status", st));
             rows.sort(Json.byNum("add_time").reversed());
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : rows) {
@@ -498,7 +506,7 @@ public final class StoreApi extends Api.Area {
                     o.addProperty("stock_code", Json.s(ps[1], "stock_code"));
                 }
                 int status = Json.i(s, "status");
-                o.addProperty("status_name", status == 1 ? "处理中" : status == 2 ? "已完成" : "已关闭");
+                o.addProperty("status_name", status == 0 ? "处理中" : status == 1 ? "已完成" : "已关闭");
                 out.add(o);
             }
             return Json.page(out, r);

@@ -255,7 +255,7 @@ public final class UserApi extends Api.Area {
             if (s >= 0 && s < counts.length) counts[s]++;
             if (Json.i(o, "refund_apply") == 1) refunds++;
         }
-        refunds += Json.filter(state.where("order_services", "member_id", uid), s -> Json.i(s, "status") == 1).size();
+        refunds += Json.filter(state.where("order_services", "member_id", uid), s -> Json.i(s, "status") == 0).size();
         long now = State.now();
         int coupons = Json.filter(state.where("member_coupons", "member_id", uid), m -> {
             JsonObject c = state.byId("coupons", Json.s(m, "coupon_id"));
@@ -301,7 +301,7 @@ public final class UserApi extends Api.Area {
             String ids = "," + r.need("id", "收藏内容") + ",";
             int type = r.i("type", 2);
             int n = state.remove("collections", c -> Json.same(c, "member_id", Json.s(u, "id")) && Json.i(c, "type") == type
-                    && (ids.contains("," + Json.s(c, "target_id") + ",") || ids.contains("," + Json.s(c, "id") + ",")));
+                    && ids.contains("," + Json.s(c, "target_id") + ","));
             if (n == 0) throw Fail.notFound("收藏");
             return null;
         });

@@ -10,6 +10,8 @@ import com.telvilia.util.image.ImageLoader
 
 @ContentView(R.layout.dialog_banner)
 class BannerDialog(context: Context, url: String) : PopcornDialog<DialogBannerBinding>(context) {
+    override fun isExecOnCreateWhenInitializer() = false
+
     var onCommitEvent: ((String) -> Unit)? = null
 
     var url1: String = ""

@@ -15,7 +15,7 @@ import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 
 @ItemView(R.layout.item_solocit)
-class SolocitMainAdapter(ctx: Context, dataSource: MutableList<AdvertInfoEntity> = ArrayList()) : TemplateRecyclerAdapter<ItemSolocitBinding, AdvertInfoEntity>(ctx,  0, dataSource) {
+class SolocitMainAdapter(ctx: Context, dataSource: MutableList<AdvertInfoEntity> = ArrayList()) : TemplateRecyclerAdapter<ItemSolocitBinding, AdvertInfoEntity>(ctx, -1, dataSource) {
     override fun bindValues(holder: TemplateViewHolder<ItemSolocitBinding>, binder: ItemSolocitBinding, position: Int, itemData: AdvertInfoEntity) {
 
         // The tag and message are fixed and carry no item data.

@@ -94,4 +94,23 @@ public class CultureTravelTest {
         String text = app.screenText();
         assertTrue(text.contains("玉龙雪山文旅小镇") && text.contains("项目介绍") && text.contains("空气指数"));
     }
+
+    @Test
+    public void withdrawnLandShowsTheErrorState() {
+        openLands();
+        StubServer.get().state().remove("wenlv", w -> Json.same(w, "id", "3"));
+        app.click("洱海生态文旅园");
+        app.top(CultureTravelIntroduceActivity.class);
+        assertNotNull(app.find("loaderContainerErrorViewId"));
+    }
+
+    @Test
+    public void airIndexNeedsTheLandsLocation() {
+        Bundle extras = new Bundle();
+        extras.putString("landId", "2");
+        extras.putString("landName", "腾冲温泉康养谷");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), CultureTravelDetailInfoActivity.class).putExtras(extras));
+        app.click("空气指数");
+        assertEquals("抱歉，空气指数数据不可用", ShadowToast.getTextOfLatestToast());
+    }
 }

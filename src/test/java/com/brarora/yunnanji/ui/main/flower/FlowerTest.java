@@ -55,7 +55,7 @@ import stub.server.StubServer;
  * clicks. Seed: campaign 3 with post 1 (user 1, liked by user 2, one comment and its reply) and post 2 (user 2).
  */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "h1600dp") // a tall screen, so the lists lay out every seeded post
 public class FlowerTest {
 
     private static final String POST1 = "剪下一段健康枝条插入土中。";

@@ -83,10 +83,14 @@ public class GreenTreeTest {
         app.top(GreenDetailActivity.class);
         String text = app.screenText();
         assertTrue(text.contains("中文学名：古茶树") && text.contains("科：山茶科") && text.contains("亚目：/"));
-        WebView xttz = (WebView) app.find("wb_xttz");
-        assertTrue(shadowOf(xttz).getLastLoadDataWithBaseURL() != null || shadowOf(xttz).getLastLoadData() != null);
-        app.click("视频追踪");
-        app.click("相关阅读");
+        assertTrue(shadowOf((WebView) app.find("wb_xttz")).getLastLoadData().data.contains("古茶树形态特征"));
+        assertTrue("its goods", text.contains("2019 年古树普洱生茶饼 357g"));
+        app.click("tv_ladinname");
+        assertTrue(app.screenText().contains("Camellia sinensis var. assamica"));
+        app.back();
+        app.swipe("vpContainer");
+        app.swipe("vpContainer");
+        assertTrue("related reading", app.screenText().contains("人物｜守护古茶树的护林员"));
     }
 
     @Test
@@ -98,8 +102,11 @@ public class GreenTreeTest {
         app.settle();
         app.top(SearchResultActivity.class);
         for (int page = 0; page < 4; page++) app.swipe("vpContainer");
-        app.print();
         String text = app.screenText();
         assertTrue(text.contains("古茶树") && text.contains("滇山茶") && !text.contains("云南松"));
+        app.type("etSearch", "仙人掌");
+        ((TextView) app.find("etSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertEquals("暂无相关数据~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

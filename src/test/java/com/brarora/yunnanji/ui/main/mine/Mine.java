@@ -40,6 +40,15 @@ public final class Mine {
         return app;
     }
 
+    /**
+     * Leaves the app and comes back once the start-up calls are done, so the mine tab shows the profile the
+     * server gave this test (a late answer to an earlier test's request could have rebound it).
+     */
+    public static void refresh(AppDriver app) {
+        app.passTime(300);
+        app.leaveAndReturn();
+    }
+
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -35,6 +35,7 @@ public class MineTest {
     @Test
     public void m01_dashboardShowsTheServerProfile() {
         AppDriver app = Mine.open(true);
+        Mine.refresh(app);
         assertEquals("滇小二", Mine.text(app, "txtNickName"));
         assertEquals("1200", Mine.text(app, "txtIntegral"));
         assertEquals("300", Mine.text(app, "txtShoppingCardMoney"));
@@ -66,6 +67,7 @@ public class MineTest {
             StubServer.get().state().insert("orders", order);
         }
         Mine.launch(app, Mine.PHONE, Mine.PASSWORD);
+        Mine.refresh(app);
         assertEquals("99+", Mine.text(app, "txtNoPaidCount"));
         assertTrue(app.find("txtNoDeliveryCount") == null);
     }

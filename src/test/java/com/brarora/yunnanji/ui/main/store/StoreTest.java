@@ -31,10 +31,7 @@ import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestWatcher;
-import org.junit.runner.Description;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,15 +47,6 @@ import stub.server.StubServer;
 public class StoreTest {
 
     private AppDriver app;
-
-    @Rule
-    public TestWatcher dump = new TestWatcher() {
-        @Override
-        protected void failed(Throwable e, Description d) {
-            System.out.println("#### FAILED " + d.getMethodName() + " toast=" + ShadowToast.getTextOfLatestToast());
-            try { app.print(); } catch (Throwable t) { System.out.println("no tree " + t); }
-        }
-    };
 
     @Before
     public void setUp() {

@@ -209,6 +209,8 @@ class StoreClassFragment : BaseFragment<FragmentMainStoreClassBinding>(), View.O
 
     override fun startLoadData() {
         super.startLoadData()
+        // onResume may already have loaded page one while the page was off screen; start over from it.
+        curPage = 0
         getGoodsList(isFirstLoad = true)
     }
 

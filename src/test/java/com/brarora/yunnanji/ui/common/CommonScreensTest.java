@@ -1,0 +1,108 @@
+package com.brarora.yunnanji.ui.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.brarora.yunnanji.AppDriver;
+import com.brarora.yunnanji.AppTestRunner;
+import com.brarora.yunnanji.R;
+import com.brarora.yunnanji.core.widget.dialog.ShareActionDialog;
+import com.brarora.yunnanji.ui.main.product.SpecialProductDetailInfoActivity;
+import com.brarora.yunnanji.ui.main.store.goods.GoodsDetailInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** The in-app browser and the picture viewers (jobs W01, W03, W04). */
+@RunWith(AppTestRunner.class)
+public class CommonScreensTest {
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() {
+        app = new AppDriver();
+    }
+
+    /** Taps an item of the browser's drop-down menu. */
+    private void menu(int itemId) {
+        app.click("imgMenuActionMore");
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(itemId).performClick();
+        app.settle();
+    }
+
+    @Test
+    public void browserShowsItsPageAndItsMenuWorks() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class);
+        intent.putExtra(WebBrowserActivity.TagContentType, WebContentType.URI.getValue());
+        intent.putExtra(WebBrowserActivity.TagContentValue, "http://h5.app.example/topic/coffee-map.html");
+        intent.putExtra(WebBrowserActivity.TagTitleValue, "云南咖啡地图");
+        app.start(intent);
+        assertTrue(app.screenText().contains("云南咖啡地图"));
+        menu(R.id.btnClearCache);
+        assertEquals("浏览器缓存清理成功", ShadowToast.getTextOfLatestToast());
+        menu(R.id.btnSharePage);
+        assertTrue(app.dialog() instanceof ShareActionDialog);
+        app.back();
+        menu(R.id.btnClosePage);
+        assertFalse(app.top() instanceof WebBrowserActivity);
+    }
+
+    @Test
+    public void browserSendsPhoneLinksToTheDialer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class);
+        intent.putExtra(WebBrowserActivity.TagContentType, WebContentType.URI.getValue());
+        intent.putExtra(WebBrowserActivity.TagContentValue, "http://h5.app.example/topic/coffee-map.html");
+        app.start(intent);
+        android.webkit.WebView page = webView(app.find("browser"));
+        android.webkit.WebViewClient client = Shadows.shadowOf(page).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(page, "tel:4000000000"));
+        app.settle();
+        assertEquals("tel:4000000000", app.external.get(app.external.size() - 1).getData().toString());
+        client.shouldOverrideUrlLoading(page, "tel:");
+        assertEquals("抱歉，您所拨打的电话号码为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static android.webkit.WebView webView(android.view.View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void productAlbumShowsItsPictures() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialProductDetailInfoActivity.class);
+        intent.putExtra("productId", "1");
+        app.start(intent);
+        app.click("txtShowPics");
+        PictureAlbumActivity album = app.top(PictureAlbumActivity.class);
+        assertTrue(album.getIntent().getStringArrayListExtra("picList").size() > 1);
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) app.find("rvPicture")).getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void commentPictureOpensThePreview() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailInfoActivity.class);
+        intent.putExtra("goodsId", "101");
+        app.start(intent);
+        app.click(app.find("rvGoodsComment").findViewById(R.id.imgPicture));
+        app.top(PreviewPicturesActivity.class);
+        assertTrue(app.screenText().contains("查看大图"));
+        assertTrue(app.screenText().contains("茶气足，回甘好。"));
+    }
+}

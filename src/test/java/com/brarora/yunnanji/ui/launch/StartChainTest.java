@@ -1,0 +1,182 @@
+package com.brarora.yunnanji.ui.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import androidx.fragment.app.Fragment;
+
+import com.brarora.yunnanji.AppDriver;
+import com.brarora.yunnanji.AppTestRunner;
+import com.brarora.yunnanji.data.app.UserProfileData;
+import com.brarora.yunnanji.data.http.response.user.UserProfileInfoEntity;
+import com.brarora.yunnanji.ui.common.PrivacyPolicyAlertActivity;
+import com.brarora.yunnanji.ui.logio.AccountInvalidActivity;
+import com.brarora.yunnanji.ui.main.MainActivity;
+import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
+import com.brarora.yunnanji.util.database.ChinaCityInfoTableUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.StubServer;
+
+/** The start chain (jobs L01–L06, L08–L10, L12), from the launcher the manifest names. */
+@RunWith(AppTestRunner.class)
+public class StartChainTest {
+
+    private AppDriver app;
+
+    @Before
+    public void setUp() {
+        app = new AppDriver();
+        UserProfileData.setIsLogin(false);
+    }
+
+    /** A later run: the guide and the privacy policy have been seen, so the launcher leads to the main screen. */
+    private MainActivity startAsReturningUser() {
+        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
+        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
+        app.launch();
+        app.click("cpbvBar");
+        return app.top(MainActivity.class);
+    }
+
+    @Test
+    public void firstRunCountsDownEightSecondsToTheGuide() {
+        app.launch();
+        app.passTime(7000);
+        app.top(LauncherActivity.class);
+        app.passTime(1500);
+        app.top(AppGuideActivity.class);
+    }
+
+    @Test
+    public void guideLeadsToMainOnceAndTheRingSkipsTheWait() {
+        app.launch();
+        app.click("cpbvBar");
+        app.top(AppGuideActivity.class);
+        assertNull("enter shows on the last page only", app.find("btnEnter"));
+        app.swipe("vpGuide");
+        app.swipe("vpGuide");
+        app.click("btnEnter");
+        app.top(PrivacyPolicyAlertActivity.class);
+        assertEquals("false", AppConfigInfoTableUtil.getInstance().get("isFirstRunning"));
+
+        app.launch();
+        app.click("cpbvBar");
+        app.top(MainActivity.class);
+    }
+
+    @Test
+    public void acceptedPrivacyPolicyIsNotAskedAgain() {
+        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
+        app.launch();
+        app.click("cpbvBar");
+        app.top(PrivacyPolicyAlertActivity.class);
+        app.click("btnSubmit");
+        app.top(MainActivity.class);
+        assertEquals("TRUE", AppConfigInfoTableUtil.getInstance().get("isShowPrivacyPolicy"));
+    }
+
+    @Test
+    public void declinedPrivacyPolicyClosesTheApp() {
+        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
+        app.launch();
+        app.click("cpbvBar");
+        app.top(PrivacyPolicyAlertActivity.class);
+        app.click("btnCancel");
+        assertNull("every screen finished", app.top());
+        assertNull(AppConfigInfoTableUtil.getInstance().get("isShowPrivacyPolicy"));
+    }
+
+    @Test
+    public void tabsShowTheirScreensAndBackTwiceLeaves() {
+        MainActivity main = startAsReturningUser();
+        assertTrue(app.screenText().contains("推荐"));
+        String[] tabs = {"tab1", "tab2", "tab3", "tab4"};
+        for (String tab : tabs) {
+            app.click(tab);
+            Fragment shown = null;
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) shown = f;
+            }
+            assertNotNull("a screen for " + tab, shown);
+        }
+        app.click("tab0");
+        while (app.dialog() != null) app.back();
+        app.back();
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        app.back();
+        assertTrue(main.isFinishing() || main.isDestroyed());
+    }
+
+    @Test
+    public void savedAccountLogsInAtStart() {
+        UserProfileData.saveAccountInfo("13800000001", "123456");
+        startAsReturningUser();
+        assertTrue(UserProfileData.isLogin());
+        JsonObject user = StubServer.get().state().userOfToken(UserProfileData.getUserToken());
+        assertEquals("13800000001", user.get("mobile").getAsString());
+        assertNotNull(UserProfileData.getProfileInfo());
+    }
+
+    @Test
+    public void wrongSavedPasswordStaysLoggedOut() {
+        UserProfileData.saveAccountInfo("13800000001", "wrong");
+        startAsReturningUser();
+        assertFalse(UserProfileData.isLogin());
+    }
+
+    @Test
+    public void cartBadgeShowsTheServerCount() {
+        UserProfileData.saveAccountInfo("13800000001", "123456");
+        startAsReturningUser();
+        app.click("tab3");
+        int expected = 0;
+        for (JsonObject row : StubServer.get().state().where("carts", "member_id", "1")) expected += row.get("nums").getAsInt();
+        assertTrue(expected > 0);
+        app.leaveAndReturn();
+        assertEquals(String.valueOf(expected), ((android.widget.TextView) app.find("txtGoodsCount")).getText().toString());
+    }
+
+    @Test
+    public void rejectedTokenAsksToLogInAgain() {
+        UserProfileInfoEntity saved = new UserProfileInfoEntity();
+        saved.setAppToken("expired-token");
+        UserProfileData.saveAccountInfo(saved);
+        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
+        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
+        app.launch();
+        app.click("cpbvBar");
+        app.top(AccountInvalidActivity.class);
+        assertFalse(UserProfileData.isLogin());
+        assertNull("the rejected account is forgotten", UserProfileData.getSaveAccountInfo());
+    }
+
+    @Test
+    public void offlineHomeShowsTheErrorStateWithoutCallingTheServer() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        startAsReturningUser();
+        assertTrue(app.find("loaderContainerErrorViewId") != null);
+    }
+
+    @Test
+    public void citiesAreImportedAtStart() {
+        startAsReturningUser();
+        app.passTime(1000);
+        assertTrue(ChinaCityInfoTableUtil.getInstance().count(0L) > 0);
+    }
+}

@@ -1,0 +1,65 @@
+package com.brarora.yunnanji.ui.main.crowdfunding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.brarora.yunnanji.AppDriver;
+import com.brarora.yunnanji.AppTestRunner;
+import com.brarora.yunnanji.ui.main.mine.Mine;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+import stub.server.StubServer;
+
+/** Jobs CR01–CR03: browsing crowdfunding projects, a project's tiers, and confirming a supporting order. */
+@RunWith(AppTestRunner.class)
+public class CrowdfundingTest {
+
+    private static AppDriver projects() {
+        AppDriver app = Mine.open(true);
+        app.click("tvmy");
+        app.top(CrowdFundingActivity.class);
+        return app;
+    }
+
+    @Test
+    public void cr01_hotProjectAndTheList() {
+        AppDriver app = projects();
+        assertEquals("守护古茶树：临沧古树茶一起筹", Mine.text(app, "tv_title"));
+        String screen = app.screenText();
+        assertTrue(screen.contains("扎染工坊复苏计划"));
+        assertTrue(screen.contains("鲜花饼公益计划"));
+    }
+
+    @Test
+    public void cr02_cr03_supportATierAndConfirmTheOrder() {
+        AppDriver app = projects();
+        app.click("ll_hot");
+        app.top(CrowdFundingDetailActivity.class);
+        assertTrue(app.screenText().contains("古树茶一提（7 饼）"));
+        app.click("tv_buy");
+        app.click("1299");
+        app.click("btnSubmit2");
+        app.top(CrowdOrderConfirmActivity.class);
+        assertTrue(app.screenText().contains("张三"));
+        app.click("btnMakeAccount");
+        assertEquals("OrderPayActivity", app.top().getClass().getSimpleName());
+        List<JsonObject> orders = StubServer.get().state().where("orders", "funding_id", "1");
+        assertEquals(1, orders.size());
+        assertEquals(1299.0, orders.get(0).get("product_fee").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void cr02_soldOutProjectCannotBeSupported() {
+        AppDriver app = projects();
+        app.click("扎染工坊复苏计划");
+        app.top(CrowdFundingDetailActivity.class);
+        assertEquals("已抢完", Mine.text(app, "tv_buy"));
+        assertFalse(app.find("tv_buy").isEnabled());
+    }
+}
