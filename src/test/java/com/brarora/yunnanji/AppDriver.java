@@ -42,6 +42,8 @@ import stub.server.StubServer;
 public class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Screens that finished under the top one, by the screen below them that gets their result when it resumes. */
+    private final java.util.Map<ActivityController<? extends Activity>, Activity> pendingResults = new java.util.HashMap<>();
     /** Intents for other apps (dialer, browser, app stores), which no activity here resolves. */
     public final List<Intent> external = new ArrayList<>();
 
@@ -267,17 +269,33 @@ public class AppDriver {
             done.pause().stop().destroy();
             if (!stack.isEmpty()) {
                 ActivityController<? extends Activity> under = stack.peek();
-                try {
-                    shadowOf(under.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                            shadowOf(finished).getResultIntent());
-                } catch (RuntimeException notStartedForResult) {
-                    // The screen below did not start the finished one for a result (another app did).
-                }
+                deliverResult(under, finished);
+                Activity earlier = pendingResults.remove(under);
+                if (earlier != null) deliverResult(under, earlier);
                 under.restart().resume();
             }
             changed = true;
         }
+        // A screen that finished under the top one is destroyed too, as Android does.
+        for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> below = it.next();
+            if (below.get().isFinishing() && !below.get().isDestroyed()) {
+                it.remove();
+                below.destroy();
+                if (it.hasNext()) pendingResults.put(it.next(), below.get());
+                changed = true;
+            }
+        }
         return changed;
+    }
+
+    private static void deliverResult(ActivityController<? extends Activity> under, Activity finished) {
+        try {
+            shadowOf(under.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // The screen below did not start the finished one for a result (another app did).
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -12,13 +12,14 @@ inline fun <reified T> Intent.getArgument(key: String, defaultValue: T? = null):
 
 /**
  * 读取 intent 中的参数。The value comes back as stored; it is checked against [clazz] (a
- * primitive class such as Int::class.java is taken as its boxed type) and [defaultValue] is
- * returned when it is missing or of another type.
+ * primitive class such as Int::class.java is taken as its boxed type; a number stands for any number
+ * type) and [defaultValue] is returned when it is missing or of another type.
  */
 fun <T> Intent.getArgument(clazz: Class<T>, key: String, defaultValue: T? = null): Any? {
     @Suppress("DEPRECATION")
     val value = extras?.get(key) ?: return defaultValue
-    return if (boxed(clazz).isInstance(value)) value else defaultValue
+    val type = boxed(clazz)
+    return if (type.isInstance(value) || value is Number && Number::class.java.isAssignableFrom(type)) value else defaultValue
 }
 
 @JvmName("getArgumentOf")

@@ -76,6 +76,21 @@ public class LegacyContentTest {
     }
 
     @Test
+    public void homeColumnTabsListTheirArticlesAndPassTheTokenToSiteLinks() {
+        LegacyHost.logIn(app, "13800000001", "123456");
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("GenesisDb", android.content.Context.MODE_PRIVATE).getString("apptoken", "");
+        LegacyHost.show(app, HomePage.newInstance("首页"));
+        LegacyHost.tab(app, "人文");
+        app.click("人物｜做了四十年鲜花饼的老师傅");
+        assertEquals(SITE + "/News/details/id/5.html?from=app&__apptoken__=" + token, webUrl());
+        app.back();
+        LegacyHost.tab(app, "视频");
+        assertNotNull(app.find("视频｜元阳梯田的日出"));
+        LegacyHost.tab(app, "探访");
+        assertNotNull(app.find("专题｜云南咖啡地图"));
+    }
+
+    @Test
     public void homeSpecialtyTabOpensTheGoodsDetailWithItsTrials() {
         LegacyHost.show(app, HomePage.newInstance("首页"));
         LegacyHost.tab(app, "特产");

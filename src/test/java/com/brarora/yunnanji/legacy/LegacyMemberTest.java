@@ -259,6 +259,20 @@ public class LegacyMemberTest {
     }
 
     @Test
+    public void settingsShareTheAppAndOpenFeedbackAndAbout() {
+        LegacyHost.show(app, Personal.newInstance("我"));
+        app.click("ll_personal_setting");
+        app.click("rl_setting_share");
+        app.click("微信");
+        assertEquals("微信 未安装", ShadowToast.getTextOfLatestToast());
+        app.click("rl_setting_feedback");
+        app.top(com.brarora.yunnanji.ui.main.mine.settings.FeedbackActivity.class);
+        app.back();
+        app.click("rl_setting_aboutus");
+        app.top(com.brarora.yunnanji.ui.logio.AboutMeActivity.class);
+    }
+
+    @Test
     public void helpOpensItsPagesAndContactOffersACall() {
         LegacyHost.show(app, Personal.newInstance("我"));
         app.click("ll_personal_help");

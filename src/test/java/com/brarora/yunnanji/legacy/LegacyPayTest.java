@@ -75,6 +75,15 @@ public class LegacyPayTest {
     }
 
     @Test
+    public void mallPageReloadsWithTheTokenAfterALogin() {
+        LegacyHost.show(app, com.brarora.yunnanji.fragment.Mall.newInstance(MALL));
+        assertEquals(MALL, shadowOf(web()).getLastLoadedUrl());
+        LegacyHost.logIn(app, "13800000001", "123456");
+        app.top(LegacyHost.class);
+        assertEquals(MALL + "&__apptoken__=" + token(), shadowOf(web()).getLastLoadedUrl());
+    }
+
+    @Test
     public void mallOrderPaysFromTheBalanceAndTheMallShowsTheOrders() throws Exception {
         LegacyHost.logIn(app, "13800000001", "123456");
         app.start(new Intent(RuntimeEnvironment.getApplication(), StoreWeb.class).putExtra("url", MALL + "&__apptoken__=" + token()));

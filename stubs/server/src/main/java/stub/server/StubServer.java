@@ -32,6 +32,7 @@ import javax.net.ssl.SSLContext;
  *       writes change the state;</li>
  *   <li>every other host the app names (upload.*, h5.*, www.portal.example ...): a generated PNG for image paths,
  *       a small HTML page otherwise;</li>
+ *   <li>apis.map.qq.com: the Tencent geocoder path the app calls, answered from the prefectures (PrefectureApi);</li>
  *   <li>/__stub/ping, /__stub/sms?phone=, /__stub/reset on any host: for tests and the start command.</li>
  * </ul>
  * The server stands in for the SMS gateway too: it makes each code and prints it on its console.
@@ -44,6 +45,8 @@ import javax.net.ssl.SSLContext;
 public final class StubServer {
     public static final String API_HOST = "api.service.example";
     public static final String IMAGE_HOST = "upload.example";
+    /** The Tencent geocoder the app calls by its own name (TencentService); answered by PrefectureApi. */
+    public static final String GEOCODER_HOST = "apis.map.qq.com";
 
     private static StubServer instance;
     private static SSLContext sslContext;
@@ -184,7 +187,7 @@ public final class StubServer {
             Answer answer;
             if (req.path.startsWith("__stub/")) {
                 answer = admin(req);
-            } else if (req.host.equals(API_HOST) || req.path.startsWith("v2/") || req.path.startsWith("v3/")) {
+            } else if (req.host.equals(API_HOST) || req.path.startsWith("v2/") || req.path.startsWith("v3/") || req.host.equals(GEOCODER_HOST)) {
                 synchronized (state) {
                     answer = api.dispatch(req);
                 }

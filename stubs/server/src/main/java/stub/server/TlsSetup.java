@@ -34,6 +34,7 @@ public final class TlsSetup {
         TreeSet<String> hosts = scanHosts(sources);
         hosts.add(StubServer.API_HOST);
         hosts.add(StubServer.IMAGE_HOST);
+        hosts.add(StubServer.GEOCODER_HOST);
 
         StringBuilder hostsFile = new StringBuilder("# Written by stub.server.TlsSetup: every host the app names, served by the stub server\n");
         hostsFile.append("127.0.0.1 localhost").append(localName()).append('\n');

@@ -8,24 +8,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import androidx.fragment.app.Fragment;
 
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
+import com.brarora.yunnanji.core.app.AppDirectoryProvider;
+import com.brarora.yunnanji.core.service.LauncherAdvertDownloadService;
 import com.brarora.yunnanji.data.app.UserProfileData;
 import com.brarora.yunnanji.data.http.response.user.UserProfileInfoEntity;
 import com.brarora.yunnanji.ui.common.PrivacyPolicyAlertActivity;
 import com.brarora.yunnanji.ui.logio.AccountInvalidActivity;
+import com.brarora.yunnanji.ui.main.store.goods.GoodsDetailInfoActivity;
 import com.brarora.yunnanji.ui.main.MainActivity;
 import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 import com.brarora.yunnanji.util.database.ChinaCityInfoTableUtil;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +66,28 @@ public class StartChainTest {
         app.top(LauncherActivity.class);
         app.passTime(1500);
         app.top(AppGuideActivity.class);
+    }
+
+    /** L03 then L02: leaving the launcher fetches the launch advert and its image; the next start shows it in the
+     *  last three seconds, and a tap then opens its link from the main screen. */
+    @Test
+    public void launchAdvertIsFetchedThenItsLinkOpensInTheLastSeconds() {
+        startAsReturningUser();
+        Intent started;
+        do started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!LauncherAdvertDownloadService.class.getName().equals(started.getComponent().getClassName()));
+        Robolectric.buildService(LauncherAdvertDownloadService.class, started).create().startCommand(0, 1);
+        File image = new File(RuntimeEnvironment.getApplication().getFilesDir() + "/" + AppDirectoryProvider.INSTANCE.getAPP_CACHE_PATH() + "/app_start_1.jpg");
+        for (int i = 0; i < 100 && image.length() == 0; i++) app.passTime(100);
+        assertTrue("the advert image is saved", image.length() > 0);
+        while (app.top() != null) app.back();
+
+        app.launch();
+        app.passTime(5500);
+        app.click("cpbvBar");
+        app.top(GoodsDetailInfoActivity.class);
+        app.back();
+        assertEquals("mall/product/101", app.top(MainActivity.class).getIntent().getStringExtra("advertUrl"));
     }
 
     @Test

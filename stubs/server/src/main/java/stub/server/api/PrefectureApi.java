@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import stub.server.Answer;
 import stub.server.Api;
 import stub.server.Fail;
 import stub.server.Json;
@@ -37,6 +38,19 @@ public final class PrefectureApi extends Api.Area {
             return all;
         });
         api.get("v2/dizhous/{id}", r -> info(r.q("id")));
+        // The Tencent geocoder (apis.map.qq.com) the older prefecture page asks before the weather: the
+        // prefecture the address names, in the geocoder's own reply (status 0), not the app's envelope.
+        api.get("ws/geocoder/v1", r -> {
+            String address = r.q("address", "");
+            JsonObject found = null;
+            for (JsonObject p : state.rows("prefectures")) {
+                if (address.contains(Json.s(p, "title")) && (found == null || Json.s(p, "title").length() > Json.s(found, "title").length())) found = p;
+            }
+            JsonObject reply = found == null ? Json.obj("status", 347, "message", "查询无结果")
+                    : Json.obj("status", 0, "message", "query ok", "result", Json.obj("title", Json.s(found, "title"),
+                    "location", Json.obj("lat", Json.d(found, "lat"), "lng", Json.d(found, "lng"))));
+            return Answer.bytes(reply.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/json; charset=UTF-8");
+        });
         api.get("v3/dizhou/homes/{id}", r -> info(r.q("id")));
         api.get("v3/dizhou/homes/detail", r -> info(r.q("id")));
         for (String[] t : new String[][]{{"finefoods", "finefoods"}, {"scenicspots", "scenicspots"}, {"hotels", "hotels"},

@@ -379,6 +379,7 @@ public final class StoreApi extends Api.Area {
             JsonObject addr = delivery.equals("2") && r.q("addrid") == null ? null : orders.address(u, r.q("addrid"));
             JsonObject order = orders.create(u, lines, "1", delivery, addr, r.q("note"), r.q("coupon_receive_id"), "1".equals(r.q("isjifen")));
             if (!"0".equals(r.q("delays_out_time", "0"))) order.addProperty("out_time", r.q("delays_out_time"));
+            if ("1".equals(r.q("iscard"))) orders.payByCard(u, order);
             for (Orders.Line l : lines) {
                 state.remove("carts", c -> Json.same(c, "member_id", Json.s(u, "id")) && Json.same(c, "stock_id", Json.s(l.sku, "id")));
             }

@@ -61,13 +61,13 @@ class SingelGoodsDialog(private val ctx: Context, result: MainTipsEntity?) : Pop
                 dismiss()
             }
             R.id.btnSubmit -> {
-                // The dialog's context must be an Activity, or this cast throws. Both the button
-                // and the container open the same first product's detail page.
-                Router.startGoodsDetailInfoActivity(context as Activity, data.product?.get(0)?.id)
+                // The activity the dialog was built with routes (the dialog's own context is a
+                // theme wrapper). Both the button and the container open the first product's page.
+                Router.startGoodsDetailInfoActivity(ctx as Activity, data.product?.get(0)?.id)
 
             }
             R.id.ll_contain ->{
-                Router.startGoodsDetailInfoActivity(context as Activity, data.product?.get(0)?.id)
+                Router.startGoodsDetailInfoActivity(ctx as Activity, data.product?.get(0)?.id)
             }
         }
     }

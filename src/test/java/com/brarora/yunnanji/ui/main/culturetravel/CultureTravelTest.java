@@ -70,6 +70,19 @@ public class CultureTravelTest {
     }
 
     @Test
+    public void landIntroductionTabsListTheLandsNewsByColumn() {
+        openLands();
+        app.click("玉龙雪山文旅小镇");
+        String[] tabs = {"视频｜玉龙雪山小镇工地航拍", "专访｜小镇规划师谈雪山下的家", "报道｜玉龙雪山文旅小镇首期开盘", "体验｜在雪山小镇住一晚"};
+        for (String news : tabs) {
+            app.swipe("vpContainer");
+            assertTrue(news, app.screenText().contains(news));
+        }
+        app.click("体验｜在雪山小镇住一晚");
+        app.top(com.brarora.yunnanji.ui.main.information.InformationGraphicsDetailActivity.class);
+    }
+
+    @Test
     public void landWithoutPhoneOrPlaceSaysSo() {
         StubServer.get().state().byId("wenlv", "2").remove("sale_phone");
         StubServer.get().state().byId("wenlv", "2").remove("lat");

@@ -25,14 +25,22 @@ import com.brarora.yunnanji.ui.common.BarcodeScannerActivity;
 import com.brarora.yunnanji.ui.logio.Login2Activity;
 import com.brarora.yunnanji.ui.main.MainActivity;
 import com.brarora.yunnanji.ui.main.crowdfunding.CrowdFundingActivity;
+import com.brarora.yunnanji.ui.main.dialog.MoreGoodsDialog;
+import com.brarora.yunnanji.ui.main.dialog.MoreVieoOrNewsDialog;
 import com.brarora.yunnanji.ui.main.dialog.ShareTipsActivity;
+import com.brarora.yunnanji.ui.main.dialog.SingelGoodsDialog;
+import com.brarora.yunnanji.ui.main.dialog.SingelZhuantiDialog;
 import com.brarora.yunnanji.ui.main.dialog.SingelVieoOrNewsDialog;
 import com.brarora.yunnanji.ui.main.dialog.TipsDialog;
 import com.brarora.yunnanji.ui.main.dialog.TodatCommandDialog;
 import com.brarora.yunnanji.ui.main.information.InformationActivity;
 import com.brarora.yunnanji.ui.main.information.InformationGraphicsDetailActivity;
 import com.brarora.yunnanji.ui.main.store.coupon.CouponListActivity;
+import com.brarora.yunnanji.ui.main.store.goods.GoodsDetailInfoActivity;
 import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.telvilia.data.adapter.FragmentPageAdapter;
 
 import org.junit.Before;
@@ -169,6 +177,44 @@ public class HomeTest {
         app.swipe("vpContainer");
         assertNull(app.dialog());
         assertEquals("the home and the column pop-ups", 2, StubServer.get().state().rows("popup_seen").size());
+    }
+
+    /** H03: a home pop-up of goods only shows the goods dialog (one product, then several on a new pop-up). */
+    @Test
+    public void goodsOnlyPopupsShowTheGoodsDialogs() {
+        JsonObject popup = StubServer.get().state().byId("popups", "1");
+        popup.add("news", new JsonArray());
+        popup.add("product", new Gson().fromJson("[101]", JsonArray.class));
+        open(false);
+        assertTrue(app.dialog() instanceof SingelGoodsDialog);
+        app.click("btnSubmit");
+        assertEquals("101", app.top(GoodsDetailInfoActivity.class).getIntent().getStringExtra("goodsId"));
+
+        popup.add("product", new Gson().fromJson("[101, 102]", JsonArray.class));
+        StubServer.get().state().remove("popup_seen", row -> true);
+        while (app.top() != null) app.back();
+        open(false);
+        assertTrue(app.dialog() instanceof MoreGoodsDialog);
+        assertEquals(2, ((RecyclerView) app.find("rvMore")).getAdapter().getItemCount());
+    }
+
+    /** H03: a column's pop-up of several items shows the list dialog; a single topic the topic dialog. */
+    @Test
+    public void columnPopupsOfSeveralItemsOrOneTopic() {
+        StubServer.get().state().insert("popups", new Gson().fromJson("{\"modules\":\"4\",\"news\":[],\"product\":[],\"list\":[12]}", JsonObject.class));
+        openClosingPopup();
+        ViewPager pager = (ViewPager) app.find("vpContainer");
+        pager.setCurrentItem(3);
+        app.settle();
+        assertTrue(app.dialog() instanceof SingelZhuantiDialog);
+        assertTrue(app.screenText().contains("专题｜菌子季吃菌指南"));
+        app.back();
+        pager.setCurrentItem(2);
+        app.settle();
+        assertTrue(app.dialog() instanceof MoreVieoOrNewsDialog);
+        assertTrue(app.screenText().contains("专题｜云南咖啡地图"));
+        app.click("怒江峡谷的秋天");
+        assertEquals("9", app.top(InformationGraphicsDetailActivity.class).getIntent().getStringExtra("infoId"));
     }
 
     @Test

@@ -190,10 +190,15 @@ public class PrefectureTest {
         return page;
     }
 
+    private String weather() {
+        return ((TextView) app.find("btnWeatherInfo")).getText().toString();
+    }
+
     @Test
     public void olderPrefecturePageOpensItsLocalLists() {
         openOlderPrefecturePage();
         assertTrue("the first prefecture after 全部", app.screenText().contains("昆明市"));
+        assertTrue("its weather, found through the geocoder", weather().contains("℃"));
         String[][] lists = {{"旅游景点", "石林"}, {"本地房价", "滇池湾小区"}, {"酒店民宿", "翠湖边客栈"}, {"本地出行", "春城租车"}};
         for (String[] list : lists) {
             app.click(list[0]);
@@ -213,6 +218,7 @@ public class PrefectureTest {
     @Test
     public void olderPageSelectorPicksAnotherPrefecture() {
         PrefectureFragment page = openOlderPrefecturePage();
+        String kunmingWeather = weather();
         app.click("txtPrefectureName");
         PrefectureSelectorActivity selector = app.top(PrefectureSelectorActivity.class);
         assertEquals("昆明市", ((TextView) app.find("txtCurrentPrefecture")).getText().toString());
@@ -224,6 +230,7 @@ public class PrefectureTest {
         page.onActivityResult(3, android.app.Activity.RESULT_OK, result);
         app.settle();
         assertTrue(app.screenText().contains("丽江市"));
+        assertTrue(weather().contains("℃") && !weather().equals(kunmingWeather));
         app.click("文旅地产");
         app.top(PrefectureCultureLandListActivity.class);
         assertTrue(app.screenText().contains("玉龙雪山文旅小镇"));

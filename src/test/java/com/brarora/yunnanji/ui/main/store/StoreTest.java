@@ -170,6 +170,8 @@ public class StoreTest {
         assertTrue(app.screenText().contains("专注古树普洱二十年。"));
         List<String> goods = names("rvGoods");
         assertEquals(state().where("products", "shop_id", "1").size(), goods.size());
+        app.click("imgMenuActionMore");
+        assertTrue(app.dialog() instanceof ShareActionDialog);
     }
 
     @Test

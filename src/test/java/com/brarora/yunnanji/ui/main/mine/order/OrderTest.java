@@ -25,6 +25,11 @@ import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 import com.brarora.yunnanji.util.route.Router;
 import com.google.gson.JsonObject;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import io.flutter.embedding.android.FlutterActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,6 +155,19 @@ public class OrderTest {
     }
 
     @Test
+    public void shoppingCardChosenOnConfirmPaysAtCreation() {
+        double card = user().get("card_account").getAsDouble();
+        openCart();
+        app.click("btnChooseAll");
+        app.click("btnMakeAccount");
+        app.click("btnChooseShoppingCard");
+        app.click("btnMakeAccount");
+        JsonObject order = state().rows("orders").get(state().rows("orders").size() - 1);
+        assertEquals(2, order.get("status").getAsInt());
+        assertEquals(card - order.get("subtotal").getAsDouble(), user().get("card_account").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void pointsAndACouponLowerTheOrder() {
         int points = user().get("jifen").getAsInt();
         app.click("tab3");
@@ -223,6 +241,21 @@ public class OrderTest {
         app.click("btnGotGoods");
         app.click("是的");
         assertEquals(10, state().byId("orders", "1").get("status").getAsInt());
+    }
+
+    @Test
+    public void finishedReviewMarksItsRowInTheList() {
+        openMine("btnShowWaitingCommentOrder");
+        app.click("评价");
+        app.top(AddGoodsCommentActivity.class);
+        Map<String, Object> args = new HashMap<>();
+        args.put("resultCode", -1);
+        args.put("data", Map.of("dataPosition", 0));
+        ((FlutterActivity) app.top()).getFlutterEngine().getDartExecutor()
+                .invokeMethod("plugins.sample.flutter/page-assistant", "finish", args, null);
+        app.settle();
+        app.top(MyOrderManageListActivity.class);
+        assertTrue(app.screenText().contains("修改评价"));
     }
 
     @Test

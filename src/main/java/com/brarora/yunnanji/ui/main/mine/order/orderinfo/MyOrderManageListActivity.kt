@@ -1,5 +1,6 @@
 package com.brarora.yunnanji.ui.main.mine.order.orderinfo
 
+import android.content.Intent
 import android.os.Bundle
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.core.ui.BaseActivity
@@ -50,5 +51,11 @@ class MyOrderManageListActivity : BaseActivity<ActivityMyOrderManageListBinding>
         } else {
             binder.vpContainer.currentItem = tabIndex
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The pages open the review from this activity, so its result goes on to the shown page.
+        fragments[binder.vpContainer.currentItem].onActivityResult(requestCode, resultCode, data)
     }
 }

@@ -217,8 +217,7 @@ class MyOrderManageListFragment : BaseFragment<FragmentMyOrderManageListBinding>
             if (itemIndex != null && itemIndex >= 0) {
                 //刷新该数据项
                 myOrderManageListAdapter.dataSource?.get(itemIndex)?.let { item->
-                    item.isMark == "1"
-                    myOrderManageListAdapter.dataSource?.set(itemIndex, item)
+                    myOrderManageListAdapter.dataSource?.set(itemIndex, item.copy(isMark = "1"))
                     myOrderManageListAdapter.notifyItemChanged(itemIndex)
                 }
             }
