@@ -17,6 +17,7 @@ import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.core.app.AppDirectoryProvider;
 import com.brarora.yunnanji.core.service.LauncherAdvertDownloadService;
+import com.brarora.yunnanji.core.widget.dialog.AppUpgradeDialog;
 import com.brarora.yunnanji.data.app.UserProfileData;
 import com.brarora.yunnanji.data.http.response.user.UserProfileInfoEntity;
 import com.brarora.yunnanji.ui.common.PrivacyPolicyAlertActivity;
@@ -34,11 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
-/** The start chain (jobs L01–L06, L08–L10, L12), from the launcher the manifest names. */
+/** The start chain (jobs L01–L10, L12), from the launcher the manifest names. */
 @RunWith(AppTestRunner.class)
 public class StartChainTest {
 
@@ -149,6 +151,25 @@ public class StartChainTest {
         assertFalse(main.isFinishing());
         app.back();
         assertTrue(main.isFinishing() || main.isDestroyed());
+    }
+
+    /** L07: the server's newest version counts only above version code 85; then the upgrade dialog offers it. */
+    @Test
+    public void newerVersionOnTheServerOffersTheUpgrade() {
+        JsonObject version = new JsonObject();
+        version.addProperty("new_version", "3.7.0");
+        version.addProperty("versioncode", 86);
+        version.addProperty("apk_file_url", "http://upload.example/apk/app-3.7.0.apk");
+        version.addProperty("update_log", "新版本");
+        version.addProperty("status", 1);
+        StubServer.get().state().insert("versions", version);
+        startAsReturningUser();
+        AppUpgradeDialog offered = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AppUpgradeDialog && dialog.isShowing()) offered = (AppUpgradeDialog) dialog;
+        }
+        assertNotNull("the upgrade is offered", offered);
+        assertNotNull(offered.findViewById(com.brarora.yunnanji.R.id.btnUpgrade));
     }
 
     @Test
