@@ -52,6 +52,15 @@ public class AppDriver {
         StubServer.get().reset();
     }
 
+    /** A later run: the guide and the privacy policy have been seen; the ring is tapped to skip the wait. */
+    public com.brarora.yunnanji.ui.main.MainActivity launchToMain() {
+        com.brarora.yunnanji.util.database.AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
+        com.brarora.yunnanji.util.database.AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
+        launch();
+        click("cpbvBar");
+        return top(com.brarora.yunnanji.ui.main.MainActivity.class);
+    }
+
     /**
      * Starts the MAIN/LAUNCHER activity that the manifest names. The user has allowed the permissions the
      * manifest asks for, as on a device where they tapped "allow" (a test can deny some before launching).

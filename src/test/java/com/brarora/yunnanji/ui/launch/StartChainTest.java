@@ -54,11 +54,7 @@ public class StartChainTest {
 
     /** A later run: the guide and the privacy policy have been seen, so the launcher leads to the main screen. */
     private MainActivity startAsReturningUser() {
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
-        app.launch();
-        app.click("cpbvBar");
-        return app.top(MainActivity.class);
+        return app.launchToMain();
     }
 
     @Test

@@ -10,8 +10,6 @@ import android.os.Bundle;
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.core.plugin.map.LatLng;
-import com.brarora.yunnanji.ui.main.MainActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,14 +31,10 @@ public class CultureTravelTest {
     @Before
     public void setUp() {
         app = new AppDriver();
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
     }
 
     private void openLands() {
-        app.launch();
-        app.click("cpbvBar");
-        app.top(MainActivity.class);
+        app.launchToMain();
         app.click("tab2");
         app.click("ivCulturalTourism");
         app.top(CultureTravelActivity.class);

@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
-import com.brarora.yunnanji.ui.main.MainActivity;
 import com.brarora.yunnanji.ui.main.home.search.SearchResultActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,14 +27,10 @@ public class GreenTreeTest {
     @Before
     public void setUp() {
         app = new AppDriver();
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
     }
 
     private void openGreenTree() {
-        app.launch();
-        app.click("cpbvBar");
-        app.top(MainActivity.class);
+        app.launchToMain();
         app.click("tab2");
         app.click("ivGreenTree");
         app.top(GreentreeAcitivity.class);

@@ -12,7 +12,6 @@ import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.ui.main.MainActivity;
 import com.brarora.yunnanji.ui.main.culturetravel.CultureTravelIntroduceActivity;
 import com.brarora.yunnanji.ui.main.product.SpecialDetailInfoActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,14 +29,10 @@ public class PrefectureTest {
     @Before
     public void setUp() {
         app = new AppDriver();
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
     }
 
     private void openPrefectureTab() {
-        app.launch();
-        app.click("cpbvBar");
-        app.top(MainActivity.class);
+        app.launchToMain();
         app.click("tab2");
     }
 
@@ -177,9 +172,7 @@ public class PrefectureTest {
 
     /** The older prefecture page: no screen of the current app shows it, so it is hosted here as a main tab would be. */
     private PrefectureFragment openOlderPrefecturePage() {
-        app.launch();
-        app.click("cpbvBar");
-        MainActivity main = app.top(MainActivity.class);
+        MainActivity main = app.launchToMain();
         androidx.fragment.app.FragmentManager fm = main.getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction t = fm.beginTransaction();
         for (androidx.fragment.app.Fragment f : fm.getFragments()) t.hide(f);

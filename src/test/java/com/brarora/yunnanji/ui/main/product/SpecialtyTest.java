@@ -10,8 +10,6 @@ import android.view.View;
 
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
-import com.brarora.yunnanji.ui.main.MainActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,14 +30,10 @@ public class SpecialtyTest {
     @Before
     public void setUp() {
         app = new AppDriver();
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
     }
 
     private void openSpecialtyTab() {
-        app.launch();
-        app.click("cpbvBar");
-        app.top(MainActivity.class);
+        app.launchToMain();
         app.click("tab1");
     }
 
@@ -118,8 +112,7 @@ public class SpecialtyTest {
 
     @Test
     public void markerPosterOpensItsShareSheetAndWeChatIsAskedFor() {
-        app.launch();
-        app.click("cpbvBar");
+        app.launchToMain();
         app.click("今日节气：谷雨");
         app.click("tv_share");
         app.top(com.brarora.yunnanji.ui.main.dialog.ShareTipsActivity.class);
