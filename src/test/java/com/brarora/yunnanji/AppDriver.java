@@ -11,9 +11,19 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.app.IntentService;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +31,10 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -47,9 +60,19 @@ public class AppDriver {
     /** Intents for other apps (dialer, browser, app stores), which no activity here resolves. */
     public final List<Intent> external = new ArrayList<>();
 
-    /** A fresh driver over the seeded server state. */
+    /** Services the app started and Android keeps running, by their class. */
+    private final java.util.Map<Class<?>, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+    private int serviceStarts;
+
+    /** A fresh driver over the seeded server state, on a device whose external storage has the phone's public folders. */
     public AppDriver() {
         StubServer.get().reset();
+        for (String folder : new String[] {Environment.DIRECTORY_MUSIC, Environment.DIRECTORY_PODCASTS, Environment.DIRECTORY_RINGTONES,
+                Environment.DIRECTORY_ALARMS, Environment.DIRECTORY_NOTIFICATIONS, Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_MOVIES,
+                Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_DCIM, Environment.DIRECTORY_DOCUMENTS, Environment.DIRECTORY_AUDIOBOOKS,
+                Environment.DIRECTORY_RECORDINGS}) {
+            Environment.getExternalStoragePublicDirectory(folder).mkdirs();
+        }
     }
 
     /** A later run: the guide and the privacy policy have been seen; the ring is tapped to skip the wait. */
@@ -78,6 +101,18 @@ public class AppDriver {
         if (found.isEmpty()) throw new IllegalStateException("The manifest names no MAIN/LAUNCHER activity");
         launcher.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
         return start(launcher);
+    }
+
+    /** The user closes the app's screens and opens it again from the launcher, in the same process and with its data. */
+    public Activity relaunch() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> done = stack.pop();
+            done.get().finish();
+            done.pause().stop().destroy();
+        }
+        pendingResults.clear();
+        settle();
+        return launch();
     }
 
     /** Starts an activity as the app would with this intent, then lets the app settle. */
@@ -138,6 +173,7 @@ public class AppDriver {
             // A frame's worth of time, so layout passes and frame callbacks run as they would on a device.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             busy |= followActivities();
+            busy |= runServices();
             quiet = busy ? 0 : quiet + 1;
         }
     }
@@ -157,11 +193,47 @@ public class AppDriver {
         settle();
     }
 
-    /** Clicks the view with this id name or text (in a showing dialog first), as a finger would. */
+    /**
+     * Clicks the view with this id name or text (in a showing pop-up window or dialog first), or else the link in a
+     * text that shows this text, as a finger would.
+     */
     public void click(String key) {
         View view = find(key);
-        if (view == null) throw new AssertionError("No view to click: " + key);
-        click(view);
+        if (view != null) {
+            click(view);
+            return;
+        }
+        for (View root : windows()) {
+            TextView text = withLink(root, key);
+            if (text != null) {
+                for (ClickableSpan link : ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)) {
+                    Spanned spanned = (Spanned) text.getText();
+                    if (key.contentEquals(spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)))) link.onClick(text);
+                }
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("No view to click: " + key);
+    }
+
+    /** The visible text holding a link (clickable span) over exactly this text; null if none. */
+    private static TextView withLink(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (key.contentEquals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)))) return (TextView) view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withLink(group.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public void click(View view) {
@@ -196,6 +268,36 @@ public class AppDriver {
         settle();
     }
 
+    /** A finger drags the view with this id name up by dy pixels (dy < 0) or down (dy > 0) and lets go. */
+    public void drag(String key, int dy) {
+        View view = find(key);
+        if (view == null) throw new AssertionError("Nothing to drag: " + key);
+        drag(view, dy);
+    }
+
+    public void drag(View view, int dy) {
+        long t = SystemClock.uptimeMillis();
+        int x = view.getWidth() / 2, y = view.getHeight() / 2;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 20f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + dy, 0));
+        passTime(500);
+    }
+
+    /** Presses the keyboard's action key (search, send, done…) for the text field with this id name or hint, as the keyboard does. */
+    public void key(String key) {
+        View view = find(key, true);
+        if (!(view instanceof TextView)) throw new AssertionError("No text field: " + key);
+        // The keyboard reads the field's action from the editor info the field gives it, and sends that action back.
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = view.onCreateInputConnection(info);
+        if (connection == null) throw new AssertionError("Not an editable field: " + key);
+        connection.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        settle();
+    }
+
     /** Types into the text field with this id name or hint. */
     public void type(String key, String text) {
         View view = find(key, true);
@@ -203,23 +305,55 @@ public class AppDriver {
         ((TextView) view).setText(text);
     }
 
-    /** The visible view with this id name or text, in a showing dialog first; null if none. */
+    /** The visible view with this id name or text, in a showing pop-up window or dialog first; null if none. */
     public View find(String key) {
         return find(key, false);
     }
 
     private View find(String key, boolean editable) {
-        Dialog dialog = dialog();
-        View found = dialog == null ? null : find(dialog.getWindow().getDecorView(), key, editable);
-        return found != null ? found : find(top().getWindow().getDecorView(), key, editable);
+        for (View root : windows()) {
+            View found = find(root, key, editable);
+            if (found != null) return found;
+        }
+        return null;
     }
 
-    /** All visible text on the top screen and its dialog, one string, for assertions. */
+    /** The windows a finger reaches, the nearest first: the pop-up window showing, the dialog, the top screen. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        View popup = popup();
+        if (popup != null) roots.add(popup);
+        Dialog dialog = dialog();
+        if (dialog != null) roots.add(dialog.getWindow().getDecorView());
+        roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The newest pop-up window (a PopupWindow, ListPopupWindow or spinner list) showing over the top screen or its dialog; null if none. */
+    public View popup() {
+        List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(top().getWindowManager())).getViews();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View window = shown.get(i);
+            if (!(window.getLayoutParams() instanceof WindowManager.LayoutParams) || !window.isAttachedToWindow()) continue;
+            int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
+            if (type < WindowManager.LayoutParams.FIRST_SUB_WINDOW || type > WindowManager.LayoutParams.LAST_SUB_WINDOW) continue;
+            android.content.Context owner = window.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (owner == null || owner == top()) return window;
+        }
+        return null;
+    }
+
+    /** All visible text on the top screen, its dialog and pop-up window, one string, for assertions. */
     public String screenText() {
         StringBuilder out = new StringBuilder();
         collectText(top().getWindow().getDecorView(), out);
         Dialog dialog = dialog();
         if (dialog != null) collectText(dialog.getWindow().getDecorView(), out);
+        View popup = popup();
+        if (popup != null) collectText(popup, out);
         return out.toString();
     }
 
@@ -307,6 +441,46 @@ public class AppDriver {
         }
     }
 
+    /** Runs the services the app started, as Android does: created once, then handed each start (an IntentService its intent). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private boolean runServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Robolectric hands the started intents back newest first; the app started them oldest first.
+        Deque<Intent> started = new ArrayDeque<>();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedService()) != null) started.push(next);
+        for (Intent intent : started) {
+            ComponentName component = intent.getComponent();
+            if (component == null) {
+                List<ResolveInfo> found = app.getPackageManager().queryIntentServices(intent, 0);
+                if (found.isEmpty()) {
+                    external.add(intent);
+                    continue;
+                }
+                component = new ComponentName(found.get(0).serviceInfo.packageName, found.get(0).serviceInfo.name);
+            }
+            Class type;
+            try {
+                type = Class.forName(component.getClassName());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError("The app started a service that is not in the build: " + component.getClassName());
+            }
+            if (Boolean.getBoolean("driver.debug")) System.out.println("[driver] service " + intent);
+            if (IntentService.class.isAssignableFrom(type)) {
+                Robolectric.buildIntentService(type, intent).create().handleIntent().destroy();
+                continue;
+            }
+            org.robolectric.android.controller.ServiceController<?> service = services.get(type);
+            if (service == null) services.put(type, service = Robolectric.buildService(type, intent).create());
+            service.withIntent(intent).startCommand(0, ++serviceStarts);
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                services.remove(type);
+                service.destroy();
+            }
+        }
+        return !started.isEmpty();
+    }
+
     @SuppressWarnings("unchecked")
     private void push(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
@@ -366,7 +540,10 @@ public class AppDriver {
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
-    /** Prints the top activity (and dialog) with its view tree: class, id, text, visibility. */
+    /**
+     * Prints the top activity (and dialog, and pop-up window) with its view tree: class, id, text, visibility, and
+     * what each web view was given to load.
+     */
     public void print() {
         Activity activity = top();
         System.out.println("== activity: " + activity.getClass().getName());
@@ -376,6 +553,11 @@ public class AppDriver {
             System.out.println("== dialog: " + dialog.getClass().getName());
             print(dialog.getWindow().getDecorView(), "");
         }
+        View popup = popup();
+        if (popup != null) {
+            System.out.println("== pop-up window");
+            print(popup, "");
+        }
     }
 
     private static void print(View view, String indent) {
@@ -384,6 +566,16 @@ public class AppDriver {
         if (id != null) line.append(" #").append(id);
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText().toString().replace('\n', ' ')).append('"');
+        }
+        if (view instanceof WebView) {
+            // No web renderer here: the page the view was given stands for what it shows.
+            ShadowWebView web = shadowOf((WebView) view);
+            if (web.getLastLoadedUrl() != null) line.append(" url=").append(web.getLastLoadedUrl());
+            if (web.getLastLoadData() != null) line.append(" data=").append(web.getLastLoadData().data.length()).append(" chars");
+            if (web.getLastLoadDataWithBaseURL() != null) {
+                line.append(" data=").append(web.getLastLoadDataWithBaseURL().data.length()).append(" chars, base url=")
+                        .append(web.getLastLoadDataWithBaseURL().baseUrl);
+            }
         }
         if (view.getVisibility() != View.VISIBLE) line.append(view.getVisibility() == View.GONE ? " [gone]" : " [invisible]");
         System.out.println(line);

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -240,16 +239,14 @@ public class LegacyContentTest {
         app.top(Search.class);
         EditText box = (EditText) app.find("et_search_search");
         box.setText("普洱");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.key("et_search_search");
         assertFalse(app.screenText().contains("大理三月街"));
         LegacyHost.tab(app, "特产");
         assertNotNull(app.find("普洱茶"));
         LegacyHost.tab(app, "体验店");
         assertNotNull(app.find("普洱茶山体验店"));
         box.setText("没有这个词");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.key("et_search_search");
         assertNotNull(app.find("暂无数据"));
     }
 }

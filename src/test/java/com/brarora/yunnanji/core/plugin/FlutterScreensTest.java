@@ -20,6 +20,7 @@ import com.brarora.yunnanji.data.app.AppConfigData;
 import com.brarora.yunnanji.data.app.UserProfileData;
 import com.brarora.yunnanji.ui.common.WebBrowserActivity;
 import com.brarora.yunnanji.ui.main.MainActivity;
+import com.brarora.yunnanji.ui.main.mine.Mine;
 import com.brarora.yunnanji.ui.main.culturetravel.WeatherAirInfoActivity;
 import com.brarora.yunnanji.ui.main.mine.cservice.CServiceReasonEditActivity;
 import com.brarora.yunnanji.ui.main.mine.cservice.ChooseCServiceTypeActivity;
@@ -39,7 +40,6 @@ import com.brarora.yunnanji.ui.main.mine.settings.AppSettingsActivity;
 import com.brarora.yunnanji.ui.main.mine.settings.FeedbackActivity;
 import com.brarora.yunnanji.ui.main.prefecture.PrefecturePlayDetailInfoActivity;
 import com.brarora.yunnanji.ui.main.store.goods.GoodsDetailInfoActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 import com.brarora.yunnanji.util.route.RouterKt;
 import com.google.gson.JsonObject;
 
@@ -78,12 +78,7 @@ public class FlutterScreensTest {
     }
 
     private MainActivity start(boolean loggedIn) {
-        if (loggedIn) UserProfileData.saveAccountInfo("13800000001", "123456");
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
-        app.launch();
-        app.click("cpbvBar");
-        return app.top(MainActivity.class);
+        return Mine.launchToMain(app, loggedIn);
     }
 
     /** The user's orders in the state that this button of the mine tab shows, then the order with this number. */

@@ -28,10 +28,10 @@ import com.brarora.yunnanji.ui.common.BarcodeScannerActivity;
 import com.brarora.yunnanji.ui.common.WebBrowserActivity;
 import com.brarora.yunnanji.ui.logio.Login2Activity;
 import com.brarora.yunnanji.ui.main.MainActivity;
+import com.brarora.yunnanji.ui.main.mine.Mine;
 import com.brarora.yunnanji.ui.main.information.InformationVideoDetailActivity;
 import com.brarora.yunnanji.ui.main.mine.settings.AppSettingsActivity;
 import com.brarora.yunnanji.ui.main.store.goods.GoodsDetailInfoActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 import com.brarora.yunnanji.util.route.RouterKt;
 import com.brarora.yunnanji.wxapi.WXEntryActivity;
 import com.google.zxing.BarcodeFormat;
@@ -74,12 +74,7 @@ public class VendorJoinsTest {
     }
 
     private MainActivity start(boolean loggedIn) {
-        if (loggedIn) UserProfileData.saveAccountInfo("13800000001", "123456");
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
-        app.launch();
-        app.click("cpbvBar");
-        return app.top(MainActivity.class);
+        return Mine.launchToMain(app, loggedIn);
     }
 
     private Intent lastExternal() {

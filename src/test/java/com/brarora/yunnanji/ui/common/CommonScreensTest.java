@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.PopupWindow;
 
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
@@ -35,10 +34,7 @@ public class CommonScreensTest {
     /** Taps an item of the browser's drop-down menu. */
     private void menu(int itemId) {
         app.click("imgMenuActionMore");
-        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(menu.isShowing());
-        menu.getContentView().findViewById(itemId).performClick();
-        app.settle();
+        app.click(app.popup().findViewById(itemId));
     }
 
     @Test

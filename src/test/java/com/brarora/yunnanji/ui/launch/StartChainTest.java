@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.core.app.AppDirectoryProvider;
-import com.brarora.yunnanji.core.service.LauncherAdvertDownloadService;
 import com.brarora.yunnanji.core.widget.dialog.AppUpgradeDialog;
 import com.brarora.yunnanji.data.app.UserProfileData;
 import com.brarora.yunnanji.data.http.response.user.UserProfileInfoEntity;
@@ -33,7 +31,6 @@ import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,16 +68,11 @@ public class StartChainTest {
     @Test
     public void launchAdvertIsFetchedThenItsLinkOpensInTheLastSeconds() {
         startAsReturningUser();
-        Intent started;
-        do started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (!LauncherAdvertDownloadService.class.getName().equals(started.getComponent().getClassName()));
-        Robolectric.buildService(LauncherAdvertDownloadService.class, started).create().startCommand(0, 1);
         File image = new File(RuntimeEnvironment.getApplication().getFilesDir() + "/" + AppDirectoryProvider.INSTANCE.getAPP_CACHE_PATH() + "/app_start_1.jpg");
         for (int i = 0; i < 100 && image.length() == 0; i++) app.passTime(100);
         assertTrue("the advert image is saved", image.length() > 0);
-        while (app.top() != null) app.back();
 
-        app.launch();
+        app.relaunch();
         app.passTime(5500);
         app.click("cpbvBar");
         app.top(GoodsDetailInfoActivity.class);

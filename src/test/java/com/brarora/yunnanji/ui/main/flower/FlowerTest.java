@@ -10,21 +10,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.R;
-import com.brarora.yunnanji.data.app.UserProfileData;
-import com.brarora.yunnanji.ui.main.MainActivity;
 import com.brarora.yunnanji.ui.main.flower.my.MyColloctActivity;
 import com.brarora.yunnanji.ui.main.flower.my.MyLikeActivity;
 import com.brarora.yunnanji.ui.main.flower.my.MyPostActivity;
 import com.brarora.yunnanji.ui.main.flower.my.MyReplyActivity;
+import com.brarora.yunnanji.ui.main.mine.Mine;
 import com.brarora.yunnanji.ui.main.mine.news.NewsMainActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 import com.brarora.yunnanji.util.route.Router;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -69,12 +66,7 @@ public class FlowerTest {
     public void setUp() {
         app = new AppDriver();
         state = StubServer.get().state();
-        UserProfileData.saveAccountInfo("13800000001", "123456");
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
-        app.launch();
-        app.click("cpbvBar");
-        main = app.top(MainActivity.class);
+        main = Mine.launchToMain(app, true);
     }
 
     /** Starts a forum screen from the screen on top, as the host would, with the campaign id its callers pass. */
@@ -299,8 +291,7 @@ public class FlowerTest {
     private void send(String comment) {
         TextView input = (TextView) app.find("tvDay");
         input.setText(comment);
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        app.settle();
+        app.key("tvDay");
     }
 
     /** Taps the empty photo slot and hands back one picked photo, as PictureSelector's gallery would. */

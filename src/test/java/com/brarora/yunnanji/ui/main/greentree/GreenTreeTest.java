@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -65,8 +64,7 @@ public class GreenTreeTest {
         app.click("乔木");
         assertTrue(app.screenText().contains("古茶树") && app.screenText().contains("云南松"));
         app.type("txtTitle", "松");
-        ((TextView) app.find("txtTitle")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.key("txtTitle");
         assertTrue(app.screenText().contains("云南松") && !app.screenText().contains("古茶树"));
     }
 
@@ -92,15 +90,13 @@ public class GreenTreeTest {
         openGreenTree();
         app.click("imgSearch");
         app.type("etSearch", "茶");
-        ((TextView) app.find("etSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.key("etSearch");
         app.top(SearchResultActivity.class);
         for (int page = 0; page < 4; page++) app.swipe("vpContainer");
         String text = app.screenText();
         assertTrue(text.contains("古茶树") && text.contains("滇山茶") && !text.contains("云南松"));
         app.type("etSearch", "仙人掌");
-        ((TextView) app.find("etSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.key("etSearch");
         assertEquals("暂无相关数据~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

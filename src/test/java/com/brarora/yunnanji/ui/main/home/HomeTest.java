@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +22,7 @@ import com.brarora.yunnanji.data.app.UserProfileData;
 import com.brarora.yunnanji.ui.common.BarcodeScannerActivity;
 import com.brarora.yunnanji.ui.logio.Login2Activity;
 import com.brarora.yunnanji.ui.main.MainActivity;
+import com.brarora.yunnanji.ui.main.mine.Mine;
 import com.brarora.yunnanji.ui.main.crowdfunding.CrowdFundingActivity;
 import com.brarora.yunnanji.ui.main.dialog.MoreGoodsDialog;
 import com.brarora.yunnanji.ui.main.dialog.MoreVieoOrNewsDialog;
@@ -37,7 +36,6 @@ import com.brarora.yunnanji.ui.main.information.InformationActivity;
 import com.brarora.yunnanji.ui.main.information.InformationGraphicsDetailActivity;
 import com.brarora.yunnanji.ui.main.store.coupon.CouponListActivity;
 import com.brarora.yunnanji.ui.main.store.goods.GoodsDetailInfoActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -64,12 +62,7 @@ public class HomeTest {
 
     /** A returning user opens the app on the home tab; the day's pop-up is left showing. */
     private void open(boolean loggedIn) {
-        if (loggedIn) UserProfileData.saveAccountInfo("13800000001", "123456");
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
-        app.launch();
-        app.click("cpbvBar");
-        app.top(MainActivity.class);
+        Mine.launchToMain(app, loggedIn);
     }
 
     private void openClosingPopup() {
@@ -109,18 +102,6 @@ public class HomeTest {
         }
     }
 
-    /** A finger drags the view up by dy pixels (dy < 0) or down (dy > 0) and lets go. */
-    static void drag(AppDriver app, View view, int dy) {
-        long t = SystemClock.uptimeMillis();
-        int x = view.getWidth() / 2, y = view.getHeight() / 2;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 20f, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + dy, 0));
-        app.passTime(500);
-    }
-
     @Test
     public void columnsComeFromTheServerAfterTheFixedRecommendTab() {
         openClosingPopup();
@@ -142,10 +123,10 @@ public class HomeTest {
         assertNull("page 2", withText(app.find("rvMore"), "专题｜菌子季吃菌指南"));
         NestedScrollView scroller = (NestedScrollView) app.find("swipeTargetView");
         scroller.scrollTo(0, scroller.getChildAt(0).getHeight());
-        drag(app, app.find("refresher"), -300);
+        app.drag("refresher", -300);
         assertNotNull(withText(app.find("rvMore"), "专题｜菌子季吃菌指南"));
         scroller.scrollTo(0, scroller.getChildAt(0).getHeight());
-        drag(app, app.find("refresher"), -300);
+        app.drag("refresher", -300);
         assertEquals("没有更多数据啦~", ShadowToast.getTextOfLatestToast());
     }
 

@@ -19,9 +19,9 @@ import com.brarora.yunnanji.data.http.response.information.InformationListInfoEn
 import com.brarora.yunnanji.ui.common.HtmlImageShowActivity;
 import com.brarora.yunnanji.ui.common.WebBrowserActivity;
 import com.brarora.yunnanji.ui.logio.Login2Activity;
+import com.brarora.yunnanji.ui.main.mine.Mine;
 import com.brarora.yunnanji.ui.main.prefecture.PrefectureDetailInfoActivity;
 import com.brarora.yunnanji.ui.main.product.SpecialProductDetailInfoActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 import com.brarora.yunnanji.util.database.BrowserHistoryInfoTableUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -58,11 +58,7 @@ public class InformationTest {
 
     /** A returning user (logged in by the app's auto-login when asked) opens the feed item with this title. */
     private void open(boolean loggedIn, String title) {
-        if (loggedIn) UserProfileData.saveAccountInfo("13800000001", "123456");
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
-        app.launch();
-        app.click("cpbvBar");
+        Mine.launchToMain(app, loggedIn);
         app.back();
         app.click(withText(app.find("rvMore"), title));
     }

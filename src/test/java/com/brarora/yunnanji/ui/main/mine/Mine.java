@@ -2,7 +2,7 @@ package com.brarora.yunnanji.ui.main.mine;
 
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.data.app.UserProfileData;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
+import com.brarora.yunnanji.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowToast;
@@ -29,15 +29,22 @@ public final class Mine {
 
     /** As {@link #open(String, String)} with a driver made earlier (the server state set up before the app starts). */
     public static AppDriver launch(AppDriver app, String phone, String password) {
-        UserProfileData.setIsLogin(false);
-        if (phone != null) UserProfileData.saveAccountInfo(phone, password);
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
-        app.launch();
-        app.click("cpbvBar");
+        launchToMain(app, phone, password);
         if (app.dialog() != null) app.back();
         app.click("tab4");
         return app;
+    }
+
+    /** The log-in step: a returning user opens the app on the main screen, logged in as the seeded user when asked. */
+    public static MainActivity launchToMain(AppDriver app, boolean loggedIn) {
+        return loggedIn ? launchToMain(app, PHONE, PASSWORD) : launchToMain(app, null, null);
+    }
+
+    /** As {@link #launchToMain(AppDriver, boolean)}, logged in (by the app's auto-login at start) with this saved account when the phone is given. */
+    public static MainActivity launchToMain(AppDriver app, String phone, String password) {
+        UserProfileData.setIsLogin(false);
+        if (phone != null) UserProfileData.saveAccountInfo(phone, password);
+        return app.launchToMain();
     }
 
     /**
@@ -63,10 +70,19 @@ public final class Mine {
 
     /** Taps the row at this position in the drop-down list showing (a spinner's popup), as a finger would. */
     public static void choose(AppDriver app, int position) {
-        android.widget.ListView list = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .getLatestListPopupWindow().getListView();
-        list.performItemClick(null, position, position);
-        app.settle();
+        android.widget.ListView list = list(app.popup());
+        app.click(list.getChildAt(position - list.getFirstVisiblePosition()));
+    }
+
+    private static android.widget.ListView list(android.view.View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = list(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Sends the SMS code from the screen on top and types the code the server sent. */

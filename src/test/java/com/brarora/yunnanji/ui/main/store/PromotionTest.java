@@ -11,8 +11,7 @@ import android.widget.TextView;
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.api.util.UrlMatcherUtil;
-import com.brarora.yunnanji.data.app.UserProfileData;
-import com.brarora.yunnanji.ui.main.MainActivity;
+import com.brarora.yunnanji.ui.main.mine.Mine;
 import com.brarora.yunnanji.ui.main.mine.coupon.CoupSearchActivity;
 import com.brarora.yunnanji.ui.main.mine.coupon.MyCouponListActivity;
 import com.brarora.yunnanji.ui.main.mine.order.OrderPayActivity;
@@ -26,7 +25,6 @@ import com.brarora.yunnanji.ui.main.store.flashsale.FlashSaleActivity;
 import com.brarora.yunnanji.ui.main.store.flashsale.FlashSaleGoodsDetailInfoActivity;
 import com.brarora.yunnanji.ui.main.store.presale.PresaleGoodsDetailInfoActivity;
 import com.brarora.yunnanji.ui.main.store.presale.PresaleGoodsListActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 import com.brarora.yunnanji.util.route.RouterKt;
 import com.google.gson.JsonObject;
 
@@ -47,12 +45,7 @@ public class PromotionTest {
     @Before
     public void setUp() {
         app = new AppDriver();
-        UserProfileData.saveAccountInfo("13800000001", "123456");
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
-        app.launch();
-        app.click("cpbvBar");
-        app.top(MainActivity.class);
+        Mine.launchToMain(app, true);
     }
 
     private State state() {

@@ -8,8 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brarora.yunnanji.AppDriver;
@@ -19,6 +17,7 @@ import com.brarora.yunnanji.data.app.UserProfileData;
 import com.brarora.yunnanji.ui.common.PreviewPicturesActivity;
 import com.brarora.yunnanji.ui.logio.Login2Activity;
 import com.brarora.yunnanji.ui.main.MainActivity;
+import com.brarora.yunnanji.ui.main.mine.Mine;
 import com.brarora.yunnanji.ui.main.dialog.MallMoreGoodsDialog;
 import com.brarora.yunnanji.ui.main.mine.order.general.OrderConfirmActivity;
 import com.brarora.yunnanji.ui.main.store.brand.GoodsBrandDetailInfoActivity;
@@ -27,7 +26,6 @@ import com.brarora.yunnanji.ui.main.store.goods.GoodsDetailInfoActivity;
 import com.brarora.yunnanji.ui.main.store.goods.GoodsListActivity;
 import com.brarora.yunnanji.ui.main.store.search.GoodsSearchHistoryActivity;
 import com.brarora.yunnanji.ui.main.store.search.GoodsSearchListActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -60,11 +58,7 @@ public class StoreTest {
 
     /** Launches as a returning user (logged in or not) and opens the mall tab, closing its pop-up. */
     private MainActivity openMall(boolean loggedIn) {
-        if (loggedIn) UserProfileData.saveAccountInfo("13800000001", "123456");
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
-        app.launch();
-        app.click("cpbvBar");
+        Mine.launchToMain(app, loggedIn);
         app.click("tab3");
         while (app.dialog() != null) app.back();
         return app.top(MainActivity.class);
@@ -95,11 +89,7 @@ public class StoreTest {
 
     @Test
     public void mallHomeShowsCategoriesBrandsGuessListAndItsPopup() {
-        UserProfileData.saveAccountInfo("13800000001", "123456");
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
-        app.launch();
-        app.click("cpbvBar");
+        Mine.launchToMain(app, true);
         app.click("tab3");
         boolean popup = false;
         for (Dialog d : ShadowDialog.getShownDialogs()) popup |= d instanceof MallMoreGoodsDialog && d.isShowing();
@@ -141,11 +131,10 @@ public class StoreTest {
         assertEquals(List.of("野生松茸 500g（冷链）"), names("rvGoods"));
         app.back();
         app.type("etSearch", "");
-        ((EditText) app.find("etSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.key("etSearch");
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
         app.type("etSearch", "咖啡");
-        ((EditText) app.find("etSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.key("etSearch");
         assertEquals(List.of("小粒咖啡豆 中烘 454g"), names("rvGoods"));
         app.back();
         assertTrue(((ViewGroup) app.find("fgvHistoryWords")).getChildCount() >= 2);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +16,6 @@ import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.data.app.UserProfileData;
 import com.brarora.yunnanji.ui.main.greentree.GreenSerarchMoreActivity;
 import com.brarora.yunnanji.ui.main.information.InformationGraphicsDetailActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 import com.telvilia.data.adapter.FragmentPageAdapter;
 
 import org.junit.Before;
@@ -35,10 +33,7 @@ public class SearchTest {
     public void setUp() {
         app = new AppDriver();
         UserProfileData.setIsLogin(false);
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
-        app.launch();
-        app.click("cpbvBar");
+        app.launchToMain();
         app.back();
         app.click("clSearch");
         app.top(SearchHistoryActivity.class);
@@ -47,8 +42,7 @@ public class SearchTest {
     /** Types the keyword and presses the keyboard's search key. */
     private void search(String keyword) {
         app.type("etSearch", keyword);
-        ((TextView) app.find("etSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.key("etSearch");
     }
 
     /** All visible text of the result tab showing. */

@@ -12,8 +12,7 @@ import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.R;
 import com.brarora.yunnanji.core.widget.dialog.FlashSaleDialog;
 import com.brarora.yunnanji.core.widget.dialog.OnlinePayResultDialog;
-import com.brarora.yunnanji.data.app.UserProfileData;
-import com.brarora.yunnanji.ui.main.MainActivity;
+import com.brarora.yunnanji.ui.main.mine.Mine;
 import com.brarora.yunnanji.ui.main.mine.cservice.MyCServiceDetailInfoActivity;
 import com.brarora.yunnanji.ui.main.mine.cservice.MyCServiceManageListActivity;
 import com.brarora.yunnanji.ui.main.mine.order.general.OrderConfirmActivity;
@@ -21,7 +20,6 @@ import com.brarora.yunnanji.ui.main.mine.order.general.OrderConfirmAlertDialogAc
 import com.brarora.yunnanji.ui.main.mine.order.logistics.MyLogisticsInfoActivity;
 import com.brarora.yunnanji.ui.main.mine.order.orderinfo.MyOrderManageListActivity;
 import com.brarora.yunnanji.ui.main.mine.shoppingcard.BindShoppingCardActivity;
-import com.brarora.yunnanji.util.database.AppConfigInfoTableUtil;
 import com.brarora.yunnanji.util.route.Router;
 import com.google.gson.JsonObject;
 
@@ -47,12 +45,7 @@ public class OrderTest {
     @Before
     public void setUp() {
         app = new AppDriver();
-        UserProfileData.saveAccountInfo("13800000001", "123456");
-        AppConfigInfoTableUtil.getInstance().put("isFirstRunning", "false");
-        AppConfigInfoTableUtil.getInstance().put("isShowPrivacyPolicy", "TRUE");
-        app.launch();
-        app.click("cpbvBar");
-        app.top(MainActivity.class);
+        Mine.launchToMain(app, true);
     }
 
     private State state() {
