@@ -57,10 +57,12 @@ public final class CultureTravelLandApi extends Api.Area {
         });
     }
 
-    /** CultureTravelLandListInfoEntity / PrefectureCultureLandInfoEntity (names not known yet: camelCase twins too). */
+    /** CultureTravelLandListInfoEntity / PrefectureCultureLandInfoEntity (names not known yet: camelCase twins too);
+     *  the id as the string they read (the global search passes the rows through an untyped map first). */
     static JsonObject listItem(JsonObject w) {
         JsonObject o = Json.pick(w, "id", "dizhou_id", "house_title", "house_img", "house_addr", "sale_phone", "sale_price",
                 "sale_unit", "description", "lat", "lng", "view", "isbest");
+        o.addProperty("id", Json.s(w, "id"));
         o.addProperty("title", Json.s(w, "house_title"));
         o.addProperty("cover_img", Json.s(w, "house_img"));
         o.addProperty("addr", Json.s(w, "house_addr"));

@@ -147,7 +147,7 @@ class SearchCultureTravelFragment :
                             gson.toJson(data?.toMutableList()),
                             object : TypeToken<List<CultureTravelLandListInfoEntity>>() {}.type
                         )
-                        (adapter as CultureTravelListAdapter).addAll(mItemData!!.toTypedArray(), true)
+                        (adapter as CultureTravelListAdapter).addAll(*mItemData!!.toTypedArray(), isRefresh = true)
                         loaderState = LoaderState.Succeed
                     }
                 }

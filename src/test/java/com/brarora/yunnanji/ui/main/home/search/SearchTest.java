@@ -113,4 +113,14 @@ public class SearchTest {
         app.click("ydTxtTitle1");
         assertEquals("1", app.top(InformationGraphicsDetailActivity.class).getIntent().getStringExtra("infoId"));
     }
+
+    @Test
+    public void cultureTravelResultsShowAndOpenTheirLand() {
+        search("洱海");
+        for (int i = 0; i < 3; i++) app.swipe("vpContainer");
+        assertTrue(page().contains("洱海生态文旅园"));
+        app.click("洱海生态文旅园");
+        app.top(com.brarora.yunnanji.ui.main.culturetravel.CultureTravelIntroduceActivity.class);
+        assertTrue(app.screenText().contains("大理市海东镇"));
+    }
 }
