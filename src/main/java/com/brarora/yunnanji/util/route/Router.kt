@@ -995,7 +995,7 @@ fun Activity.startPrefectureMoreDetailInfoActivity(
     type: String,
     title: String,
     text: String,
-    content: String,
+    content: String = "",
     address: String? = "",
     time: String? = "",
     ticketPrice: String? = "",
@@ -1745,9 +1745,10 @@ object Router {
     ) = context.startPrefectureHousePriceListActivity(prefectureId)
     fun startPrefectureMoreDetailInfoActivity(
         context: Activity, imgUrl: String, type: String, title: String, description: String, addr: String,
-        address: String? = "", opendate: String? = "", ticketprice: String? = "", price: String? = "",
+        opendate: String? = "", ticketprice: String? = "", price: String? = "",
         developers: String? = "", phone: String? = ""
-    ) = context.startPrefectureMoreDetailInfoActivity(imgUrl, type, title, description, addr, address, opendate, ticketprice, price, developers, phone)
+    ) = context.startPrefectureMoreDetailInfoActivity(imgUrl, type, title, text = description, address = addr, time = opendate,
+        ticketPrice = ticketprice, price = price, developers = developers, phone = phone)
     fun startPrefectureProductListActivity(
         context: Activity, productType: ProductService.ProductType, prefectureId: String?
     ) = context.startPrefectureProductListActivity(productType, prefectureId)

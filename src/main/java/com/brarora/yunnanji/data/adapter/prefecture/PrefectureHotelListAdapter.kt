@@ -52,7 +52,7 @@ class PrefectureHotelListAdapter(ctx: Context,
                 // A tap requires an Activity context and non-null coverImg, title, description and
                 // addr, or it throws.
                 startPrefectureMoreDetailInfoActivity(itemData.coverImg!!, "minsu",
-                        itemData.title!!, itemData.description!!, itemData.addr!!, phone = itemData.phone)
+                        itemData.title!!, itemData.description!!, address = itemData.addr!!, phone = itemData.phone)
             }
         }
     }

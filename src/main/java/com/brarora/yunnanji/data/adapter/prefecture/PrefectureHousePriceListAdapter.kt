@@ -44,7 +44,7 @@ class PrefectureHousePriceListAdapter(ctx: Context, dataSource: List<PrefectureH
         binder.description = itemData.price
         binder.root.setOnClickListener {
             (context as Activity).apply {
-                startPrefectureMoreDetailInfoActivity(itemData.coverImg!!, "fangjia", itemData.title!!, itemData.description!!, itemData.addr!!, price = itemData.price, developers = itemData.company, phone = itemData.phone)
+                startPrefectureMoreDetailInfoActivity(itemData.coverImg!!, "fangjia", itemData.title!!, itemData.description!!, address = itemData.addr!!, price = itemData.price, developers = itemData.company, phone = itemData.phone)
             }
         }
     }

@@ -45,7 +45,7 @@ class HotleListAdapter(
                 "minsu",
                 itemData.title!!,
                 itemData.description!!,
-                itemData.addr!!,
+                address = itemData.addr!!,
                 phone = itemData.phone)
         }
 

@@ -137,7 +137,6 @@ class NewSingelTravelDialog : PopcornDialog<DialogSingelTravelNewBinding>,
                     null,
                     null,
                     null,
-                    null,
                     data.hotel?.get(0)?.phone,
                 )
             }

@@ -52,6 +52,11 @@ public class PrefectureTest {
                 : shadowOf((WebView) app.find(webId)).getLastLoadData().data;
     }
 
+    /** The value beside a row's label on the more-detail page. */
+    private String row(String rowId) {
+        return ((TextView) ((android.view.ViewGroup) app.find(rowId)).getChildAt(1)).getText().toString();
+    }
+
     @Test
     public void prefectureTabListsTheSixteenPrefectures() {
         openPrefectureTab();
@@ -129,7 +134,7 @@ public class PrefectureTest {
         app.top(PrefectureMoreDetailInfoActivity.class);
         String text = app.screenText();
         assertTrue(text.contains("130元") && text.contains("08:00-18:00"));
-        assertTrue(html("web_ms").contains("昆明市石林县"));
+        assertEquals("昆明市石林县", row("llcAddress"));
     }
 
     @Test
@@ -146,6 +151,7 @@ public class PrefectureTest {
         app.click("滇池湾小区");
         String text = app.screenText();
         assertTrue(text.contains("15000元/㎡") && text.contains("滇池置业"));
+        assertEquals("昆明市西山区", row("llcAddress"));
     }
 
     @Test
@@ -154,6 +160,7 @@ public class PrefectureTest {
         app.click("古城院子");
         app.top(PrefectureMoreDetailInfoActivity.class);
         assertTrue(app.screenText().contains("古城院子"));
+        assertEquals("丽江古城", row("llcAddress"));
     }
 
     @Test
@@ -161,7 +168,8 @@ public class PrefectureTest {
         openSection("昆明市", "交通出行");
         app.click("春城租车");
         app.top(PrefectureMoreDetailInfoActivity.class);
-        assertTrue(app.screenText().contains("07:00-23:00"));
+        assertEquals("07:00-23:00", row("llcTime"));
+        assertEquals("昆明长水机场", row("llcAddress"));
     }
 
     @Test
