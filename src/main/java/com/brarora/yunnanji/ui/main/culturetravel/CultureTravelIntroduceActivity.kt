@@ -108,10 +108,10 @@ class CultureTravelIntroduceActivity : BaseActivity<ActivityCultureTravelIntrodu
         val longitude = info?.lng
         when {
             // A coordinate of exactly 0.0 is treated as missing, the same as null. The dialog
-            // takes longitude before latitude.
+            // takes latitude before longitude.
             info == null || latitude == null || latitude == 0.0 || longitude == null || longitude == 0.0 ->
                 ToastUtil.showToastMessage(this, "抱歉，暂无该坐标信息")
-            else -> MapNavigationSelectorDialog(this, info.houseTitle ?: "目的地", arrayOf(longitude, latitude)).also {
+            else -> MapNavigationSelectorDialog(this, info.houseTitle ?: "目的地", arrayOf(latitude, longitude)).also {
                 showDialog(it)
             }
         }

@@ -61,6 +61,8 @@ public class CultureTravelTest {
         assertTrue(app.external.get(app.external.size() - 1).getDataString().contains("0888-40000001"));
         app.click("btnShowInMap");
         assertNotNull("the map chooser opens", app.dialog());
+        app.click("btnAMap");
+        assertTrue(app.external.get(app.external.size() - 1).getDataString().contains("position=100.23,26.87"));
     }
 
     @Test
