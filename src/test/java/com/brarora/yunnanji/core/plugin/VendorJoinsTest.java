@@ -206,7 +206,8 @@ public class VendorJoinsTest {
         app.top(InformationVideoDetailActivity.class);
         app.back();
         js("gotoHomePage");
-        app.top(WebBrowserActivity.class);
+        app.top(com.brarora.yunnanji.ui.main.MainActivity.class);
+        assertNotNull("the home tab shows", app.find("clSearch"));
     }
 
     @Test

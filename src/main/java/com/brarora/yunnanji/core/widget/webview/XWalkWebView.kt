@@ -669,7 +669,10 @@ class XWalkWebView : FrameLayout {
 
         @JavascriptInterface
         fun gotoHomePage() {
-
+            // MainActivity is singleTask: the new intent brings it to the front on its home tab.
+            if(context is Activity){
+                Router.startMainActivity(context as Activity)
+            }
         }
 
         @JavascriptInterface
