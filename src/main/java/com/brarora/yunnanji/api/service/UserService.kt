@@ -158,6 +158,13 @@ interface UserService {
                                @Body requestBody: RequestBody): Observable<ResponseModel<Any>>
 
     /*
+     * 绑定（更换）邮箱
+     */
+    @POST("v2/members/bind-email")
+    fun bindEmail(@Header("apptoken") userToken: String?,
+                  @Body requestBody: RequestBody): Observable<ResponseModel<Any>>
+
+    /*
      * 资讯收藏列表
      */
     @GET("v2/members/collects")

@@ -259,6 +259,25 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         )
     }
 
+    /*绑定（更换）邮箱，验证码发往当前绑定的手机号*/
+    fun bindEmail(
+        email: String?,
+        smsCode: String?,
+        smsToken: String?,
+        onPublishResultEvent: (successful: Boolean, errorMsg: String?, data: Any?) -> Unit
+    ):Disposable?=handleResult(
+        HttpApiManager.getApiService(UserService::class.java).bindEmail(
+            UserProfileData.getUserToken(),
+            ApiRequestUtil.buildApiReqObj(mapOf(
+                "email" to email,
+                "smscode" to smsCode,
+                "smstoken" to smsToken
+            ))
+        ),app,null
+    ) { isSuccess, _, message, data ->
+        onPublishResultEvent(isSuccess, message ?: if (isSuccess) "绑定邮箱成功" else "绑定邮箱失败，请稍后重试", data)
+    }
+
     /*收藏、点赞评论*/
     fun favoriteComment(
         commentId:String?,

@@ -14,8 +14,8 @@ import stub.server.State;
 /**
  * api/service/UserService.kt: accounts (password login: the app sends md5("PASSWORD_SALT" + md5(password));
  * SMS register-or-login; quick login and register with a QQ / WeChat id; find, set and change password;
- * change the bound mobile in two SMS steps), the profile, favourites, likes, comments, addresses, points,
- * shopping cards (binding checks the card password and the app's signature) and goods footprints.
+ * change the bound mobile in two SMS steps; change the email with a code sent to the bound mobile), the profile,
+ * favourites, likes, comments, addresses, points, shopping cards (binding checks the card password and the app's signature) and goods footprints.
  */
 public final class UserApi extends Api.Area {
     static final String PASSWORD_SALT = "PASSWORD_SALT";
@@ -143,6 +143,16 @@ public final class UserApi extends Api.Area {
             u.addProperty("mobile_status", "1");
             u.remove("verified_change");
             return null;
+        });
+        api.post("v2/members/bind-email", "邮箱绑定成功", r -> {
+            JsonObject u = r.user();
+            String email = r.need("email", "邮箱");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw Fail.bad("请输入正确的邮箱");
+            // The code was sent to the user's bound mobile.
+            state.checkSms(Json.s(u, "mobile"), r.q("smscode"), r.q("smstoken"));
+            u.addProperty("email", email);
+            u.addProperty("email_status", "1");
+            return Json.obj("email", email);
         });
         api.post("v2/members/bind", "绑定成功", r -> {
             JsonObject u = r.user();

@@ -193,6 +193,13 @@ class MyProfileInfoActivity : BaseActivity<ActivityMyProfileInfoBinding>(), View
                     binder.txtNickName.text = data?.getStringExtra("nickname") ?: ""
                 }
             }
+            5 -> {
+                if (resultCode == RESULT_OK) {
+                    val email = data?.getStringExtra("email")
+                    UserProfileData.profileInfo?.userInfo?.email = email
+                    binder.txtEmail.text = email
+                }
+            }
             11 -> {
                 if (resultCode == RESULT_OK) {
                     val phoneNumber = data?.getStringExtra("phoneNumber")

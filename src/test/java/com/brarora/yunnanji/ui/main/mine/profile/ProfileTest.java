@@ -86,15 +86,23 @@ public class ProfileTest {
     }
 
     @Test
-    public void m14_emailScreenOpensFromTheProfile() {
+    public void m14_changeTheEmailWithAnSmsCode() {
         AppDriver app = profile();
         assertEquals("dian@mail.example", Mine.text(app, "txtEmail"));
         app.click("btnBindEmail");
         app.top(EmailSettingsActivity.class);
         app.type("etEmail", "new@mail.example");
-        app.back();
+        app.click("btnSubmit");
+        assertEquals("请输入短信验证码", Mine.toast());
+        Mine.smsCode(app, Mine.PHONE);
+        app.type("etEmail", "new-mail.example");
+        app.click("btnSubmit");
+        assertEquals("请输入正确的邮箱", Mine.toast());
+        app.type("etEmail", "new@mail.example");
+        app.click("btnSubmit");
         app.top(MyProfileInfoActivity.class);
-        assertEquals("dian@mail.example", Mine.user(Mine.PHONE).get("email").getAsString());
+        assertEquals("new@mail.example", Mine.text(app, "txtEmail"));
+        assertEquals("new@mail.example", Mine.user(Mine.PHONE).get("email").getAsString());
     }
 
     @Test
