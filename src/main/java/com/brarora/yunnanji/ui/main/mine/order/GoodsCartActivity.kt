@@ -11,6 +11,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.vmodel.StoreViewModel
+import com.brarora.yunnanji.api.vmodel.UserViewModel
 import com.brarora.yunnanji.core.ui.BaseActivity
 import com.brarora.yunnanji.core.widget.dialog.FlashSaleDialog
 import com.brarora.yunnanji.core.widget.swipemenu.SwipeMenuLayout
@@ -49,6 +50,10 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
     private val storeViewModel by lazy {
         val factory = ViewModelProvider.AndroidViewModelFactory(application)
         ViewModelProvider(this, factory).get(StoreViewModel::class.java)
+    }
+    private val userViewModel by lazy {
+        val factory = ViewModelProvider.AndroidViewModelFactory(application)
+        ViewModelProvider(this, factory).get(UserViewModel::class.java)
     }
 
     private val goodsListAdapter by lazy { GoodsCartListAdapter(this, checkable = true) }
@@ -115,8 +120,7 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
             R.id.btnMakeAccount -> handleShopping()
             R.id.btnDelete -> deleteAllCheckedGoodsList()
             R.id.tvClose -> deleteAllInvalidGoodsList()
-            R.id.btnAddToCollection -> {
-            }
+            R.id.btnAddToCollection -> moveAllCheckedGoodsToCollection()
         }
     }
 
@@ -260,6 +264,38 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
                         switchOperatorMode()
                     }
                     ToastUtil.showToastMessage(this, message)
+                }
+            }
+        })
+    }
+
+    /**
+     * 已选商品移入收藏：逐个加入商品收藏（与商品详情的收藏相同），再从购物车删除
+     */
+    private fun moveAllCheckedGoodsToCollection() {
+        SwipeMenuLayout.quickCloseSwipeMenu()
+        judgeUserIsLogged({
+            val checkedList = goodsListAdapter.getCheckedList()
+            if (checkedList.isEmpty()) {
+                ToastUtil.showToastMessage(this, "请选择您要移入收藏的商品")
+            } else {
+                showLoadingDialog("正在移入收藏...")
+                val collectedList = mutableListOf<GoodsInCartInfoEntity>()
+                var answered = 0
+                checkedList.forEach { goods ->
+                    userViewModel.addCollection(goods.productId, 1) { isSucceed, message, _ ->
+                        if (isSucceed) collectedList.add(goods)
+                        if (++answered < checkedList.size) return@addCollection
+                        dismissLoadingDialog()
+                        if (collectedList.isEmpty()) {
+                            ToastUtil.showToastMessage(this, message)
+                        } else {
+                            // Goods the favourites refused (already there, or gone) stay in the
+                            // cart, unchecked; the rest leave it through the cart's own delete.
+                            checkedList.minus(collectedList).forEach { it.isChecked = false }
+                            deleteAllCheckedGoodsList()
+                        }
+                    }
                 }
             }
         })

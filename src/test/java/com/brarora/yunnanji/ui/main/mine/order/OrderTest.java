@@ -296,4 +296,16 @@ public class OrderTest {
         app.click("btnCancelRefund");
         assertEquals(0, state().where("order_services", "member_id", "1").size());
     }
+
+    @Test
+    public void cartMovesCheckedGoodsToTheFavourites() {
+        state().insert("collections", stub.server.Json.obj("member_id", 1, "type", 1, "target_id", 107, "add_time", "0"));
+        openCart();
+        app.click("btnEdit");
+        app.click("btnChooseAll");
+        app.click("btnAddToCollection");
+        assertEquals(1, state().where("collections", "target_id", "102").size());
+        assertEquals(0, state().where("carts", "product_id", "102").size());
+        assertEquals("already a favourite: it stays in the cart", 1, state().where("carts", "product_id", "107").size());
+    }
 }
