@@ -14,7 +14,7 @@ import stub.server.State;
 /**
  * api/service/CouponService.kt: coupon activities and coupon detail (with whether the user holds each one and
  * the goods it applies to), claiming (one per user, while stock lasts and the coupon runs), my coupons by
- * state (attr 0 unused, 1 used, 2 expired).
+ * state (attr valid, used, expire).
  */
 public final class CouponApi extends Api.Area {
     public CouponApi(State state) {
@@ -44,7 +44,7 @@ public final class CouponApi extends Api.Area {
         api.post("v2/coupons/gotoget", "领取成功", this::claim);
         api.get("v2/coupons", r -> {
             JsonObject u = r.user();
-            int attr = r.i("attr", 0);
+            String attr = r.q("attr", "valid");
             long now = State.now();
             List<JsonObject> out = new ArrayList<>();
             List<JsonObject> mine = state.where("member_coupons", "member_id", Json.s(u, "id"));
@@ -54,12 +54,12 @@ public final class CouponApi extends Api.Area {
                 if (c == null) continue;
                 boolean used = Json.i(mc, "status") == 1;
                 boolean expired = !used && Json.d(c, "end_time") < now;
-                int kind = used ? 1 : expired ? 2 : 0;
-                if (kind != attr) continue;
+                String kind = used ? "used" : expired ? "expire" : "valid";
+                if (!kind.equals(attr)) continue;
                 JsonObject o = coupon(c);
                 o.addProperty("id", Json.s(mc, "id"));
                 o.addProperty("coupon_id", Json.s(c, "id"));
-                o.addProperty("isvalid", kind == 0 ? 1 : 0);
+                o.addProperty("isvalid", kind.equals("valid") ? 1 : 0);
                 out.add(o);
             }
             return Json.page(out, r);

@@ -86,6 +86,7 @@ public final class CrowdApi extends Api.Area {
             List<Orders.Line> lines = lines(r.body.get("stockmap"));
             JsonObject order = orders.create(u, lines, "3", "1", orders.address(u, r.q("addrid")), r.q("note"),
                     r.q("coupon_receive_id"), "1".equals(r.q("isjifen")));
+            if ("1".equals(r.q("iscard"))) orders.payByCard(u, order);
             for (Orders.Line l : lines) l.sku.addProperty("funding_remain_num", String.valueOf(Json.i(l.sku, "nums")));
             order.addProperty("funding_id", Json.s(lines.get(0).product, "id"));
             // paysuccess: non-zero while the order still waits for an online payment (the app then opens the pay

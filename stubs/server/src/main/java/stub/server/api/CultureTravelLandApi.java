@@ -61,6 +61,7 @@ public final class CultureTravelLandApi extends Api.Area {
     static JsonObject listItem(JsonObject w) {
         JsonObject o = Json.pick(w, "id", "dizhou_id", "house_title", "house_img", "house_addr", "sale_phone", "sale_price",
                 "sale_unit", "description", "lat", "lng", "view", "isbest");
+        o.addProperty("id", Json.s(w, "id"));
         o.addProperty("title", Json.s(w, "house_title"));
         o.addProperty("cover_img", Json.s(w, "house_img"));
         o.addProperty("addr", Json.s(w, "house_addr"));

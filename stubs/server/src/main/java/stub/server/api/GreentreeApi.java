@@ -56,7 +56,10 @@ public final class GreentreeApi extends Api.Area {
 
     /** GreenListEntity. */
     static JsonObject listItem(JsonObject p) {
-        return Json.pick(p, "id", "title", "category_id", "cover_img", "keywords", "description");
+        JsonObject o = Json.pick(p, "id", "title", "category_id", "cover_img", "keywords", "description");
+        o.addProperty("id", Json.s(p, "id"));
+        o.addProperty("category_id", Json.s(p, "category_id"));
+        return o;
     }
 
     private static List<JsonObject> items(List<JsonObject> rows) {

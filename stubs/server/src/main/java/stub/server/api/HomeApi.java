@@ -152,7 +152,7 @@ public final class HomeApi extends Api.Area {
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject d : state.rows("prefectures")) {
                     if (Json.matches(d, kw, "title", "description")) {
-                        out.add(Json.pick(d, "id", "title", "cover_img", "description"));
+                        out.add(Json.obj("id", Json.s(d, "id"), "title", Json.s(d, "title"), "cover_img", Json.s(d, "cover_img"), "description", Json.s(d, "description")));
                     }
                 }
                 return Json.page(out, r);

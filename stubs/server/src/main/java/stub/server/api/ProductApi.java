@@ -55,7 +55,9 @@ public final class ProductApi extends Api.Area {
 
     /** ProductListInfoEntity (and the prefecture lists' product entity). */
     static JsonObject listItem(JsonObject s) {
-        return Json.camelTwins(Json.pick(s, "id", "title", "keywords", "description", "cover_img", "dizhou_id", "tabkey", "category_id"));
+        JsonObject o = Json.pick(s, "id", "title", "keywords", "description", "cover_img", "dizhou_id", "tabkey", "category_id");
+        o.addProperty("id", Json.s(s, "id"));
+        return Json.camelTwins(o);
     }
 
     /** Specialties of a specialty pop-up by id, as its dialogs read them (title, cover, category name, keywords). */

@@ -162,7 +162,28 @@ public final class StoreApi extends Api.Area {
 
     private JsonObject product(String id) {
         JsonObject p = state.byId("products", id);
+        if (p == null) p = presaleGoods(id);
         if (p == null) throw Fail.notFound("商品");
+        return p;
+    }
+
+    /** A presale's goods (sale type presale) by its product id: the presale's fields, its stocks at the presale price. */
+    private JsonObject presaleGoods(String productId) {
+        JsonObject ps = state.first("presales", "product_id", productId);
+        if (ps == null) return null;
+        JsonObject p = Json.omit(ps, "product_id", "skus");
+        p.addProperty("id", Json.s(ps, "product_id"));
+        p.addProperty("product_code", "PS" + Json.s(ps, "id"));
+        p.addProperty("sale_type", "presale");
+        JsonArray skus = new JsonArray();
+        for (JsonObject k : Json.list(ps, "skus")) {
+            JsonObject s = k.deepCopy();
+            s.addProperty("sale_price", Json.d(k, "presale_money"));
+            s.addProperty("market_price", Json.d(ps, "market_price"));
+            s.addProperty("jifen_price", 0);
+            skus.add(s);
+        }
+        p.add("skus", skus);
         return p;
     }
 
@@ -884,7 +905,7 @@ public final class StoreApi extends Api.Area {
             double due = Orders.unpaid(o);
             return Json.obj("member", Json.obj("id", Json.s(u, "id"), "username", Json.s(u, "username"), "card_account", Json.d(u, "card_account")),
                     "payment", Json.obj("order_id", Json.s(o, "id"), "member_id", Json.s(u, "id"),
-                            "payment_type", Json.o(o, "extend") != null ? (Json.i(Json.o(o, "extend"), "status") == 1 ? "earnest" : "payment") : "order",
+                            "payment_type", Json.o(o, "extend") != null ? (Json.i(Json.o(o, "extend"), "status") == 1 ? "定金" : "尾款") : "订单",
                             "total_fee", Json.d(o, "subtotal"), "payment_fee", due, "pay_fee", Json.d(o, "pay_fee")));
         });
         api.post("v2/payments/card-account", "支付成功", r -> {
@@ -892,8 +913,10 @@ public final class StoreApi extends Api.Area {
             JsonObject o = orders.mine(u, r.need("orderid", "订单"));
             checkPayable(o);
             if (Json.d(u, "card_account") <= 0) throw Fail.bad("购物卡余额不足");
+            double due = Orders.unpaid(o);
             double taken = orders.payByCard(u, o);
-            return Json.obj("orderid", Json.s(o, "id"), "total_fee", Json.d(o, "subtotal"), "payment_fee", taken, "unpaid_fee", Orders.unpaid(o));
+            // unpaid_fee: what is left of this payment (a deposit paid in full leaves 0, not the balance to come)
+            return Json.obj("orderid", Json.s(o, "id"), "total_fee", Json.d(o, "subtotal"), "payment_fee", taken, "unpaid_fee", Views.round(due - taken));
         });
         api.post("v2/payments/weixin", r -> {
             JsonObject o = orders.mine(r.user(), r.need("orderid", "订单"));

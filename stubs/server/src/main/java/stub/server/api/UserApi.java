@@ -1,9 +1,17 @@
 package stub.server.api;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import stub.server.Api;
 import stub.server.Fail;
@@ -577,17 +585,29 @@ public final class UserApi extends Api.Area {
         return Json.omit(a, "member_id");
     }
 
-    /** The name of a region code the server knows (Yunnan's prefectures and districts), else the code. */
-    private String regionName(String code) {
-        if (code.equals("530000")) return "云南省";
-        JsonObject p = state.first("prefectures", "code", code);
-        if (p == null) p = state.first("districts", "code", code);
-        if (p != null) return Json.s(p, "title");
-        for (JsonObject a : state.rows("addresses")) {
-            if (Json.same(a, "region_pid", code)) return Json.s(a, "region_pname", code);
-            if (Json.same(a, "region_cid", code)) return Json.s(a, "region_cname", code);
-            if (Json.same(a, "region_aid", code)) return Json.s(a, "region_aname", code);
+    /** Province, city and county names by code, from the city data the app ships (res/raw/china_cities.json, copied in by the build). */
+    private static final Map<String, String> REGIONS = regions();
+
+    private static Map<String, String> regions() {
+        Map<String, String> names = new HashMap<>();
+        try (InputStream in = UserApi.class.getClassLoader().getResourceAsStream("china_cities.json")) {
+            if (in == null) throw new IllegalStateException("china_cities.json is not on the class path");
+            addRegions(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonArray(), names);
+        } catch (IOException e) {
+            throw new IllegalStateException("can't read china_cities.json", e);
         }
-        return code;
+        return names;
+    }
+
+    private static void addRegions(JsonArray regions, Map<String, String> names) {
+        for (JsonObject g : Json.list(regions)) {
+            names.put(Json.s(g, "code"), Json.s(g, "name"));
+            if (g.has("children")) addRegions(g.getAsJsonArray("children"), names);
+        }
+    }
+
+    /** The name of a region code, else the code. */
+    private String regionName(String code) {
+        return REGIONS.getOrDefault(code, code);
     }
 }

@@ -29,6 +29,7 @@ final class Views {
     static JsonObject news(State s, JsonObject row) {
         JsonObject o = Json.pick(row, "id", "title", "type", "keywords", "cover_img", "cover_img2", "cover_img3",
                 "listlayout", "taget_link", "add_time");
+        o.addProperty("id", Json.s(row, "id"));
         JsonObject col = s.byId("columns", Json.s(row, "category_id"));
         if (col != null) {
             o.addProperty("category_name", Json.s(col, "name"));
@@ -72,6 +73,7 @@ final class Views {
 
     static JsonObject goods(JsonObject p) {
         JsonObject o = Json.pick(p, "id", "cover_img", "product_name", "product_code", "isjicai", "can_buy_jicai");
+        o.addProperty("id", Json.s(p, "id"));
         o.addProperty("sale_price", money(Json.d(p, "sale_price")));
         o.addProperty("market_price", money(Json.d(p, "market_price")));
         if (p.has("jicai_price")) o.addProperty("jicai_price", Json.d(p, "jicai_price"));

@@ -62,4 +62,19 @@ public class CrowdfundingTest {
         assertEquals("已抢完", Mine.text(app, "tv_buy"));
         assertFalse(app.find("tv_buy").isEnabled());
     }
+
+    @Test
+    public void cr03_theShoppingCardPaysItsPartAtCreation() {
+        AppDriver app = projects();
+        app.click("ll_hot");
+        app.click("tv_buy");
+        app.click("1299");
+        app.click("btnSubmit2");
+        app.top(CrowdOrderConfirmActivity.class);
+        app.click("btnChooseShoppingCard");
+        app.click("btnMakeAccount");
+        JsonObject order = StubServer.get().state().where("orders", "funding_id", "1").get(0);
+        assertEquals(300.0, order.get("card_fee").getAsDouble(), 0.001);
+        assertEquals(0.0, Mine.user(Mine.PHONE).get("card_account").getAsDouble(), 0.001);
+    }
 }

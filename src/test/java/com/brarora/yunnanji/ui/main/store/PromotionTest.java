@@ -2,6 +2,7 @@ package com.brarora.yunnanji.ui.main.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -114,7 +115,7 @@ public class PromotionTest {
     }
 
     @Test
-    public void presaleOrderIsCreatedAfterAgreeingAndPaysItsDeposit() {
+    public void presaleOrderIsCreatedAfterAgreeingAndAsksItsDepositWithoutTheCard() {
         openPresale();
         app.click("btnSubmit");
         chooseFirstSpec();
@@ -128,9 +129,8 @@ public class PromotionTest {
         assertEquals(orders + 1, state().rows("orders").size());
         JsonObject order = state().rows("orders").get(orders);
         assertEquals("2", order.get("from_id").getAsString());
-        app.click("btnPayByShoppingCardPay");
-        app.click("btnPayNow");
-        assertEquals(2, order.getAsJsonObject("extend").get("status").getAsInt());
+        assertEquals("待支付定金", ((TextView) app.find("txtPayAmountTitle")).getText().toString());
+        assertNull("the shopping card does not pay a deposit", app.find("btnPayByShoppingCardPay"));
     }
 
     @Test
@@ -210,5 +210,26 @@ public class PromotionTest {
         String screen = app.screenText();
         assertTrue(screen.contains("普洱熟茶 散茶 250g"));
         assertTrue(!screen.contains("玫瑰鲜花饼礼盒 10 枚"));
+    }
+
+    @Test
+    public void myCouponsUsedTabListsAUsedCoupon() {
+        state().byId("member_coupons", "1").addProperty("status", 1);
+        app.click("tab4");
+        while (app.dialog() != null) app.back();
+        app.click("rlCoupon");
+        app.top(MyCouponListActivity.class);
+        app.swipe("vpContainer");
+        assertTrue(app.screenText().contains("茶叶满 200 减 30"));
+    }
+
+    @Test
+    public void presaleGoodsOpensAsGoodsAndLeadsToItsPresale() {
+        com.brarora.yunnanji.util.route.Router.INSTANCE.startGoodsDetailInfoActivity(app.top(), "109");
+        app.settle();
+        app.top(com.brarora.yunnanji.ui.main.store.goods.GoodsDetailInfoActivity.class);
+        assertTrue(app.screenText().contains("2024 头春古树茶 预售"));
+        app.click("请立即前往");
+        app.top(PresaleGoodsDetailInfoActivity.class);
     }
 }

@@ -113,4 +113,13 @@ public class SearchTest {
         app.click("ydTxtTitle1");
         assertEquals("1", app.top(InformationGraphicsDetailActivity.class).getIntent().getStringExtra("infoId"));
     }
+
+    @Test
+    public void aSpecialtyResultOpensItsPage() {
+        search("茶");
+        app.swipe("vpContainer");
+        app.click("普洱茶");
+        app.top(com.brarora.yunnanji.ui.main.product.SpecialDetailInfoActivity.class);
+        assertTrue(app.screenText().contains("普洱茶的主要产地"));
+    }
 }

@@ -82,16 +82,16 @@ public class AddressTest {
         app.click("btnChooseAddr");
         app.top(AddressSelectorActivity.class);
         pick(app, "云南省");
-        pick(app, "昆明市");
-        pick(app, "五华区");
+        pick(app, "曲靖市");
+        pick(app, "麒麟区");
         app.top(AddressEditorActivity.class);
-        assertEquals("云南省 昆明市 五华区", Mine.text(app, "txtReceiverAddr"));
+        assertEquals("云南省 曲靖市 麒麟区", Mine.text(app, "txtReceiverAddr"));
         app.type("etReceiverDetailAddr", "翠湖北路 2 号");
         app.click("btnSubmit");
         app.top(AddressManageListActivity.class);
         JsonObject added = StubServer.get().state().first("addresses", "truename", "王五");
-        assertEquals(530102, added.get("region_aid").getAsInt());
-        assertEquals("五华区", added.get("region_aname").getAsString());
+        assertEquals(530302, added.get("region_aid").getAsInt());
+        assertEquals("麒麟区", added.get("region_aname").getAsString());
         assertTrue(app.screenText().contains("王五"));
     }
 
