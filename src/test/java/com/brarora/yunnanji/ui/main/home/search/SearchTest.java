@@ -117,4 +117,13 @@ public class SearchTest {
         app.top(com.brarora.yunnanji.ui.main.culturetravel.CultureTravelIntroduceActivity.class);
         assertTrue(app.screenText().contains("大理市海东镇"));
     }
+
+    @Test
+    public void aSpecialtyResultOpensItsPage() {
+        search("茶");
+        app.swipe("vpContainer");
+        app.click("普洱茶");
+        app.top(com.brarora.yunnanji.ui.main.product.SpecialDetailInfoActivity.class);
+        assertTrue(app.screenText().contains("普洱茶的主要产地"));
+    }
 }
