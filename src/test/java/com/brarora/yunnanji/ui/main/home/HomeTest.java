@@ -220,6 +220,10 @@ public class HomeTest {
         app.click("分享海报");
         app.top(ShareTipsActivity.class);
         assertTrue(app.screenText().contains("谷雨时节，滇南春茶正当时。"));
+        app.click("tv_save");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("the poster is saved in the phone's DCIM folder", 1,
+                new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM").listFiles().length);
     }
 
     @Test
