@@ -176,7 +176,9 @@ public final class StoreApi extends Api.Area {
         p.addProperty("product_code", "PS" + Json.s(ps, "id"));
         p.addProperty("sale_type", "presale");
         JsonArray skus = new JsonArray();
+        int sold = 0;
         for (JsonObject k : Json.list(ps, "skus")) {
+            sold += Json.i(k, "salenums");
             JsonObject s = k.deepCopy();
             s.addProperty("sale_price", Json.d(k, "presale_money"));
             s.addProperty("market_price", Json.d(ps, "market_price"));
@@ -184,6 +186,7 @@ public final class StoreApi extends Api.Area {
             skus.add(s);
         }
         p.add("skus", skus);
+        p.addProperty("salenums", sold);
         return p;
     }
 
