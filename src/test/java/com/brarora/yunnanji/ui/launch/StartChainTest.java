@@ -225,4 +225,25 @@ public class StartChainTest {
         app.passTime(1000);
         assertTrue(ChinaCityInfoTableUtil.getInstance().count(0L) > 0);
     }
+
+    /** L07 on: the accepted upgrade downloads the APK from the server and hands it to the installer, also from its notification. */
+    @Test
+    public void acceptedUpgradeDownloadsAndOpensTheInstaller() {
+        JsonObject version = new JsonObject();
+        version.addProperty("new_version", "3.7.0");
+        version.addProperty("versioncode", 86);
+        version.addProperty("apk_file_url", "http://upload.example/apk/app-3.7.0.apk");
+        version.addProperty("status", 1);
+        StubServer.get().state().insert("versions", version);
+        startAsReturningUser();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AppUpgradeDialog) app.click(dialog.findViewById(com.brarora.yunnanji.R.id.btnUpgrade));
+        }
+        for (int i = 0; i < 100 && app.external.isEmpty(); i++) app.passTime(100);
+        assertEquals("application/vnd.android.package-archive", app.external.get(0).getType());
+        assertEquals("下载成功，请安装更新", ShadowToast.getTextOfLatestToast());
+        android.app.NotificationManager notifications = (android.app.NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent fromNotification = shadowOf(shadowOf(notifications).getNotification(6879).contentIntent).getSavedIntent();
+        assertEquals(app.external.get(0).getData(), fromNotification.getData());
+    }
 }

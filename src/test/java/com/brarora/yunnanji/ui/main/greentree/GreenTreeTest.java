@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+
+import stub.server.StubServer;
 
 /** The green tree (jobs G01–G04): plant home, categories, a plant's detail and the plant search. */
 @RunWith(AppTestRunner.class)
@@ -102,5 +105,23 @@ public class GreenTreeTest {
         ((TextView) app.find("etSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.settle();
         assertEquals("暂无相关数据~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** G03 on a phone-sized screen: the page scrolls past the header and the pager's video and reading pages show their rows. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void plantDetailPagesShowTheirRowsBelowTheHeader() {
+        com.google.gson.JsonObject video = StubServer.get().state().byId("news", "3").deepCopy();
+        video.remove("id");
+        video.addProperty("plant_id", 1);
+        StubServer.get().state().insert("news", video);
+        openGreenTree();
+        app.click("古茶树");
+        app.top(GreenDetailActivity.class);
+        app.swipe("vpContainer");
+        assertTrue("video rows", ((ViewGroup) app.find("rvVideo")).getChildCount() > 0);
+        app.swipe("vpContainer");
+        assertTrue("reading rows", ((ViewGroup) app.find("rvExperience")).getChildCount() > 0);
+        assertTrue("the page scrolls", ((ViewGroup) app.find("vpContainer").getParent().getParent()).canScrollVertically(1));
     }
 }

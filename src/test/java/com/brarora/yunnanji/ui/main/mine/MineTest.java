@@ -97,6 +97,7 @@ public class MineTest {
         app.click("img_guanyuwomen");
         WebView web = (WebView) app.top(AboutMeActivity.class).findViewById(com.brarora.yunnanji.R.id.webview);
         assertEquals("http://h5.company.example/app/apppage/about/index?from=app", shadowOf(web).getLastLoadedUrl());
+        assertEquals("关于我们", ((android.widget.TextView) app.find("tv_title")).getText().toString());
     }
 
     @Test
