@@ -14,6 +14,8 @@ public class UMShareAPI {
     /** The action code of a deleted authorization, as the listener gets it. */
     private static final int ACTION_DELETE = 1;
     private static UMShareAPI instance;
+    /** Present from share SDK 7.1.0 on: the Umeng base library looks for it (by reflection) at start. */
+    private static boolean isZyb;
 
     private UMShareAPI() {
     }
