@@ -102,7 +102,7 @@ public final class InformationApi extends Api.Area {
         info.addProperty("status", 1);
         info.addProperty("contitle", Json.s(n, "title"));
         info.addProperty("subtitle", Json.s(n, "description"));
-        info.addProperty("author_type", "编辑");
+        info.addProperty("author_type", Json.s(n, "author_type"));
         info.addProperty("agree", state.where("likes", "document_id", Json.s(n, "id")).size() + Json.i(n, "agree"));
         info.addProperty("isagree", uid != null && !Json.filter(state.where("likes", "document_id", Json.s(n, "id")),
                 l -> Json.same(l, "member_id", uid)).isEmpty() ? 1 : 0);
@@ -129,9 +129,11 @@ public final class InformationApi extends Api.Area {
         }
         JsonObject plant = state.byId("plants", Json.s(n, "plant_id"));
         if (plant != null) info.addProperty("plant_title", Json.s(plant, "title"));
+        JsonObject video = state.byId("videos", Json.s(n, "videoid"));
+        int seconds = video == null ? 0 : Json.i(video, "duration");
         JsonObject data = Json.obj("id", Json.i(n, "id"), "template", Json.i(n, "type") == 3 ? "video" : "article",
-                "parse", 1, "content", content, "videoid", Json.s(n, "videoid"), "target_link", Json.s(n, "taget_link"),
-                "hour", "00", "minute", "03", "second", "20");
+                "parse", 1, "content", content, "videoid", Json.s(n, "videoid"), "target_link", Json.s(n, "target_link"),
+                "hour", String.valueOf(seconds / 3600), "minute", String.valueOf(seconds / 60 % 60), "second", String.valueOf(seconds % 60));
         List<JsonObject> related = Json.filter(Views.newsRows(state), x -> !Json.same(x, "id", Json.s(n, "id"))
                 && (Json.same(x, "category_id", Json.s(n, "category_id")) || Json.same(x, "dizhou_id", Json.s(n, "dizhou_id"))));
         JsonArray products = new JsonArray();

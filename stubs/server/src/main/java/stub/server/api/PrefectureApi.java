@@ -131,11 +131,11 @@ public final class PrefectureApi extends Api.Area {
         String desc = Json.s(p, "description", "");
         text(info, "dili", title + "位于云南省。" + desc);
         text(info, "ziran", desc);
-        text(info, "lishi", title + "历史悠久。" + desc);
-        text(info, "chaodai", title + "历代建置沿革。");
-        text(info, "mingchen", title + "得名由来。");
+        text(info, "lishi", Json.s(p, "lishi", ""));
+        text(info, "chaodai", Json.s(p, "chaodai", ""));
+        text(info, "mingchen", Json.s(p, "mingchen", ""));
         text(info, "minzu", "主要民族：" + Json.s(p, "minzu", "汉族") + "。");
-        text(info, "huodong", "节庆活动：" + (Json.s(p, "minzu", "").contains("彝族") ? "火把节" : "赶街节") + "。");
+        text(info, "huodong", "节庆活动：" + Json.s(p, "huodong", ""));
         if (!district) {
             List<JsonObject> childes = new ArrayList<>();
             for (JsonObject d : state.where("districts", "dizhou_id", dz)) {

@@ -168,6 +168,7 @@ public final class StoreApi extends Api.Area {
 
     /** GoodsBaseInfoEntity; with a promotion item its price and times. */
     private JsonObject baseInfo(Req r, JsonObject p, JsonObject[] promo) {
+        if (promo == null && "xsg".equals(Json.s(p, "sale_type"))) promo = runningPromotion(p);
         JsonObject user = r.userOrNull();
         p.addProperty("viewnums", Json.i(p, "viewnums") + 1);
         if (user != null) {
@@ -296,7 +297,8 @@ public final class StoreApi extends Api.Area {
                 JsonObject[] ps = Views.stock(state, Json.s(c, "stock_id"));
                 if (ps == null) continue;
                 JsonObject promo = orders.promotionItem(Json.s(c, "stock_id"), Json.i(c, "ppmid"));
-                boolean ok = Json.i(ps[0], "status") == 1 && Json.i(ps[1], "nums") > 0 && (Json.i(c, "ppmid") == 0 || promo != null);
+                boolean ok = Json.i(ps[0], "status") == 1 && Json.i(ps[1], "nums") > 0 && (Json.i(c, "ppmid") == 0 || promo != null)
+                        && (promo == null || Json.i(promo, "promotion_nums") > Json.i(promo, "salenums"));
                 JsonObject o = Json.pick(ps[0], "cover_img", "product_name", "product_code", "keywords");
                 o.addProperty("id", Json.s(c, "id"));
                 o.addProperty("stock_id", Json.s(c, "stock_id"));
@@ -309,7 +311,8 @@ public final class StoreApi extends Api.Area {
                 o.addProperty("nums", Json.i(c, "nums"));
                 o.addProperty("promotion_id", String.valueOf(Json.i(c, "ppmid")));
                 o.addProperty("status", Json.i(ps[0], "status"));
-                o.addProperty("cart_status", ok ? 1 : 0);
+                // -2: a line of a running flash sale that sold out, which the cart opens as the flash-sale goods.
+                o.addProperty("cart_status", ok ? 1 : promo != null ? -2 : 0);
                 o.addProperty("type", promo != null ? 1 : 0);
                 if (promo != null) {
                     o.add("promotion", Json.obj("id", Json.s(promo, "promotion_id"), "stock_id", Json.s(c, "stock_id"),
@@ -845,6 +848,17 @@ public final class StoreApi extends Api.Area {
             if (promo == null) throw Fail.notFound("限时购商品");
             return Json.obj("info", baseInfo(r, prod, promo));
         });
+    }
+
+    /** The running flash sale and its item of a goods of the flash-sale type ("xsg"), else null. */
+    private JsonObject[] runningPromotion(JsonObject p) {
+        for (JsonObject promo : state.where("promotions", "status", 1)) {
+            if (!Orders.running(promo)) continue;
+            for (JsonObject it : Json.list(promo, "items")) {
+                if (Json.same(it, "product_id", Json.s(p, "id"))) return new JsonObject[]{promo, it};
+            }
+        }
+        return null;
     }
 
     /** A promotion time ("yyyy-MM-dd HH:mm:ss") as the epoch seconds that the app's time parser reads. */

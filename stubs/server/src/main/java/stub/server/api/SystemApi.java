@@ -45,11 +45,15 @@ public final class SystemApi extends Api.Area {
         api.get("v3/homes/videourl", r -> {
             String id = r.q("videoid");
             if (id == null) throw Fail.bad("缺少视频编号");
+            JsonObject v = state.byId("videos", id);
+            if (v == null) throw Fail.notFound("视频");
             String now = State.date(State.now());
-            return Json.obj("playlist", Json.obj("Status", "Normal", "StreamType", "video", "Size", 1048576, "Fps", "25",
-                    "Definition", "HD", "ModificationTime", now, "Duration", "200", "Bitrate", "1200", "PreprocessStatus", "UnPreprocess",
+            int seconds = Math.max(1, Json.i(v, "duration"));
+            return Json.obj("playlist", Json.obj("Status", "Normal", "StreamType", "video", "Size", Json.i(v, "size"), "Fps", "25",
+                    "Definition", Json.i(v, "height") >= 1080 ? "FHD" : "HD", "ModificationTime", now, "Duration", String.valueOf(seconds),
+                    "Bitrate", String.valueOf(Json.i(v, "size") * 8L / seconds / 1000), "PreprocessStatus", "UnPreprocess",
                     "Encrypt", 0, "Format", "mp4", "PlayURL", "http://" + stub.server.StubServer.IMAGE_HOST + "/video/" + id + ".mp4",
-                    "CreationTime", now, "Height", 720, "Width", 1280, "JobId", "job-" + id));
+                    "CreationTime", now, "Height", Json.i(v, "height"), "Width", Json.i(v, "width"), "JobId", "job-" + id));
         });
         api.get("v3/searchers/hot", r -> {
             List<JsonObject> keys = state.rows("hotkeys");

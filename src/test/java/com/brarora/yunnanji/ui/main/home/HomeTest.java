@@ -146,6 +146,9 @@ public class HomeTest {
         assertNotNull(withText(app.find("rvMore"), "专题｜菌子季吃菌指南"));
         scroller.scrollTo(0, scroller.getChildAt(0).getHeight());
         drag(app, app.find("refresher"), -300);
+        assertNotNull("page 3", withText(app.find("rvMore"), "招募｜成为云南四季高级合伙人"));
+        scroller.scrollTo(0, scroller.getChildAt(0).getHeight());
+        drag(app, app.find("refresher"), -300);
         assertEquals("没有更多数据啦~", ShadowToast.getTextOfLatestToast());
     }
 

@@ -33,6 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,7 +107,7 @@ public class InformationTest {
     }
 
     @Test
-    public void articleShowsItsBodyLinksAndLeavesAFootprint() {
+    public void articleShowsItsBodyLinksAndLeavesAFootprint() throws Exception {
         open(false, TEA);
         InformationGraphicsDetailActivity detail = app.top(InformationGraphicsDetailActivity.class);
         assertEquals("1", detail.getIntent().getStringExtra("infoId"));
@@ -113,6 +116,9 @@ public class InformationTest {
         assertTrue(screen.contains("普洱市") && screen.contains("2019 年古树普洱生茶饼 357g") && screen.contains("怒江峡谷的秋天"));
         assertEquals(TEA, BrowserHistoryInfoTableUtil.getInstance().get("1").title);
         assertEquals(1533, state.byId("news", "1").get("view").getAsInt());
+        try (InputStream in = new URL(Shadows.shadowOf(webView(app.find("browser"))).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("清明前后，普洱各大茶山进入采摘季。"));
+        }
     }
 
     @Test
@@ -122,6 +128,8 @@ public class InformationTest {
         assertEquals(MUSHROOMS, text("toolbarTitle"));
         assertTrue(((JzvdStd) app.find("videoPlayer")).jzDataSource.getCurrentUrl().toString().endsWith("/video/v-mushroom-01.mp4"));
         assertNotNull(BrowserHistoryInfoTableUtil.getInstance().get("3"));
+        assertEquals("视频7分钟", text("txtVideoTime"));
+        assertEquals("(摄影：视频组)", text("txtShoot"));
     }
 
     @Test

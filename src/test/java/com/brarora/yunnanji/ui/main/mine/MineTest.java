@@ -22,6 +22,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -92,11 +95,14 @@ public class MineTest {
     }
 
     @Test
-    public void m33_aboutUsLoadsTheCompanyPage() {
+    public void m33_aboutUsLoadsTheCompanyPage() throws Exception {
         AppDriver app = Mine.open(true);
         app.click("img_guanyuwomen");
         WebView web = (WebView) app.top(AboutMeActivity.class).findViewById(com.brarora.yunnanji.R.id.webview);
         assertEquals("http://h5.company.example/app/apppage/about/index?from=app", shadowOf(web).getLastLoadedUrl());
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("关于我们"));
+        }
     }
 
     @Test

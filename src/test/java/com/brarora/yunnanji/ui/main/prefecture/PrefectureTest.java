@@ -85,7 +85,7 @@ public class PrefectureTest {
         openPrefectureTab();
         app.click("昆明市");
         assertTrue(html("web_info").contains("春城"));
-        assertTrue(html("web_his").contains("昆明市历史悠久"));
+        assertTrue(html("web_his").contains("古滇国"));
         assertTrue(app.screenText().contains("五华区"));
     }
 

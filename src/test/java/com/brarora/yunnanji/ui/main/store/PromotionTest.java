@@ -151,7 +151,7 @@ public class PromotionTest {
         app.click("btnSubmit1");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         JsonObject line = null;
-        for (JsonObject c : state().where("carts", "member_id", "1")) if (c.get("ppmid").getAsInt() == 1) line = c;
+        for (JsonObject c : state().where("carts", "stock_id", "1021")) if (c.get("ppmid").getAsInt() == 1) line = c;
         assertNotNull(line);
     }
 
