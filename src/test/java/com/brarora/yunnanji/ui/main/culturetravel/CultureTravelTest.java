@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.core.plugin.map.LatLng;
+import com.brarora.yunnanji.ui.common.WebBrowserActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stub.server.Json;
 import stub.server.StubServer;
@@ -91,7 +96,7 @@ public class CultureTravelTest {
 
     /** Nothing in the app starts the route detail (the introduction's layout binds no "show more" button). */
     @Test
-    public void routeDetailListsSectionsAndAirIndex() {
+    public void routeDetailListsSectionsAndAirIndex() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("landId", "1");
         extras.putString("landName", "玉龙雪山文旅小镇");
@@ -100,6 +105,11 @@ public class CultureTravelTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), CultureTravelDetailInfoActivity.class).putExtras(extras));
         String text = app.screenText();
         assertTrue(text.contains("玉龙雪山文旅小镇") && text.contains("项目介绍") && text.contains("空气指数"));
+        app.click("项目介绍");
+        String link = app.top(WebBrowserActivity.class).getIntent().getStringExtra(WebBrowserActivity.TagContentValue);
+        try (InputStream in = new URL(link).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("雪山脚下的纳西文化小镇。"));
+        }
     }
 
     @Test

@@ -91,7 +91,7 @@ public class MineTest {
         app.top(MyMessageListActivity.class);
         assertTrue(app.screenText().contains("系统升级通知"));
         app.click("btnShowDetail");
-        assertEquals("PresaleGoodsListActivity", app.top().getClass().getSimpleName());
+        assertEquals("FlashSaleActivity", app.top().getClass().getSimpleName());
     }
 
     @Test
