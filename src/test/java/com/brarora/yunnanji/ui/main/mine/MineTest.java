@@ -22,6 +22,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -88,16 +91,19 @@ public class MineTest {
         app.top(MyMessageListActivity.class);
         assertTrue(app.screenText().contains("系统升级通知"));
         app.click("btnShowDetail");
-        assertEquals("PresaleGoodsListActivity", app.top().getClass().getSimpleName());
+        assertEquals("FlashSaleActivity", app.top().getClass().getSimpleName());
     }
 
     @Test
-    public void m33_aboutUsLoadsTheCompanyPage() {
+    public void m33_aboutUsLoadsTheCompanyPage() throws Exception {
         AppDriver app = Mine.open(true);
         app.click("img_guanyuwomen");
         WebView web = (WebView) app.top(AboutMeActivity.class).findViewById(com.brarora.yunnanji.R.id.webview);
         assertEquals("http://h5.company.example/app/apppage/about/index?from=app", shadowOf(web).getLastLoadedUrl());
         assertEquals("关于我们", ((android.widget.TextView) app.find("tv_title")).getText().toString());
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("关于我们"));
+        }
     }
 
     @Test
