@@ -289,6 +289,32 @@ public class AppDriver {
         passTime(500);
     }
 
+    /** Calls a method of the object the app gave the top screen's web view under this name, as the page's script would. */
+    public void js(String name, String method, String... args) {
+        WebView web = webView(top().getWindow().getDecorView());
+        Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface(name);
+        if (bridge == null) throw new AssertionError("No web page object: " + name);
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        try {
+            bridge.getClass().getMethod(method, types).invoke(bridge, (Object[]) args);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError("The page's call " + name + "." + method + " failed", e);
+        }
+        settle();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Presses the keyboard's action key (search, send, done…) for the text field with this id name or hint, as the keyboard does. */
     public void key(String key) {
         View view = find(key, true);

@@ -113,6 +113,10 @@ public class StartApp {
                         if (!line.trim().isEmpty()) perform(line.trim());
                     }
                     break;
+                case "js":
+                    String[] page = arg.split(":", 3);
+                    app.js(page[0], page[1], page.length > 2 ? page[2].split(",") : new String[0]);
+                    break;
                 case "flutter":
                     String[] call = arg.split(":", 3);
                     ((io.flutter.embedding.android.FlutterActivity) app.top()).getFlutterEngine().getDartExecutor().invokeMethod(

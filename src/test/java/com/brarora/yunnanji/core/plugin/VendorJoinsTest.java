@@ -13,9 +13,6 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
@@ -167,26 +164,6 @@ public class VendorJoinsTest {
         assertTrue(app.external.isEmpty());
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Calls the page's `yunnanji` object as the page's script would. */
-    private void js(String method, String... args) throws Exception {
-        Object bridge = shadowOf(webView(app.top().getWindow().getDecorView())).getJavascriptInterface("yunnanji");
-        Class<?>[] types = new Class<?>[args.length];
-        java.util.Arrays.fill(types, String.class);
-        bridge.getClass().getMethod(method, types).invoke(bridge, (Object[]) args);
-        app.settle();
-    }
-
     @Test
     public void webPagesOpenNativeScreensThroughTheBridge() throws Exception {
         start(false);
@@ -194,13 +171,13 @@ public class VendorJoinsTest {
         app.click("btnAppSettings");
         call(app, FlutterScreensTest.SETTINGS, "onItemClick", args("id", "about-us"));
         app.top(WebBrowserActivity.class);
-        js("gotoProductionDetailInfoPage", "101");
+        app.js("yunnanji", "gotoProductionDetailInfoPage", "101");
         app.top(GoodsDetailInfoActivity.class);
         app.back();
-        js("gotoArticleDetailInfoPage", "1", "1");
+        app.js("yunnanji", "gotoArticleDetailInfoPage", "1", "1");
         app.top(InformationVideoDetailActivity.class);
         app.back();
-        js("gotoHomePage");
+        app.js("yunnanji", "gotoHomePage");
         app.top(com.brarora.yunnanji.ui.main.MainActivity.class);
         assertNotNull("the home tab shows", app.find("clSearch"));
     }
