@@ -161,14 +161,19 @@ public final class StoreApi extends Api.Area {
     }
 
     private JsonObject product(String id) {
-        JsonObject p = state.byId("products", id);
-        if (p == null) p = presaleGoods(id);
+        JsonObject p = goods(state, id);
         if (p == null) throw Fail.notFound("商品");
         return p;
     }
 
+    /** A goods by its id: a product, or a presale's goods; null if neither. */
+    static JsonObject goods(State state, String id) {
+        JsonObject p = state.byId("products", id);
+        return p != null ? p : presaleGoods(state, id);
+    }
+
     /** A presale's goods (sale type presale) by its product id: the presale's fields, its stocks at the presale price. */
-    private JsonObject presaleGoods(String productId) {
+    private static JsonObject presaleGoods(State state, String productId) {
         JsonObject ps = state.first("presales", "product_id", productId);
         if (ps == null) return null;
         JsonObject p = Json.omit(ps, "product_id", "skus");

@@ -309,7 +309,7 @@ public final class UserApi extends Api.Area {
             JsonObject u = r.user();
             String id = r.need("id", "收藏内容");
             int type = r.i("type", 2);
-            if ((type == 1 ? state.byId("products", id) : state.byId("news", id)) == null) throw Fail.notFound(type == 1 ? "商品" : "资讯");
+            if ((type == 1 ? StoreApi.goods(state, id) : state.byId("news", id)) == null) throw Fail.notFound(type == 1 ? "商品" : "资讯");
             if (!Json.filter(mine(u, "collections"), c -> Json.same(c, "target_id", id) && Json.i(c, "type") == type).isEmpty()) throw Fail.bad("您已收藏过了");
             state.insert("collections", Json.obj("member_id", Json.i(u, "id"), "type", type, "target_id", Integer.parseInt(id), "add_time", String.valueOf(State.now())));
             return true;
@@ -328,7 +328,7 @@ public final class UserApi extends Api.Area {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : mine(u, "collections")) {
                 if (Json.i(c, "type") != 1) continue;
-                JsonObject p = state.byId("products", Json.s(c, "target_id"));
+                JsonObject p = StoreApi.goods(state, Json.s(c, "target_id"));
                 if (p == null) continue;
                 out.add(Json.obj("id", Json.s(c, "id"), "product_id", Json.s(p, "id"), "product_name", Json.s(p, "product_name"),
                         "sale_price", Views.money(Json.d(p, "sale_price")), "keywords", Json.s(p, "keywords"), "cover_img", Json.s(p, "cover_img")));
