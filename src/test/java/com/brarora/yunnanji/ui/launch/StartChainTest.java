@@ -134,6 +134,8 @@ public class StartChainTest {
             assertNotNull("a screen for " + tab, shown);
         }
         app.click("tab0");
+        // The tabs' pop-ups come from the server: let late answers show before closing them.
+        app.passTime(1000);
         while (app.dialog() != null) app.back();
         app.back();
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
