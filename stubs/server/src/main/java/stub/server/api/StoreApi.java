@@ -195,7 +195,7 @@ public final class StoreApi extends Api.Area {
         return p;
     }
 
-    /** GoodsBaseInfoEntity; with a promotion item its price and times. */
+    /** GoodsBaseInfoEntity; with a promotion item its price, times and the item's sold and left counts. */
     private JsonObject baseInfo(Req r, JsonObject p, JsonObject[] promo) {
         if (promo == null && "xsg".equals(Json.s(p, "sale_type"))) promo = runningPromotion(p);
         JsonObject user = r.userOrNull();
@@ -208,8 +208,9 @@ public final class StoreApi extends Api.Area {
                 "category_id", "cover_img", "is_video", "video_id");
         o.addProperty("product_id", Json.s(p, "id"));
         o.addProperty("viewnums", Json.s(p, "viewnums"));
-        o.addProperty("salenums", Json.s(p, "salenums"));
-        o.addProperty("stocknums", Views.stockNums(p));
+        o.addProperty("salenums", Json.s(promo != null ? promo[1] : p, "salenums"));
+        o.addProperty("stocknums", promo == null ? Views.stockNums(p)
+                : Math.min(Json.i(Views.sku(p, Json.s(promo[1], "stock_id")), "nums"), Json.i(promo[1], "promotion_nums") - Json.i(promo[1], "salenums")));
         o.addProperty("sale_price", Views.money(Json.d(p, "sale_price")));
         o.addProperty("sale_old_price", Views.money(Json.d(p, "market_price")));
         o.addProperty("market_price", Views.money(Json.d(p, "market_price")));

@@ -154,6 +154,7 @@ public class PromotionTest {
         app.click("txtBuyNow");
         app.top(FlashSaleGoodsDetailInfoActivity.class);
         assertTrue(app.screenText().contains("￥49.00"));
+        assertTrue(app.screenText().contains("仅剩42件") && app.screenText().contains("已抢16%"));
         app.click("btnBuyNow");
         chooseFirstSpec();
         app.click("btnSubmit2");
