@@ -53,12 +53,14 @@ public final class CouponApi extends Api.Area {
                 JsonObject c = state.byId("coupons", Json.s(mc, "coupon_id"));
                 if (c == null) continue;
                 boolean used = Json.i(mc, "status") == 1;
-                boolean expired = !used && Json.d(c, "end_time") < now;
+                long end = Json.i(c, "time_use_type") == 1 ? (long) Json.d(c, "end_time") : (long) Json.d(mc, "add_time") + Json.i(c, "coupon_use_days") * 86400L;
+                boolean expired = !used && end < now;
                 String kind = used ? "used" : expired ? "expire" : "valid";
                 if (!kind.equals(attr)) continue;
                 JsonObject o = coupon(c);
                 o.addProperty("id", Json.s(mc, "id"));
                 o.addProperty("coupon_id", Json.s(c, "id"));
+                o.addProperty("end_time", String.valueOf(end));
                 o.addProperty("isvalid", kind.equals("valid") ? 1 : 0);
                 out.add(o);
             }

@@ -1,6 +1,7 @@
 package com.brarora.yunnanji.ui.main.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,9 @@ import com.brarora.yunnanji.ui.main.store.presale.PresaleGoodsDetailInfoActivity
 import com.brarora.yunnanji.ui.main.store.presale.PresaleGoodsListActivity;
 import com.brarora.yunnanji.util.route.RouterKt;
 import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -181,6 +185,21 @@ public class PromotionTest {
         app.click("tv_get");
         assertEquals(1, memberCoupons("3"));
         assertTrue(app.screenText().contains("已领取"));
+        // Valid 7 days from receipt: my coupons lists it until receipt + 7 days, and after that as expired.
+        JsonObject mc = state().where("member_coupons", "coupon_id", "3").get(0);
+        app.start(MyCouponListActivity.class);
+        assertTrue(app.screenText().contains("有效期至:" + receiptPlus7Days(mc)));
+        app.back();
+        mc.addProperty("add_time", String.valueOf(State.now() - 8 * 86400L));
+        app.start(MyCouponListActivity.class);
+        assertFalse(app.screenText().contains("积分券 5 元"));
+        app.swipe("vpContainer");
+        app.swipe("vpContainer");
+        assertTrue(app.screenText().contains("有效期至:" + receiptPlus7Days(mc)));
+    }
+
+    private static String receiptPlus7Days(JsonObject memberCoupon) {
+        return new SimpleDateFormat("yyyy.MM.dd").format(new Date((memberCoupon.get("add_time").getAsLong() + 7 * 86400L) * 1000));
     }
 
     @Test
