@@ -238,6 +238,7 @@ public final class SystemApi extends Api.Area {
         if (gift == null) throw Fail.bad("邀请码无效");
         if (Json.s(gift, "used_by", "").length() > 0) throw Fail.bad("该邀请码已被使用");
         gift.addProperty("used_by", Json.s(u, "id"));
+        u.addProperty("distributor_id", Json.s(u, "id"));
         state.insert("gift_claims", Json.obj("member_id", Json.s(u, "id"), "code", Json.s(gift, "code"), "title", Json.s(gift, "title"),
                 "product_id", Json.s(gift, "product_id"), "stock_id", Json.s(gift, "stock_id"), "ppmid", Json.s(gift, "ppmid"),
                 "nums", Json.s(gift, "nums"), "source", "", "receive_status", "0", "created_at", String.valueOf(State.now())));

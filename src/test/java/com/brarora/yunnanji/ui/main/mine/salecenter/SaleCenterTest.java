@@ -100,6 +100,16 @@ public class SaleCenterTest {
         app.top(GetSuccessActivity.class);
         assertTrue(app.screenText().contains("玫瑰鲜花饼礼盒 10 枚"));
         assertEquals("1", StubServer.get().state().first("gift_claims", "code", "GIFT2024").get("receive_status").getAsString());
+        // SC07: the binding is on the member, so the profile of the next start offers the claim records.
+        app.relaunch();
+        app.click("cpbvBar");
+        if (app.dialog() != null) app.back();
+        app.click("tab4");
+        Mine.refresh(app);
+        assertEquals("领取记录", Mine.text(app, "txtNoSaleCenter"));
+        app.click("txtNoSaleCenter");
+        app.top(EditListActivity.class);
+        assertTrue(app.screenText().contains("鲜花饼礼盒"));
     }
 
     @Test
