@@ -11,13 +11,12 @@ import android.widget.TextView;
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.ui.main.home.search.SearchResultActivity;
+import com.brarora.yunnanji.ui.main.information.InformationVideoDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-
-import stub.server.StubServer;
 
 /** The green tree (jobs G01–G04): plant home, categories, a plant's detail and the plant search. */
 @RunWith(AppTestRunner.class)
@@ -86,6 +85,10 @@ public class GreenTreeTest {
         app.swipe("vpContainer");
         app.swipe("vpContainer");
         assertTrue("related reading", app.screenText().contains("人物｜守护古茶树的护林员"));
+        app.click("视频追踪");
+        assertTrue("video tracking", app.screenText().contains("视频｜元阳梯田的日出"));
+        app.click("视频｜元阳梯田的日出");
+        assertEquals("视频｜元阳梯田的日出", ((TextView) app.top(InformationVideoDetailActivity.class).findViewById(com.brarora.yunnanji.R.id.toolbarTitle)).getText().toString());
     }
 
     @Test
@@ -107,10 +110,6 @@ public class GreenTreeTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void plantDetailPagesShowTheirRowsBelowTheHeader() {
-        com.google.gson.JsonObject video = StubServer.get().state().byId("news", "3").deepCopy();
-        video.remove("id");
-        video.addProperty("plant_id", 1);
-        StubServer.get().state().insert("news", video);
         openGreenTree();
         app.click("古茶树");
         app.top(GreenDetailActivity.class);
