@@ -60,24 +60,13 @@ public class CommonScreensTest {
         intent.putExtra(WebBrowserActivity.TagContentType, WebContentType.URI.getValue());
         intent.putExtra(WebBrowserActivity.TagContentValue, "http://h5.app.example/topic/coffee-map.html");
         app.start(intent);
-        android.webkit.WebView page = webView(app.find("browser"));
+        android.webkit.WebView page = AppDriver.webView(app.find("browser"));
         android.webkit.WebViewClient client = Shadows.shadowOf(page).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(page, "tel:4000000000"));
         app.settle();
         assertEquals("tel:4000000000", app.external.get(app.external.size() - 1).getData().toString());
         client.shouldOverrideUrlLoading(page, "tel:");
         assertEquals("抱歉，您所拨打的电话号码为空", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static android.webkit.WebView webView(android.view.View view) {
-        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

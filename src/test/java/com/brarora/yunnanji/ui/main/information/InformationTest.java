@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.brarora.yunnanji.AppDriver;
@@ -83,17 +82,6 @@ public class InformationTest {
         return view;
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private String text(String id) {
         return ((TextView) app.find(id)).getText().toString();
     }
@@ -112,7 +100,7 @@ public class InformationTest {
         assertTrue(screen.contains("普洱市") && screen.contains("2019 年古树普洱生茶饼 357g") && screen.contains("怒江峡谷的秋天"));
         assertEquals(TEA, BrowserHistoryInfoTableUtil.getInstance().get("1").title);
         assertEquals(1533, state.byId("news", "1").get("view").getAsInt());
-        try (InputStream in = new URL(Shadows.shadowOf(webView(app.find("browser"))).getLastLoadedUrl()).openStream()) {
+        try (InputStream in = new URL(Shadows.shadowOf(AppDriver.webView(app.find("browser"))).getLastLoadedUrl()).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("清明前后，普洱各大茶山进入采摘季。"));
         }
     }
@@ -201,7 +189,7 @@ public class InformationTest {
     @Test
     public void tappedArticleImageOpensTheViewer() {
         open(false, TEA);
-        Object bridge = Shadows.shadowOf(webView(app.find("browser"))).getJavascriptInterface("imagelistner");
+        Object bridge = Shadows.shadowOf(AppDriver.webView(app.find("browser"))).getJavascriptInterface("imagelistner");
         ((InformationVideoDetailActivity.JavascriptInterface) bridge).openImage("http://a.example/1.png,http://a.example/2.png,", "http://a.example/2.png");
         app.settle();
         app.top(HtmlImageShowActivity.class);
