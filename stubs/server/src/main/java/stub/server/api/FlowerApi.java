@@ -129,7 +129,7 @@ public final class FlowerApi extends Api.Area {
                 if (prod == null || ps == null) continue;
                 products.add(Json.obj("id", Json.s(it, "id"), "promotion_id", Json.s(p, "id"), "product_id", Json.s(prod, "id"),
                         "product_name", Json.s(prod, "product_name"), "keywords", Json.s(prod, "keywords"), "cover_img", Json.s(prod, "cover_img"),
-                        "stocknums", String.valueOf(Math.min(Json.i(ps[1], "nums"), Json.i(it, "promotion_nums") - Json.i(it, "salenums"))),
+                        "stocknums", String.valueOf(Views.itemLeft(it, ps[1])),
                         "salenums", Json.s(it, "salenums"), "promotion_name", Json.s(p, "title"), "promotion_price", Views.money(Json.d(it, "promotion_price")),
                         "sale_price", Json.d(ps[1], "sale_price"), "market_price", Views.money(Json.d(ps[1], "market_price"))));
             }

@@ -210,7 +210,7 @@ public final class StoreApi extends Api.Area {
         o.addProperty("viewnums", Json.s(p, "viewnums"));
         o.addProperty("salenums", Json.s(promo != null ? promo[1] : p, "salenums"));
         o.addProperty("stocknums", promo == null ? Views.stockNums(p)
-                : Math.min(Json.i(Views.sku(p, Json.s(promo[1], "stock_id")), "nums"), Json.i(promo[1], "promotion_nums") - Json.i(promo[1], "salenums")));
+                : Views.itemLeft(promo[1], Views.sku(p, Json.s(promo[1], "stock_id"))));
         o.addProperty("sale_price", Views.money(Json.d(p, "sale_price")));
         o.addProperty("sale_old_price", Views.money(Json.d(p, "market_price")));
         o.addProperty("market_price", Views.money(Json.d(p, "market_price")));
@@ -830,7 +830,7 @@ public final class StoreApi extends Api.Area {
                 if (prod == null || ps == null) continue;
                 JsonObject o = Json.obj("id", Json.s(it, "id"), "promotion_id", Json.s(p, "id"), "product_id", Json.s(prod, "id"),
                         "stock_id", Json.s(it, "stock_id"), "product_name", Json.s(prod, "product_name"), "keywords", Json.s(prod, "keywords"),
-                        "cover_img", Json.s(prod, "cover_img"), "stocknums", Math.min(Json.i(ps[1], "nums"), Json.i(it, "promotion_nums") - Json.i(it, "salenums")),
+                        "cover_img", Json.s(prod, "cover_img"), "stocknums", Views.itemLeft(it, ps[1]),
                         "salenums", Json.s(it, "salenums"), "promotion_name", Json.s(p, "title"), "promotion_price", Views.money(Json.d(it, "promotion_price")),
                         "sale_price", Views.money(Json.d(ps[1], "sale_price")), "market_price", Views.money(Json.d(ps[1], "market_price")),
                         "start_time", epoch(Json.s(p, "start_time")), "end_time", epoch(Json.s(p, "end_time")), "status", String.valueOf(status));

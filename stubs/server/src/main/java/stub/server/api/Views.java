@@ -124,6 +124,11 @@ final class Views {
         return n;
     }
 
+    /** What a promotion item has left: its quota less what it sold, at most its stock's count. */
+    static int itemLeft(JsonObject item, JsonObject sku) {
+        return Math.min(Json.i(sku, "nums"), Json.i(item, "promotion_nums") - Json.i(item, "salenums"));
+    }
+
     // ---- adverts and banners
 
     static boolean active(JsonObject row) {
