@@ -171,14 +171,31 @@ public class AppDriver {
     /** Runs what is due until the app is quiet: network answers, posted work, activities started or finished. */
     public void settle() {
         for (int quiet = 0, round = 0; quiet < 8 && round < 200; round++) {
-            sleep(40);
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            // A frame's worth of time, so layout passes and frame callbacks run as they would on a device.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            busy |= followActivities();
-            busy |= runServices();
-            quiet = busy ? 0 : quiet + 1;
+            quiet = step() ? 0 : quiet + 1;
         }
+    }
+
+    /**
+     * Starts an activity and lets the app run only until a screen of this type is on top, for a screen that leaves on a
+     * wall-clock timer of its own: the test acts on it at once, however slow the machine.
+     */
+    public <T extends Activity> T startUntil(Class<? extends Activity> first, Class<T> type) {
+        push(new Intent(RuntimeEnvironment.getApplication(), first));
+        for (int round = 0; round < 200 && !type.isInstance(top()); round++) {
+            step();
+        }
+        return top(type);
+    }
+
+    /** One round of settle(); tells whether the app did anything. */
+    private boolean step() {
+        sleep(40);
+        boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+        // A frame's worth of time, so layout passes and frame callbacks run as they would on a device.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        busy |= followActivities();
+        busy |= runServices();
+        return busy;
     }
 
     /** The user leaves the app (home button) and comes back to the top screen. */

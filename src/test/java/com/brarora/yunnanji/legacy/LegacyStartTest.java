@@ -75,8 +75,7 @@ public class LegacyStartTest {
     @Test
     public void tappingTheStartAdvertOpensItsPageThenTheMainScreen() {
         welcomeSeenIn("3.6.1");
-        app.start(SplashActivity.class);
-        app.top(StartAdver.class);
+        app.startUntil(SplashActivity.class, StartAdver.class);
         app.click("iv_startadver_img");
         app.top(AdverWeb.class);
         JsonObject advert = StubServer.get().state().first("legacy_adverts", "code", "app_start");
@@ -88,9 +87,7 @@ public class LegacyStartTest {
     @Test
     public void theStartAdvertMovesOnAfterThreeSeconds() {
         welcomeSeenIn("3.6.1");
-        app.start(SplashActivity.class);
-        app.passTime(2500);
-        app.top(StartAdver.class);
+        app.startUntil(SplashActivity.class, StartAdver.class);
         // Its timer runs on the wall clock, which passes at a fifth of the app's time here.
         app.passTime(15000);
         app.top(MainActivity.class);
@@ -99,7 +96,7 @@ public class LegacyStartTest {
     @Test
     public void skipLeavesTheStartAdvertAtOnce() {
         welcomeSeenIn("3.6.1");
-        app.start(SplashActivity.class);
+        app.startUntil(SplashActivity.class, StartAdver.class);
         app.click("tv_startadver_skip");
         app.top(MainActivity.class);
     }
