@@ -206,6 +206,12 @@ public class AppDriver {
         settle();
     }
 
+    /** Back pressed twice in a row, as a user leaving the main screen does: it counts a second press within 800 ms only. */
+    public void backTwice() {
+        top().onBackPressed();
+        back();
+    }
+
     public void back() {
         Dialog dialog = dialog();
         if (dialog != null) dialog.onBackPressed();

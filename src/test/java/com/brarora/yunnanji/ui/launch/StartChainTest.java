@@ -137,7 +137,8 @@ public class StartChainTest {
         // The tabs' pop-ups come from the server: let late answers show before closing them.
         app.passTime(1000);
         while (app.dialog() != null) app.back();
-        app.back();
+        // The second press counts within 800 ms on the wall clock: no settling between the two.
+        main.onBackPressed();
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
         app.back();

@@ -142,7 +142,8 @@ public class HomeTest {
         app.top(InformationGraphicsDetailActivity.class);
         assertEquals(1, StubServer.get().state().where("popup_seen", "popup_id", "1").size());
 
-        while (app.top() != null) app.back();
+        while (!(app.top() instanceof MainActivity)) app.back();
+        while (app.top() != null) app.backTwice();
         app.launch();
         app.click("cpbvBar");
         app.top(MainActivity.class);
@@ -176,7 +177,8 @@ public class HomeTest {
 
         popup.add("product", new Gson().fromJson("[101, 102]", JsonArray.class));
         StubServer.get().state().remove("popup_seen", row -> true);
-        while (app.top() != null) app.back();
+        while (!(app.top() instanceof MainActivity)) app.back();
+        while (app.top() != null) app.backTwice();
         open(false);
         assertTrue(app.dialog() instanceof MoreGoodsDialog);
         assertEquals(2, ((RecyclerView) app.find("rvMore")).getAdapter().getItemCount());
