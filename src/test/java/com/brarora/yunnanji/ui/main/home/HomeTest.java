@@ -71,6 +71,12 @@ public class HomeTest {
         assertNull(app.dialog());
     }
 
+    /** The user backs out of every screen; the main screen takes two presses in a row (one more after a detail screen). */
+    private void backOut() {
+        while (!(app.top() instanceof MainActivity)) app.back();
+        while (app.top() != null) app.backTwice();
+    }
+
     /** The view of the home pager's page showing. */
     private View page() {
         ViewPager pager = (ViewPager) app.find("vpContainer");
@@ -142,8 +148,7 @@ public class HomeTest {
         app.top(InformationGraphicsDetailActivity.class);
         assertEquals(1, StubServer.get().state().where("popup_seen", "popup_id", "1").size());
 
-        while (!(app.top() instanceof MainActivity)) app.back();
-        while (app.top() != null) app.backTwice();
+        backOut();
         app.launch();
         app.click("cpbvBar");
         app.top(MainActivity.class);
@@ -177,8 +182,7 @@ public class HomeTest {
 
         popup.add("product", new Gson().fromJson("[101, 102]", JsonArray.class));
         StubServer.get().state().remove("popup_seen", row -> true);
-        while (!(app.top() instanceof MainActivity)) app.back();
-        while (app.top() != null) app.backTwice();
+        backOut();
         open(false);
         assertTrue(app.dialog() instanceof MoreGoodsDialog);
         assertEquals(2, ((RecyclerView) app.find("rvMore")).getAdapter().getItemCount());
