@@ -69,7 +69,7 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 36 is the onClickEvent binding variable id
-    if (36 == variableId) {
+    if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((android.view.View.OnClickListener) variable);
     }
     else {

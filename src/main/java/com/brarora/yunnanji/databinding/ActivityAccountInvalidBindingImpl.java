@@ -69,16 +69,16 @@ public class ActivityAccountInvalidBindingImpl extends ActivityAccountInvalidBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Binding variable ids: 36 onClickEvent, 90 isOneButton, 81 title, 79 description
-    if (36 == variableId) {
+    if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((android.view.View.OnClickListener) variable);
     }
-    else if (90 == variableId) {
+    else if (com.brarora.yunnanji.BR.isOneButton == variableId) {
       setIsOneButton((java.lang.Boolean) variable);
     }
-    else if (81 == variableId) {
+    else if (com.brarora.yunnanji.BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
-    else if (79 == variableId) {
+    else if (com.brarora.yunnanji.BR.description == variableId) {
       setDescription((java.lang.String) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class ActivityAccountInvalidBindingImpl extends ActivityAccountInvalidBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }
   public void setIsOneButton(@Nullable Boolean IsOneButton) {
@@ -100,7 +100,7 @@ public class ActivityAccountInvalidBindingImpl extends ActivityAccountInvalidBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(90);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.isOneButton);
     super.requestRebind();
   }
   public void setTitle(@Nullable String Title) {
@@ -108,7 +108,7 @@ public class ActivityAccountInvalidBindingImpl extends ActivityAccountInvalidBin
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(81);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.title);
     super.requestRebind();
   }
   public void setDescription(@Nullable String Description) {
@@ -116,7 +116,7 @@ public class ActivityAccountInvalidBindingImpl extends ActivityAccountInvalidBin
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(79);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.description);
     super.requestRebind();
   }
 

@@ -90,10 +90,10 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding {
         boolean variableSet = true;
         // These ids must match the ones each setter below passes to notifyPropertyChanged. An
         // unknown id returns false.
-        if (80 == variableId) {
+        if (com.brarora.yunnanji.BR.isChangeMobileNumber == variableId) {
             setIsChangeMobileNumber((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isChangeMobileNumber);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

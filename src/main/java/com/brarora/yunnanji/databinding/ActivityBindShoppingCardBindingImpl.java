@@ -88,7 +88,7 @@ public class ActivityBindShoppingCardBindingImpl extends ActivityBindShoppingCar
         boolean variableSet = true;
         // 36 must match the id passed to notifyPropertyChanged in setOnClickEvent. Any other id
         // returns false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityBindShoppingCardBindingImpl extends ActivityBindShoppingCar
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ActivityChangeLoginPassword2BindingImpl extends ActivityChangeLogin
         boolean variableSet = true;
         // 36 is the same id that setOnClickEvent passes to notifyPropertyChanged. Any other id is
         // refused with false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityChangeLoginPassword2BindingImpl extends ActivityChangeLogin
             // change is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

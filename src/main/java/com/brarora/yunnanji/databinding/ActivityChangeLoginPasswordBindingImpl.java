@@ -80,7 +80,7 @@ public class ActivityChangeLoginPasswordBindingImpl extends ActivityChangeLoginP
         boolean variableSet = true;
         // 36 must match the id given to notifyPropertyChanged in setOnClickEvent. Other ids return
         // false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityChangeLoginPasswordBindingImpl extends ActivityChangeLoginP
             // Set under the same lock that executeBindings uses to snapshot and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -113,7 +113,7 @@ public class ActivityChooseCserviceTypeBindingImpl extends ActivityChooseCservic
         boolean variableSet = true;
         // 36 must equal the id sent to notifyPropertyChanged in setOnClickEvent. Any other id
         // returns false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivityChooseCserviceTypeBindingImpl extends ActivityChooseCservic
             // Marked under the lock that executeBindings uses to snapshot and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class ActivityCompleteProfileInfoBindingImpl extends ActivityCompleteProf
         boolean variableSet = true;
         // 36 is the id this binding answers to for OnClickEvent. Any other id returns false,
         // meaning not handled.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityCompleteProfileInfoBindingImpl extends ActivityCompleteProf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -116,25 +116,25 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding {
         boolean variableSet = true;
         // Ids come from the binding's variable id table. A value of the wrong type throws
         // ClassCastException, and an unknown id returns false without changing anything.
-        if (52 == variableId) {
+        if (com.brarora.yunnanji.BR.txtTitle == variableId) {
             setTxtTitle((String) variable);
         }
-        else if (49 == variableId) {
+        else if (com.brarora.yunnanji.BR.minimum == variableId) {
             setMinimum((String) variable);
         }
-        else if (89 == variableId) {
+        else if (com.brarora.yunnanji.BR.amount == variableId) {
             setAmount((String) variable);
         }
-        else if (70 == variableId) {
+        else if (com.brarora.yunnanji.BR.isReceive == variableId) {
             setIsReceive((Boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (com.brarora.yunnanji.BR.txtClick == variableId) {
             setTxtClick((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (98 == variableId) {
+        else if (com.brarora.yunnanji.BR.txtTime == variableId) {
             setTxtTime((String) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding {
             // to 0x40 for txtTime.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtTitle);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.minimum);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.amount);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isReceive);
         super.requestRebind();
     }
     @Override
@@ -187,7 +187,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtClick);
         super.requestRebind();
     }
     @Override
@@ -196,7 +196,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -205,7 +205,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtTime);
         super.requestRebind();
     }
 

@@ -85,10 +85,10 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding {
         boolean variableSet = true;
         // Id 36 is onClickEvent, the same id the coupon binding uses, and id 81 is title. Any
         // other id returns false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
 

@@ -102,25 +102,25 @@ public class ActivityCouponNewBindingImpl extends ActivityCouponNewBinding  {
         boolean variableSet = true;
         // An unknown id changes nothing and returns false. A value of the wrong type throws
         // ClassCastException.
-        if (52 == variableId) {
+        if (com.brarora.yunnanji.BR.txtTitle == variableId) {
             setTxtTitle((String) variable);
         }
-        else if (49 == variableId) {
+        else if (com.brarora.yunnanji.BR.minimum == variableId) {
             setMinimum((String) variable);
         }
-        else if (89 == variableId) {
+        else if (com.brarora.yunnanji.BR.amount == variableId) {
             setAmount((String) variable);
         }
-        else if (70 == variableId) {
+        else if (com.brarora.yunnanji.BR.isReceive == variableId) {
             setIsReceive((Boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (com.brarora.yunnanji.BR.txtClick == variableId) {
             setTxtClick((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (98 == variableId) {
+        else if (com.brarora.yunnanji.BR.txtTime == variableId) {
             setTxtTime((String) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ActivityCouponNewBindingImpl extends ActivityCouponNewBinding  {
             // requestRebind schedules.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isReceive);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ActivityCouponNewBindingImpl extends ActivityCouponNewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override

@@ -155,16 +155,16 @@ public class ActivityCrowdOrderConfirmBindingImpl extends ActivityCrowdOrderConf
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (52 == variableId) {
+        if (com.brarora.yunnanji.BR.txtTitle == variableId) {
             setTxtTitle((java.lang.String) variable);
         }
-        else if (67 == variableId) {
+        else if (com.brarora.yunnanji.BR.isCoupon == variableId) {
             setIsCoupon((java.lang.Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (com.brarora.yunnanji.BR.txtText == variableId) {
             setTxtText((java.lang.String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class ActivityCrowdOrderConfirmBindingImpl extends ActivityCrowdOrderConf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtTitle);
         super.requestRebind();
     }
     @Override
@@ -190,7 +190,7 @@ public class ActivityCrowdOrderConfirmBindingImpl extends ActivityCrowdOrderConf
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isCoupon);
         super.requestRebind();
     }
     @Override
@@ -199,7 +199,7 @@ public class ActivityCrowdOrderConfirmBindingImpl extends ActivityCrowdOrderConf
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtText);
         super.requestRebind();
     }
     @Override
@@ -208,7 +208,7 @@ public class ActivityCrowdOrderConfirmBindingImpl extends ActivityCrowdOrderConf
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

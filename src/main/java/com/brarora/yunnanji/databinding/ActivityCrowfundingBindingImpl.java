@@ -108,7 +108,7 @@ public class ActivityCrowfundingBindingImpl extends ActivityCrowfundingBinding  
         boolean variableSet = true;
         // 36 is the onClickEvent id, the same as in the order-confirmation binding. Any other id
         // returns false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ActivityCrowfundingBindingImpl extends ActivityCrowfundingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

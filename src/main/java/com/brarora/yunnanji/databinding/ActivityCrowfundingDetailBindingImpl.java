@@ -128,7 +128,7 @@ public class ActivityCrowfundingDetailBindingImpl extends ActivityCrowfundingDet
         // layout. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
         // 36: variable id of onClickEvent
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class ActivityCrowfundingDetailBindingImpl extends ActivityCrowfundingDet
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the bindable onClickEvent property.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

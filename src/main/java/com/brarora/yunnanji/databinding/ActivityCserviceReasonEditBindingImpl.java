@@ -84,7 +84,7 @@ public class ActivityCserviceReasonEditBindingImpl extends ActivityCserviceReaso
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36: variable id of onClickEvent
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

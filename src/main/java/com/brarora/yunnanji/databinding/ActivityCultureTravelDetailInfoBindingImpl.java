@@ -107,7 +107,7 @@ public class ActivityCultureTravelDetailInfoBindingImpl extends ActivityCultureT
         boolean variableSet = true;
         // Only variable id 36 is accepted. Other ids return false so the caller can tell nothing
         // was set.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityCultureTravelDetailInfoBindingImpl extends ActivityCultureT
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

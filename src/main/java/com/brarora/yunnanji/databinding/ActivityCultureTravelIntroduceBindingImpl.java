@@ -136,25 +136,25 @@ public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTr
         // does not declare returns false and changes nothing. A value of the wrong type throws
         // ClassCastException.
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (com.brarora.yunnanji.BR.coverImageUrl == variableId) {
             setCoverImageUrl((String) variable);
         }
-        else if (28 == variableId) {
+        else if (com.brarora.yunnanji.BR.landPrice == variableId) {
             setLandPrice((String) variable);
         }
-        else if (65 == variableId) {
+        else if (com.brarora.yunnanji.BR.landSaleTime == variableId) {
             setLandSaleTime((String) variable);
         }
-        else if (53 == variableId) {
+        else if (com.brarora.yunnanji.BR.landName == variableId) {
             setLandName((String) variable);
         }
-        else if (87 == variableId) {
+        else if (com.brarora.yunnanji.BR.landSalePhoneNumber == variableId) {
             setLandSalePhoneNumber((String) variable);
         }
-        else if (95 == variableId) {
+        else if (com.brarora.yunnanji.BR.landAddress == variableId) {
             setLandAddress((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((View.OnClickListener) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.coverImageUrl);
         super.requestRebind();
     }
     @Override
@@ -180,7 +180,7 @@ public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.landPrice);
         super.requestRebind();
     }
     @Override
@@ -189,7 +189,7 @@ public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.landSaleTime);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.landName);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTr
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.landSalePhoneNumber);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTr
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.landAddress);
         super.requestRebind();
     }
     @Override
@@ -225,7 +225,7 @@ public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTr
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

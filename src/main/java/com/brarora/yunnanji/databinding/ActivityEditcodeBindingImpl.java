@@ -75,7 +75,7 @@ public class ActivityEditcodeBindingImpl extends ActivityEditcodeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 36 is accepted. Any other id returns false and leaves state untouched.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((View.OnClickListener) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ActivityEditcodeBindingImpl extends ActivityEditcodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

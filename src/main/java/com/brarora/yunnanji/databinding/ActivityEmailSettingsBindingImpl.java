@@ -83,10 +83,10 @@ public class ActivityEmailSettingsBindingImpl extends ActivityEmailSettingsBindi
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (68 == variableId) {
+        else if (com.brarora.yunnanji.BR.isChangeEmail == variableId) {
             setIsChangeEmail((java.lang.Boolean) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityEmailSettingsBindingImpl extends ActivityEmailSettingsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     public void setIsChangeEmail(@Nullable java.lang.Boolean IsChangeEmail) {
@@ -112,7 +112,7 @@ public class ActivityEmailSettingsBindingImpl extends ActivityEmailSettingsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isChangeEmail);
         super.requestRebind();
     }
 

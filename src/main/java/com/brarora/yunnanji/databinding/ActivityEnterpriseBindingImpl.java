@@ -126,7 +126,7 @@ public class ActivityEnterpriseBindingImpl extends ActivityEnterpriseBinding {
         boolean variableSet = true;
         // Only id 36 is accepted, the same id the setter notifies. Any other id returns false and
         // changes nothing.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ActivityEnterpriseBindingImpl extends ActivityEnterpriseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

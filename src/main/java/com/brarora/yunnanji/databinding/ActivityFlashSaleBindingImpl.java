@@ -101,13 +101,13 @@ public class ActivityFlashSaleBindingImpl extends ActivityFlashSaleBinding  {
         boolean variableSet = true;
         // The ids are 36 for the listener, 81 for the title and 93 for the image URL. Each must
         // match the id its setter passes to notifyPropertyChanged.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((java.lang.Object) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ActivityFlashSaleBindingImpl extends ActivityFlashSaleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ActivityFlashSaleBindingImpl extends ActivityFlashSaleBinding  {
             // Bit 2 marks the image as changed. Bit 1 is never used in this class.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

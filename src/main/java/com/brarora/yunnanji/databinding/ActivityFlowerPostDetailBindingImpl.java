@@ -132,14 +132,14 @@ public class ActivityFlowerPostDetailBindingImpl extends ActivityFlowerPostDetai
             this.mDirtyFlags |= 1L;
         }
         // 36 must stay equal to the variable id that setVariable checks.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
         // 36 is the id of the onClickEvent variable
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((View.OnClickListener) value);
             return true;
         }

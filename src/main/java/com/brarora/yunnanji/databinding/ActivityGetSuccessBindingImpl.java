@@ -122,14 +122,14 @@ public class ActivityGetSuccessBindingImpl extends ActivityGetSuccessBinding {
             this.mDirtyFlags |= 1L;
         }
         // 36 must match the id checked in setVariable.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
         // 36 is the id of the onClickEvent variable
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((View.OnClickListener) value);
             return true;
         }

@@ -101,7 +101,7 @@ public class ActivityGettypeBindingImpl extends ActivityGettypeBinding {
         // 36 is the id this class treats as onClickEvent, the same one passed to
         // notifyPropertyChanged. Other ids return false so the caller knows the variable is not
         // handled here.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityGettypeBindingImpl extends ActivityGettypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

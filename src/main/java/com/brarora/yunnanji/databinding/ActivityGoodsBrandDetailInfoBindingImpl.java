@@ -111,7 +111,7 @@ public class ActivityGoodsBrandDetailInfoBindingImpl extends ActivityGoodsBrandD
         boolean variableSet = true;
         // Only id 36, the same one notified in setOnClickEvent, is accepted; anything else returns
         // false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityGoodsBrandDetailInfoBindingImpl extends ActivityGoodsBrandD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         // Notifies observers first, then schedules executeBindings.
         super.requestRebind();
     }

@@ -80,7 +80,7 @@ public class ActivityGoodsBrandListBindingImpl extends ActivityGoodsBrandListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the id treated as onClickEvent; other ids return false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

@@ -132,10 +132,10 @@ public class ActivityGoodsCartBindingImpl extends ActivityGoodsCartBinding  {
         // Ids 18 and 36 must match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException.
-        if (18 == variableId) {
+        if (com.brarora.yunnanji.BR.isInvalid == variableId) {
             setIsInvalid((Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class ActivityGoodsCartBindingImpl extends ActivityGoodsCartBinding  {
             // are not set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isInvalid);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class ActivityGoodsCartBindingImpl extends ActivityGoodsCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class ActivityGoodsDetailInfoBindingImpl extends ActivityGoodsDetailInfoB
         boolean variableSet = true;
         // 36 must equal the id passed to notifyPropertyChanged in setOnClickEvent. Other ids
         // return false and change nothing.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityGoodsDetailInfoBindingImpl extends ActivityGoodsDetailInfoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
         boolean variableSet = true;
         // 36 is the id of the onClickEvent variable. Any other id returns false, telling the
         // caller the variable is not supported.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

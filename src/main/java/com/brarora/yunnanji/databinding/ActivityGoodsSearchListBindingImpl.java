@@ -101,7 +101,7 @@ public class ActivityGoodsSearchListBindingImpl extends ActivityGoodsSearchListB
         boolean variableSet = true;
         // 36 is the only variable id this layout accepts. Any other id returns false, which tells
         // the caller nothing was set.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityGoodsSearchListBindingImpl extends ActivityGoodsSearchListB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

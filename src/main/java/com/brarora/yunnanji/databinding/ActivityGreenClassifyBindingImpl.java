@@ -87,7 +87,7 @@ public class ActivityGreenClassifyBindingImpl extends ActivityGreenClassifyBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the only variable id accepted here. Any other id reports false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityGreenClassifyBindingImpl extends ActivityGreenClassifyBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -114,7 +114,7 @@ public class ActivityGreenDetail1BindingImpl extends ActivityGreenDetail1Binding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the only id accepted. Other ids return false and are left untouched.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivityGreenDetail1BindingImpl extends ActivityGreenDetail1Binding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class ActivityGreenDetailBindingImpl extends ActivityGreenDetailBinding {
         // 36 is the same id sent to notifyPropertyChanged in setOnClickEvent. Any other id returns
         // false so the caller knows this layout has no such variable. A value that is not a
         // listener throws ClassCastException.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityGreenDetailBindingImpl extends ActivityGreenDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

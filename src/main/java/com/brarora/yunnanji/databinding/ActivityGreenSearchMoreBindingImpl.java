@@ -88,7 +88,7 @@ public class ActivityGreenSearchMoreBindingImpl extends ActivityGreenSearchMoreB
         boolean variableSet = true;
         // 36 is the listener variable id. Other ids return false so the caller knows the variable
         // is not in this layout.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class ActivityGreenTreeBindingImpl extends ActivityGreenTreeBinding {
         boolean variableSet = true;
         // 36 is the same id sent to notifyPropertyChanged in setOnClickEvent. Other ids return
         // false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityGreenTreeBindingImpl extends ActivityGreenTreeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

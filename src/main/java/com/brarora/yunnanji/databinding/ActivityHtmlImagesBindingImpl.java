@@ -70,10 +70,10 @@ public class ActivityHtmlImagesBindingImpl extends ActivityHtmlImagesBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged below. Any other id
         // returns false and stores nothing.
-        if (55 == variableId) {
+        if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ActivityHtmlImagesBindingImpl extends ActivityHtmlImagesBinding {
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.num);
         super.requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class ActivityHtmlImagesBindingImpl extends ActivityHtmlImagesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class ActivityInformationGraphicsDetail2BindingImpl extends ActivityInfor
         boolean variableSet = true;
         // 36 is the same id sent by notifyPropertyChanged in setOnClickEvent. Any other id returns
         // false and changes nothing.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityInformationGraphicsDetail2BindingImpl extends ActivityInfor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

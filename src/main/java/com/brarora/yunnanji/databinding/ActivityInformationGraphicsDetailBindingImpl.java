@@ -150,13 +150,13 @@ public class ActivityInformationGraphicsDetailBindingImpl extends ActivityInform
         boolean variableSet = true;
         // Each id here matches the notifyPropertyChanged call in its setter. An unknown id returns
         // false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (82 == variableId) {
+        if (com.brarora.yunnanji.BR.isAgree == variableId) {
             setIsAgree((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (com.brarora.yunnanji.BR.commentRetState == variableId) {
             setCommentRetState((com.brarora.yunnanji.data.enums.DataLoadState) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class ActivityInformationGraphicsDetailBindingImpl extends ActivityInform
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isAgree);
         super.requestRebind();
     }
     @Override
@@ -182,7 +182,7 @@ public class ActivityInformationGraphicsDetailBindingImpl extends ActivityInform
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -191,7 +191,7 @@ public class ActivityInformationGraphicsDetailBindingImpl extends ActivityInform
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.commentRetState);
         super.requestRebind();
     }
 

@@ -165,19 +165,19 @@ public class ActivityInformationVideoDetailBindingImpl extends ActivityInformati
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false, meaning the layout has no such variable. A value of the wrong type throws
         // ClassCastException.
-        if (82 == variableId) {
+        if (com.brarora.yunnanji.BR.isAgree == variableId) {
             setIsAgree((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (com.brarora.yunnanji.BR.commentRetState == variableId) {
             setCommentRetState((com.brarora.yunnanji.data.enums.DataLoadState) variable);
         }
-        else if (51 == variableId) {
+        else if (com.brarora.yunnanji.BR.isHideAddComment == variableId) {
             setIsHideAddComment((java.lang.Boolean) variable);
         }
-        else if (83 == variableId) {
+        else if (com.brarora.yunnanji.BR.isStandardTitleBar == variableId) {
             setIsStandardTitleBar((java.lang.Boolean) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class ActivityInformationVideoDetailBindingImpl extends ActivityInformati
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isAgree);
         super.requestRebind();
     }
     public void setOnClickEvent(@Nullable View.OnClickListener OnClickEvent) {
@@ -199,7 +199,7 @@ public class ActivityInformationVideoDetailBindingImpl extends ActivityInformati
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     public void setCommentRetState(@Nullable DataLoadState CommentRetState) {
@@ -207,7 +207,7 @@ public class ActivityInformationVideoDetailBindingImpl extends ActivityInformati
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.commentRetState);
         super.requestRebind();
     }
     public void setIsHideAddComment(@Nullable Boolean IsHideAddComment) {
@@ -215,7 +215,7 @@ public class ActivityInformationVideoDetailBindingImpl extends ActivityInformati
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isHideAddComment);
         super.requestRebind();
     }
     public void setIsStandardTitleBar(@Nullable Boolean IsStandardTitleBar) {

@@ -84,7 +84,7 @@ public class ActivityLoginPasswordSettingsBindingImpl extends ActivityLoginPassw
         // 36 is the onClickEvent id, the same one passed to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityLoginPasswordSettingsBindingImpl extends ActivityLoginPassw
             // not when this returns.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

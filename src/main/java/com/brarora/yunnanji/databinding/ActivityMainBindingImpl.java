@@ -85,10 +85,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         boolean variableSet = true;
         // 61 is curTabIndex and 36 is onClickEvent, matching the ids passed to
         // notifyPropertyChanged. Unknown ids return false.
-        if (61 == variableId) {
+        if (com.brarora.yunnanji.BR.curTabIndex == variableId) {
             setCurTabIndex((Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.curTabIndex);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

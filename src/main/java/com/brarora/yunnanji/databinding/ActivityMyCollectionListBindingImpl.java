@@ -101,13 +101,13 @@ public class ActivityMyCollectionListBindingImpl extends ActivityMyCollectionLis
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (75 == variableId) {
+        if (com.brarora.yunnanji.BR.showEditManage == variableId) {
             setShowEditManage((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (64 == variableId) {
+        else if (com.brarora.yunnanji.BR.isEditable == variableId) {
             setIsEditable((java.lang.Boolean) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityMyCollectionListBindingImpl extends ActivityMyCollectionLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.showEditManage);
         super.requestRebind();
     }
     public void setOnClickEvent(@Nullable android.view.View.OnClickListener OnClickEvent) {
@@ -133,7 +133,7 @@ public class ActivityMyCollectionListBindingImpl extends ActivityMyCollectionLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     public void setIsEditable(@Nullable java.lang.Boolean IsEditable) {
@@ -141,7 +141,7 @@ public class ActivityMyCollectionListBindingImpl extends ActivityMyCollectionLis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isEditable);
         super.requestRebind();
     }
 

@@ -103,13 +103,13 @@ public class ActivityMyCommentListBindingImpl extends ActivityMyCommentListBindi
         boolean variableSet = true;
         // Unknown ids return false so the caller knows the variable was not taken. A value of the
         // wrong type throws ClassCastException in the cast.
-        if (75 == variableId) {
+        if (com.brarora.yunnanji.BR.showEditManage == variableId) {
             setShowEditManage((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (64 == variableId) {
+        else if (com.brarora.yunnanji.BR.isEditable == variableId) {
             setIsEditable((java.lang.Boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityMyCommentListBindingImpl extends ActivityMyCommentListBindi
             // one executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.showEditManage);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ActivityMyCommentListBindingImpl extends ActivityMyCommentListBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ActivityMyCommentListBindingImpl extends ActivityMyCommentListBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isEditable);
         super.requestRebind();
     }
 

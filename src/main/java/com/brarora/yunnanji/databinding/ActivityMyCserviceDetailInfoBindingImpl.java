@@ -147,10 +147,10 @@ public class ActivityMyCserviceDetailInfoBindingImpl extends ActivityMyCserviceD
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters below. Any
         // other id returns false, so the caller can tell this layout does not hold that variable.
-        if (94 == variableId) {
+        if (com.brarora.yunnanji.BR.isRefundType == variableId) {
             setIsRefundType((Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class ActivityMyCserviceDetailInfoBindingImpl extends ActivityMyCserviceD
             // and never the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isRefundType);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class ActivityMyCserviceDetailInfoBindingImpl extends ActivityMyCserviceD
             // Bit 0x2 falls inside mask 0x6 only, so a new listener leaves visibility untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -112,13 +112,13 @@ public class ActivityMyFavoriteGoodsListBindingImpl extends ActivityMyFavoriteGo
         boolean variableSet = true;
         // An unknown id returns false so the caller can tell this layout has no such variable. A
         // value of the wrong type throws ClassCastException at the cast.
-        if (75 == variableId) {
+        if (com.brarora.yunnanji.BR.showEditManage == variableId) {
             setShowEditManage((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (64 == variableId) {
+        else if (com.brarora.yunnanji.BR.isEditable == variableId) {
             setIsEditable((java.lang.Boolean) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ActivityMyFavoriteGoodsListBindingImpl extends ActivityMyFavoriteGo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.showEditManage);
         super.requestRebind();
     }
     /**
@@ -149,7 +149,7 @@ public class ActivityMyFavoriteGoodsListBindingImpl extends ActivityMyFavoriteGo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     /**
@@ -161,7 +161,7 @@ public class ActivityMyFavoriteGoodsListBindingImpl extends ActivityMyFavoriteGo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isEditable);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class ActivityMyGoodsFootTripListBindingImpl extends ActivityMyGoodsFootT
         boolean variableSet = true;
         // Id 36 is the one setOnClickEvent reports through notifyPropertyChanged. Any other id
         // returns false and leaves this binding unchanged.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityMyGoodsFootTripListBindingImpl extends ActivityMyGoodsFootT
             // Bit 0x1 marks onClickEvent as changed since the last pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class ActivityMyIntegralRecordListBindingImpl extends ActivityMyIntegralR
         boolean variableSet = true;
         // 36 matches the id passed to notifyPropertyChanged in setOnClickEvent. Other ids return
         // false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityMyIntegralRecordListBindingImpl extends ActivityMyIntegralR
             // Bit 0x1 records that the listener changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

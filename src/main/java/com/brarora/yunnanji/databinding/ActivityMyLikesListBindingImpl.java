@@ -102,13 +102,13 @@ public class ActivityMyLikesListBindingImpl extends ActivityMyLikesListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (75 == variableId) {
+        if (com.brarora.yunnanji.BR.showEditManage == variableId) {
             setShowEditManage((Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (64 == variableId) {
+        else if (com.brarora.yunnanji.BR.isEditable == variableId) {
             setIsEditable((Boolean) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityMyLikesListBindingImpl extends ActivityMyLikesListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.showEditManage);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ActivityMyLikesListBindingImpl extends ActivityMyLikesListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class ActivityMyLikesListBindingImpl extends ActivityMyLikesListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isEditable);
         super.requestRebind();
     }
 

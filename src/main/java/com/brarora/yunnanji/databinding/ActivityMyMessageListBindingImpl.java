@@ -92,7 +92,7 @@ public class ActivityMyMessageListBindingImpl extends ActivityMyMessageListBindi
         boolean variableSet = true;
         // 36 is the same id that setOnClickEvent passes to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             // Throws ClassCastException if the value is not an OnClickListener.
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
@@ -110,7 +110,7 @@ public class ActivityMyMessageListBindingImpl extends ActivityMyMessageListBindi
             // the lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -138,16 +138,16 @@ public class ActivityMyProfileInfoBindingImpl extends ActivityMyProfileInfoBindi
         boolean variableSet = true;
         // The ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (69 == variableId) {
+        if (com.brarora.yunnanji.BR.isShowSubmitButton == variableId) {
             setIsShowSubmitButton((java.lang.Boolean) variable);
         }
-        else if (88 == variableId) {
+        else if (com.brarora.yunnanji.BR.isRelatedWechat == variableId) {
             setIsRelatedWechat((java.lang.Boolean) variable);
         }
-        else if (32 == variableId) {
+        else if (com.brarora.yunnanji.BR.isRelatedQQ == variableId) {
             setIsRelatedQQ((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class ActivityMyProfileInfoBindingImpl extends ActivityMyProfileInfoBindi
             // | 0x4 = 0x5.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isShowSubmitButton);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class ActivityMyProfileInfoBindingImpl extends ActivityMyProfileInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isRelatedWechat);
         super.requestRebind();
     }
     @Override
@@ -183,7 +183,7 @@ public class ActivityMyProfileInfoBindingImpl extends ActivityMyProfileInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isRelatedQQ);
         super.requestRebind();
     }
     @Override
@@ -192,7 +192,7 @@ public class ActivityMyProfileInfoBindingImpl extends ActivityMyProfileInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

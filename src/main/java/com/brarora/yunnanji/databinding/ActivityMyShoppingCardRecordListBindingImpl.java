@@ -109,7 +109,7 @@ public class ActivityMyShoppingCardRecordListBindingImpl extends ActivityMyShopp
   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
         // 36 is the only id routed to setOnClickEvent; any other id returns false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityMyShoppingCardRecordListBindingImpl extends ActivityMyShopp
       mDirtyFlags |= 0x1L;
     }
     // Observers of id 36 learn of the change now, though the buttons update only on the rebind.
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }
 

@@ -94,7 +94,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding {
   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
         // Only id 36 is accepted; other ids return false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

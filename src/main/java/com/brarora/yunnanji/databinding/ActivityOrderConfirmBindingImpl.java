@@ -180,16 +180,16 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         // Ids 52, 67, 12 and 36 are the variable ids used in notifyPropertyChanged below. An
         // unknown id returns false without changing anything. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (52 == variableId) {
+        if (com.brarora.yunnanji.BR.txtTitle == variableId) {
             setTxtTitle((String) variable);
         }
-        else if (67 == variableId) {
+        else if (com.brarora.yunnanji.BR.isCoupon == variableId) {
             setIsCoupon((Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (com.brarora.yunnanji.BR.txtText == variableId) {
             setTxtText((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -206,7 +206,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtTitle);
         super.requestRebind();
     }
     @Override
@@ -215,7 +215,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isCoupon);
         super.requestRebind();
     }
     @Override
@@ -224,7 +224,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtText);
         super.requestRebind();
     }
     @Override
@@ -233,7 +233,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

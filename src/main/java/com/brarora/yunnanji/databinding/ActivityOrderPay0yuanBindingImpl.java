@@ -146,19 +146,19 @@ public class ActivityOrderPay0yuanBindingImpl extends ActivityOrderPay0yuanBindi
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException
         // at the cast.
-        if (74 == variableId) {
+        if (com.brarora.yunnanji.BR.isOnlinePayEnable == variableId) {
             setIsOnlinePayEnable((Boolean) variable);
         }
-        else if (34 == variableId) {
+        else if (com.brarora.yunnanji.BR.isShoppingCardPayEnable == variableId) {
             setIsShoppingCardPayEnable((Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (com.brarora.yunnanji.BR.isShoppingCardPayChecked == variableId) {
             setIsShoppingCardPayChecked((Boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (com.brarora.yunnanji.BR.payMethodIndex == variableId) {
             setPayMethodIndex((Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -180,7 +180,7 @@ public class ActivityOrderPay0yuanBindingImpl extends ActivityOrderPay0yuanBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isShoppingCardPayEnable);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class ActivityOrderPay0yuanBindingImpl extends ActivityOrderPay0yuanBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isShoppingCardPayChecked);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class ActivityOrderPay0yuanBindingImpl extends ActivityOrderPay0yuanBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.payMethodIndex);
         super.requestRebind();
     }
 
@@ -210,7 +210,7 @@ public class ActivityOrderPay0yuanBindingImpl extends ActivityOrderPay0yuanBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -162,19 +162,19 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding {
         boolean variableSet = true;
         // Each id here must match the id the matching setter passes to notifyPropertyChanged.
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (74 == variableId) {
+        if (com.brarora.yunnanji.BR.isOnlinePayEnable == variableId) {
             setIsOnlinePayEnable((Boolean) variable);
         }
-        else if (34 == variableId) {
+        else if (com.brarora.yunnanji.BR.isShoppingCardPayEnable == variableId) {
             setIsShoppingCardPayEnable((Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (com.brarora.yunnanji.BR.isShoppingCardPayChecked == variableId) {
             setIsShoppingCardPayChecked((Boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (com.brarora.yunnanji.BR.payMethodIndex == variableId) {
             setPayMethodIndex((Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -192,7 +192,7 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding {
             // depend on it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isOnlinePayEnable);
         super.requestRebind();
     }
     public void setIsShoppingCardPayEnable(@Nullable Boolean IsShoppingCardPayEnable) {
@@ -200,7 +200,7 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isShoppingCardPayEnable);
         super.requestRebind();
     }
     public void setIsShoppingCardPayChecked(@Nullable Boolean IsShoppingCardPayChecked) {
@@ -208,7 +208,7 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isShoppingCardPayChecked);
         super.requestRebind();
     }
     public void setPayMethodIndex(@Nullable Integer PayMethodIndex) {
@@ -216,7 +216,7 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.payMethodIndex);
         super.requestRebind();
     }
     public void setOnClickEvent(@Nullable android.view.View.OnClickListener OnClickEvent) {
@@ -224,7 +224,7 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -73,10 +73,10 @@ public class ActivityOwnThingsBindingImpl extends ActivityOwnThingsBinding  {
         boolean variableSet = true;
         // Id 42 goes to setIsOpenSelector and 36 to setOnClickEvent. Any other id returns false,
         // so the caller can tell the variable is not in this layout.
-        if (42 == variableId) {
+        if (com.brarora.yunnanji.BR.isOpenSelector == variableId) {
             setIsOpenSelector((Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

@@ -73,10 +73,10 @@ public class ActivityPictureAlbumBindingImpl extends ActivityPictureAlbumBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((Object) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivityPictureAlbumBindingImpl extends ActivityPictureAlbumBinding
             mDirtyFlags |= 0x1L;
         }
         // Id 36 is the same one setVariable routes here, so observers of that property are told.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class ActivityPictureAlbumBindingImpl extends ActivityPictureAlbumBinding
             // Bit 0x2 tells the next pass to reload the picture.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class ActivityPrefectureCultureLandListBindingImpl extends ActivityPrefec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 36 is accepted. Any other id returns false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

@@ -81,16 +81,16 @@ public class ActivityPrefectureDetailInfoBindingImpl extends ActivityPrefectureD
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Any other id returns
         // false, so the caller can tell the variable was not handled.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (38 == variableId) {
+        else if (com.brarora.yunnanji.BR.isUp == variableId) {
             setIsUp((java.lang.Boolean) variable);
         }
-        else if (45 == variableId) {
+        else if (com.brarora.yunnanji.BR.txtLabelTitle == variableId) {
             setTxtLabelTitle((java.lang.String) variable);
         }
-        else if (35 == variableId) {
+        else if (com.brarora.yunnanji.BR.isDown == variableId) {
             setIsDown((java.lang.Boolean) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityPrefectureDetailInfoBindingImpl extends ActivityPrefectureD
             // uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     public void setIsUp(@Nullable java.lang.Boolean isUp) {
@@ -118,7 +118,7 @@ public class ActivityPrefectureDetailInfoBindingImpl extends ActivityPrefectureD
             // Bit 2 (0x4) marks the title dirty.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtLabelTitle);
         super.requestRebind();
     }
     public void setIsDown(@Nullable java.lang.Boolean isDown) {

@@ -152,7 +152,7 @@ public class ActivityPrefectureDistrictDetailBindingImpl extends ActivityPrefect
         // 36 is the same id passed to notifyPropertyChanged in setOnClickEvent. Any other id
         // returns false so the caller knows this layout lacks that variable. A value of another
         // type fails the cast.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class ActivityPrefectureDistrictDetailBindingImpl extends ActivityPrefect
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

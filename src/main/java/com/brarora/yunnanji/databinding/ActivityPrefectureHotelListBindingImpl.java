@@ -85,7 +85,7 @@ public class ActivityPrefectureHotelListBindingImpl extends ActivityPrefectureHo
         boolean variableSet = true;
         // 36 is the click-event variable id. Other ids return false, and a value of another type
         // fails the cast.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

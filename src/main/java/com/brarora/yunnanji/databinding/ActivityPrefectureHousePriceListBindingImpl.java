@@ -85,7 +85,7 @@ public class ActivityPrefectureHousePriceListBindingImpl extends ActivityPrefect
         boolean variableSet = true;
         // 36 is the click-event variable id. Any other id returns false, and a value of the wrong
         // type fails the cast.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

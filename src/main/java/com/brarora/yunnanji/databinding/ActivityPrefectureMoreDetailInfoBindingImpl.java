@@ -141,37 +141,37 @@ public class ActivityPrefectureMoreDetailInfoBindingImpl extends ActivityPrefect
         // Known variable ids are dispatched to the typed setter, and a value of the wrong type
         // fails on the cast. An unknown id returns false, meaning this layout has no such
         // variable.
-        if (71 == variableId) {
+        if (com.brarora.yunnanji.BR.isImage == variableId) {
             setIsImage((Boolean) variable);
         }
-        else if (14 == variableId) {
+        else if (com.brarora.yunnanji.BR.ticketPrice == variableId) {
             setTicketPrice((String) variable);
         }
-        else if (40 == variableId) {
+        else if (com.brarora.yunnanji.BR.address == variableId) {
             setAddress((String) variable);
         }
-        else if (7 == variableId) {
+        else if (com.brarora.yunnanji.BR.price == variableId) {
             setPrice((String) variable);
         }
-        else if (5 == variableId) {
+        else if (com.brarora.yunnanji.BR.developers == variableId) {
             setDevelopers((String) variable);
         }
-        else if (59 == variableId) {
+        else if (com.brarora.yunnanji.BR.isProject == variableId) {
             setIsProject((Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (23 == variableId) {
+        else if (com.brarora.yunnanji.BR.phone == variableId) {
             setPhone((String) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((String) variable);
         }
-        else if (96 == variableId) {
+        else if (com.brarora.yunnanji.BR.time == variableId) {
             setTime((String) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class ActivityPrefectureMoreDetailInfoBindingImpl extends ActivityPrefect
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isImage);
         super.requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class ActivityPrefectureMoreDetailInfoBindingImpl extends ActivityPrefect
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.ticketPrice);
         super.requestRebind();
     }
     @Override
@@ -206,7 +206,7 @@ public class ActivityPrefectureMoreDetailInfoBindingImpl extends ActivityPrefect
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.address);
         super.requestRebind();
     }
     @Override
@@ -215,7 +215,7 @@ public class ActivityPrefectureMoreDetailInfoBindingImpl extends ActivityPrefect
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.price);
         super.requestRebind();
     }
     @Override
@@ -224,7 +224,7 @@ public class ActivityPrefectureMoreDetailInfoBindingImpl extends ActivityPrefect
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.developers);
         super.requestRebind();
     }
     @Override
@@ -233,7 +233,7 @@ public class ActivityPrefectureMoreDetailInfoBindingImpl extends ActivityPrefect
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isProject);
         super.requestRebind();
     }
     @Override
@@ -242,7 +242,7 @@ public class ActivityPrefectureMoreDetailInfoBindingImpl extends ActivityPrefect
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -251,7 +251,7 @@ public class ActivityPrefectureMoreDetailInfoBindingImpl extends ActivityPrefect
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.phone);
         super.requestRebind();
     }
     @Override
@@ -260,7 +260,7 @@ public class ActivityPrefectureMoreDetailInfoBindingImpl extends ActivityPrefect
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -269,7 +269,7 @@ public class ActivityPrefectureMoreDetailInfoBindingImpl extends ActivityPrefect
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
     @Override
@@ -278,7 +278,7 @@ public class ActivityPrefectureMoreDetailInfoBindingImpl extends ActivityPrefect
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.time);
         super.requestRebind();
     }
 

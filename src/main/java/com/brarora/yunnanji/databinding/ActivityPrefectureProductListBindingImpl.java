@@ -84,7 +84,7 @@ public class ActivityPrefectureProductListBindingImpl extends ActivityPrefecture
         boolean variableSet = true;
         // 36 is the onClickEvent variable id. Any other id returns false, so the caller knows it
         // was not handled here.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

@@ -99,7 +99,7 @@ public class ActivityPrefectureScenicAreaListBindingImpl extends ActivityPrefect
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 36 identifies onClickEvent. Any other id is rejected with false.
-    if (36 == variableId) {
+    if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((View.OnClickListener) variable);
     }
     else {

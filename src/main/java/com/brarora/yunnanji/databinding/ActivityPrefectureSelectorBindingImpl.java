@@ -80,7 +80,7 @@ public class ActivityPrefectureSelectorBindingImpl extends ActivityPrefectureSel
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (36 == variableId) {
+    if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((View.OnClickListener) variable);
     }
     else {
@@ -97,7 +97,7 @@ public class ActivityPrefectureSelectorBindingImpl extends ActivityPrefectureSel
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }
 

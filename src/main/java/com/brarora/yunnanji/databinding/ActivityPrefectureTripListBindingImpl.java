@@ -86,7 +86,7 @@ public class ActivityPrefectureTripListBindingImpl extends ActivityPrefectureTri
         boolean variableSet = true;
         // 36 is the variable id for onClickEvent; any other id is rejected with false, and a
         // non-listener value throws ClassCastException.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

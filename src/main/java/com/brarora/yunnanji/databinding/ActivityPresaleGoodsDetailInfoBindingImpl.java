@@ -89,7 +89,7 @@ public class ActivityPresaleGoodsDetailInfoBindingImpl extends ActivityPresaleGo
         boolean variableSet = true;
         // 36 matches the id sent through notifyPropertyChanged in setOnClickEvent; a non-listener
         // value throws ClassCastException.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityPresaleGoodsDetailInfoBindingImpl extends ActivityPresaleGo
             // request so the pending bind sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -101,7 +101,7 @@ public class ActivityPresaleGoodsListBindingImpl extends ActivityPresaleGoodsLis
         boolean variableSet = true;
         // 36 is the onClickEvent variable id used in notifyPropertyChanged below; a value of
         // another type throws ClassCastException.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityPresaleGoodsListBindingImpl extends ActivityPresaleGoodsLis
             // executeBindings reassign the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

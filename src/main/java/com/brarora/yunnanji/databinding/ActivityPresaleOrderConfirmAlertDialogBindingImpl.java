@@ -67,7 +67,7 @@ public class ActivityPresaleOrderConfirmAlertDialogBindingImpl extends ActivityP
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the id of the onClickEvent variable
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ActivityPresaleOrderConfirmAlertDialogBindingImpl extends ActivityP
             // not in this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -96,7 +96,7 @@ public class ActivitySolicitUploadBindingImpl extends ActivitySolicitUploadBindi
         boolean variableSet = true;
         // 36 is the variable id for onClickEvent; any other id reports false so the caller knows
         // it was not taken.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivitySolicitUploadBindingImpl extends ActivitySolicitUploadBindi
             // Bit 0x1 marks onClickEvent as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -126,16 +126,16 @@ public class ActivitySpecialDetailInfoBindingImpl extends ActivitySpecialDetailI
         boolean variableSet = true;
         // Variable ids: 35 isDown, 36 onClickEvent, 38 isUp, 45 txtLabelTitle. An unknown id
         // returns false.
-        if (35 == variableId) {
+        if (com.brarora.yunnanji.BR.isDown == variableId) {
             setIsDown((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (38 == variableId) {
+        else if (com.brarora.yunnanji.BR.isUp == variableId) {
             setIsUp((java.lang.Boolean) variable);
         }
-        else if (45 == variableId) {
+        else if (com.brarora.yunnanji.BR.txtLabelTitle == variableId) {
             setTxtLabelTitle((java.lang.String) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ActivitySpecialDetailInfoBindingImpl extends ActivitySpecialDetailI
             // Bits: 0x1 isDown, 0x2 onClickEvent, 0x4 isUp, 0x8 txtLabelTitle.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isDown);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class ActivitySpecialDetailInfoBindingImpl extends ActivitySpecialDetailI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class ActivitySpecialDetailInfoBindingImpl extends ActivitySpecialDetailI
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isUp);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class ActivitySpecialDetailInfoBindingImpl extends ActivitySpecialDetailI
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtLabelTitle);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class ActivitySpecialProductCategoryBindingImpl extends ActivitySpecialPr
     boolean variableSet = true;
     // 36 is the variable id for onClickEvent, the same one passed to notifyPropertyChanged. Any
     // other id returns false, meaning this layout has no such variable.
-    if (36 == variableId) {
+    if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((android.view.View.OnClickListener) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class ActivitySpecialProductCategoryBindingImpl extends ActivitySpecialPr
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }
 

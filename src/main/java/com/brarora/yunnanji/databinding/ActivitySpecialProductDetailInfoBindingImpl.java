@@ -131,16 +131,16 @@ public class ActivitySpecialProductDetailInfoBindingImpl extends ActivitySpecial
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (73 == variableId) {
+        if (com.brarora.yunnanji.BR.imgPresenterUrl == variableId) {
             setImgPresenterUrl((java.lang.Object) variable);
         }
-        else if (41 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgBackgroundUrl == variableId) {
             setImgBackgroundUrl((java.lang.Object) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (83 == variableId) {
+        else if (com.brarora.yunnanji.BR.isStandardTitleBar == variableId) {
             setIsStandardTitleBar((java.lang.Boolean) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class ActivitySpecialProductDetailInfoBindingImpl extends ActivitySpecial
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgPresenterUrl);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class ActivitySpecialProductDetailInfoBindingImpl extends ActivitySpecial
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgBackgroundUrl);
         super.requestRebind();
     }
     @Override
@@ -175,7 +175,7 @@ public class ActivitySpecialProductDetailInfoBindingImpl extends ActivitySpecial
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class ActivitySpecialProductDetailInfoBindingImpl extends ActivitySpecial
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isStandardTitleBar);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class ActivityWebBrowserBindingImpl extends ActivityWebBrowserBinding  {
         boolean variableSet = true;
         // 36 is the id of onClickEvent. Any other id returns false, so the caller can tell the
         // variable is not handled here.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityWebBrowserBindingImpl extends ActivityWebBrowserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -75,10 +75,10 @@ public class DialogActionSheetSexSelectorBindingImpl extends DialogActionSheetSe
         boolean variableSet = true;
         // Variable id 36 is onClickEvent and id 1 is sexValue, matching the ids passed to
         // notifyPropertyChanged.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.brarora.yunnanji.BR.sexValue == variableId) {
             setSexValue((java.lang.Integer) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class DialogActionSheetSexSelectorBindingImpl extends DialogActionSheetSe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class DialogActionSheetSexSelectorBindingImpl extends DialogActionSheetSe
             // without resetting the listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.sexValue);
         super.requestRebind();
     }
 

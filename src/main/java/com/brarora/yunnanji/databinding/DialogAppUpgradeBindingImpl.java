@@ -66,13 +66,13 @@ public class DialogAppUpgradeBindingImpl extends DialogAppUpgradeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (56 == variableId) {
+        else if (com.brarora.yunnanji.BR.versionName == variableId) {
             setVersionName((String) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((String) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class DialogAppUpgradeBindingImpl extends DialogAppUpgradeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class DialogAppUpgradeBindingImpl extends DialogAppUpgradeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.versionName);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class DialogAppUpgradeBindingImpl extends DialogAppUpgradeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
 

@@ -68,10 +68,10 @@ public class DialogBindCodeBindingImpl extends DialogBindCodeBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 36 and 79 route to the two setters. Any other id returns false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((String) variable);
         }
         else {

@@ -60,10 +60,10 @@ public class DialogBindShoppingCardResultBindingImpl extends DialogBindShoppingC
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (84 == variableId) {
+        if (com.brarora.yunnanji.BR.isSuccessful == variableId) {
             setIsSuccessful((Boolean) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((String) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class DialogBindShoppingCardResultBindingImpl extends DialogBindShoppingC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isSuccessful);
         super.requestRebind();
     }
     @Override
@@ -87,7 +87,7 @@ public class DialogBindShoppingCardResultBindingImpl extends DialogBindShoppingC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
 

@@ -105,10 +105,10 @@ public class DialogCommentAllBindingImpl extends DialogCommentAllBinding {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false, telling the caller the variable does not belong to this layout.
-        if (16 == variableId) {
+        if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
             setAvatarUrl((java.lang.Object) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class DialogCommentAllBindingImpl extends DialogCommentAllBinding {
             // change is lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.avatarUrl);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class DialogCommentAllBindingImpl extends DialogCommentAllBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

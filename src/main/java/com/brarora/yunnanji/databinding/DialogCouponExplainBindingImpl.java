@@ -72,13 +72,13 @@ public class DialogCouponExplainBindingImpl extends DialogCouponExplainBinding {
         boolean variableSet = true;
         // These ids match those passed to notifyPropertyChanged in the setters. Unknown ids return
         // false.
-        if (2 == variableId) {
+        if (com.brarora.yunnanji.BR.explain == variableId) {
             setExplain((java.lang.String) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class DialogCouponExplainBindingImpl extends DialogCouponExplainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.explain);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class DialogCouponExplainBindingImpl extends DialogCouponExplainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class DialogCouponExplainBindingImpl extends DialogCouponExplainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class DialogFlowerSuccessBindingImpl extends DialogFlowerSuccessBinding {
         if (80 == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else if (78 == variableId) {
@@ -109,7 +109,7 @@ public class DialogFlowerSuccessBindingImpl extends DialogFlowerSuccessBinding {
             mDirtyFlags |= 0x2L;
         }
         // Property 36 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

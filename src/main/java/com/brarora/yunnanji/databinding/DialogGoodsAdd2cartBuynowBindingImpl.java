@@ -103,7 +103,7 @@ public class DialogGoodsAdd2cartBuynowBindingImpl extends DialogGoodsAdd2cartBuy
         // this layout.
         boolean variableSet = true;
         // 36: onClickEvent variable id
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class DialogGoodsAdd2cartBuynowBindingImpl extends DialogGoodsAdd2cartBuy
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class DialogGoodsArgumentInformationBindingImpl extends DialogGoodsArgume
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36: onClickEvent variable id
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class DialogGoodsArgumentInformationBindingImpl extends DialogGoodsArgume
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

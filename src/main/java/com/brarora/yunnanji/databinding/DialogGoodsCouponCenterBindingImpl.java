@@ -80,16 +80,16 @@ public class DialogGoodsCouponCenterBindingImpl extends DialogGoodsCouponCenterB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 26 couponNum, 55 num, 15 couponText, 36 onClickEvent
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((java.lang.String) variable);
         }
-        else if (55 == variableId) {
+        else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((java.lang.String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class DialogGoodsCouponCenterBindingImpl extends DialogGoodsCouponCenterB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.couponNum);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class DialogGoodsCouponCenterBindingImpl extends DialogGoodsCouponCenterB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.num);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class DialogGoodsCouponCenterBindingImpl extends DialogGoodsCouponCenterB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.couponText);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class DialogGoodsCouponCenterBindingImpl extends DialogGoodsCouponCenterB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -85,16 +85,16 @@ public class DialogGoodsCouponCenterNewBindingImpl extends DialogGoodsCouponCent
         // These ids must match the BR ids for couponNum, num, couponText and onClickEvent. A value
         // of the wrong type throws ClassCastException. An unknown id returns false and changes
         // nothing.
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
         }
-        else if (55 == variableId) {
+        else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((String) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class DialogGoodsCouponCenterNewBindingImpl extends DialogGoodsCouponCent
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.couponNum);
         // Each setter marks only its own bit. Several setters called before the next frame share
         // one rebind pass.
         super.requestRebind();
@@ -120,7 +120,7 @@ public class DialogGoodsCouponCenterNewBindingImpl extends DialogGoodsCouponCent
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.num);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class DialogGoodsCouponCenterNewBindingImpl extends DialogGoodsCouponCent
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.couponText);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class DialogGoodsCouponCenterNewBindingImpl extends DialogGoodsCouponCent
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

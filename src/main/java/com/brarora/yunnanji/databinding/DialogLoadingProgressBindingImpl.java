@@ -64,7 +64,7 @@ public class DialogLoadingProgressBindingImpl extends DialogLoadingProgressBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 92 must equal the BR id for message. A non-String value throws ClassCastException.
-        if (92 == variableId) {
+        if (com.brarora.yunnanji.BR.message == variableId) {
             setMessage((String) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class DialogLoadingProgressBindingImpl extends DialogLoadingProgressBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.message);
         super.requestRebind();
     }
 

@@ -62,16 +62,16 @@ public class DialogMainTipsBindingImpl extends DialogMainTipsBinding  {
         boolean variableSet = true;
         // Same ids as the coupon dialog binding: 26 couponNum, 55 num, 15 couponText, 36
         // onClickEvent. A value of the wrong type throws ClassCastException.
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
         }
-        else if (55 == variableId) {
+        else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((String) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

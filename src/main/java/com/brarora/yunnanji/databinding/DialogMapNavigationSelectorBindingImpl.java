@@ -76,7 +76,7 @@ public class DialogMapNavigationSelectorBindingImpl extends DialogMapNavigationS
         boolean variableSet = true;
         // 36 is the id setOnClickEvent passes to notifyPropertyChanged. Any other id returns
         // false, telling the caller the variable is not part of this layout.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class DialogMapNavigationSelectorBindingImpl extends DialogMapNavigationS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

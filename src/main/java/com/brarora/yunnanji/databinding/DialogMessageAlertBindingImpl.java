@@ -71,16 +71,16 @@ public class DialogMessageAlertBindingImpl extends DialogMessageAlertBinding  {
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged: 36 click, 90
         // isOneButton, 81 title, 79 description.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (90 == variableId) {
+        else if (com.brarora.yunnanji.BR.isOneButton == variableId) {
             setIsOneButton((Boolean) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((String) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class DialogMessageAlertBindingImpl extends DialogMessageAlertBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class DialogMessageAlertBindingImpl extends DialogMessageAlertBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isOneButton);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class DialogMessageAlertBindingImpl extends DialogMessageAlertBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class DialogMessageAlertBindingImpl extends DialogMessageAlertBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
 

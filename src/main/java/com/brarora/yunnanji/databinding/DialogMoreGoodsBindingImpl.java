@@ -74,16 +74,16 @@ public class DialogMoreGoodsBindingImpl extends DialogMoreGoodsBinding  {
         boolean variableSet = true;
         // 36 is the id setOnClickEvent passes to notifyPropertyChanged. Ids 26, 55 and 15 route to
         // the string setters.
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
         }
-        else if (55 == variableId) {
+        else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((String) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class DialogMoreGoodsBindingImpl extends DialogMoreGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

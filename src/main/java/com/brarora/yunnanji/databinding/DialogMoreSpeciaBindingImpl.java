@@ -73,16 +73,16 @@ public class DialogMoreSpeciaBindingImpl extends DialogMoreSpeciaBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unrecognised id leaves every field untouched and returns false.
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((java.lang.String) variable);
         }
-        else if (55 == variableId) {
+        else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((java.lang.String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class DialogMoreSpeciaBindingImpl extends DialogMoreSpeciaBinding {
             // Bit 0x8 tells executeBindings that the click listener must be reapplied.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -58,16 +58,16 @@ public class DialogNewRegisiterBindingImpl extends DialogNewRegisiterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
         }
-        else if (55 == variableId) {
+        else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((String) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {

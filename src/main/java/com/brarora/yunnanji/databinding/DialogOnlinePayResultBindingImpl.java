@@ -78,13 +78,13 @@ public class DialogOnlinePayResultBindingImpl extends DialogOnlinePayResultBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids fall through to the else branch and return false.
-        if (24 == variableId) {
+        if (com.brarora.yunnanji.BR.leftButtonText == variableId) {
             setLeftButtonText((String) variable);
         }
-        else if (84 == variableId) {
+        else if (com.brarora.yunnanji.BR.isSuccessful == variableId) {
             setIsSuccessful((Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class DialogOnlinePayResultBindingImpl extends DialogOnlinePayResultBindi
             // Marks the icon and text bindings as dirty, but not the listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isSuccessful);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class DialogOnlinePayResultBindingImpl extends DialogOnlinePayResultBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -61,7 +61,7 @@ public class DialogRightMenuBindingImpl extends DialogRightMenuBinding  {
         boolean variableSet = true;
         // 36 is the variable id of onClickEvent. Any other id returns false so the caller knows
         // the variable was not taken.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((View.OnClickListener) variable);
         }
         else {

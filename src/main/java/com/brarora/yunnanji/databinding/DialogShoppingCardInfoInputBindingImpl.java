@@ -79,7 +79,7 @@ public class DialogShoppingCardInfoInputBindingImpl extends DialogShoppingCardIn
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (36 == variableId) {
+    if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((OnClickListener) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class DialogShoppingCardInfoInputBindingImpl extends DialogShoppingCardIn
       // The flag is ORed rather than assigned, so a pending full rebind (0x2) stays set.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }
 

@@ -71,7 +71,7 @@ public class DialogShowPrectureIntroduceBindingImpl extends DialogShowPrectureIn
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (36 == variableId) {
+    if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((OnClickListener) variable);
     }
     else {
@@ -87,7 +87,7 @@ public class DialogShowPrectureIntroduceBindingImpl extends DialogShowPrectureIn
       // The flag is ORed rather than assigned, so a pending full rebind (0x2) stays set.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }
 

@@ -88,17 +88,17 @@ public class DialogSingelSpeciaBindingImpl extends DialogSingelSpeciaBinding {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
-        } else if (55 == variableId) {
+        } else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((String) variable);
-        } else if (15 == variableId) {
+        } else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((String) variable);
-        } else if (36 == variableId) {
+        } else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((View.OnClickListener) variable);
-        } else if (22 == variableId) {
+        } else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((Integer) variable);
-        } else if (93 == variableId) {
+        } else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((String) variable);
         } else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class DialogSingelSpeciaBindingImpl extends DialogSingelSpeciaBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class DialogSingelSpeciaBindingImpl extends DialogSingelSpeciaBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

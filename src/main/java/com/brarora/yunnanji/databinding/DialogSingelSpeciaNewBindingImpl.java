@@ -87,19 +87,19 @@ public class DialogSingelSpeciaNewBindingImpl extends DialogSingelSpeciaNewBindi
         boolean variableSet = true;
         // Ids not listed here return false and are left unset. A value of the wrong type throws
         // ClassCastException from the cast.
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
         }
-        else if (55 == variableId) {
+        else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((String) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((java.lang.Integer) variable);
         }
         else if (94 == variableId) {
@@ -128,7 +128,7 @@ public class DialogSingelSpeciaNewBindingImpl extends DialogSingelSpeciaNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     public void setImgRadius(@Nullable Integer ImgRadius) {

@@ -73,16 +73,16 @@ public class DialogSingelTravelMoreBindingImpl extends DialogSingelTravelMoreBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for unknown ids. A value of the wrong type throws ClassCastException.
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
         }
-        else if (55 == variableId) {
+        else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((String) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class DialogSingelTravelMoreBindingImpl extends DialogSingelTravelMoreBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -73,22 +73,22 @@ public class DialogSingelTravelNewBindingImpl extends DialogSingelTravelNewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
         }
-        else if (55 == variableId) {
+        else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((String) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((java.lang.Integer) variable);
         }
-        else if (31 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl1 == variableId) {
             setImgUrl1((java.lang.String) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class DialogSingelTravelNewBindingImpl extends DialogSingelTravelNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     /**

@@ -85,22 +85,22 @@ public class DialogSingelVideoNewsBindingImpl extends DialogSingelVideoNewsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
         }
-        else if (55 == variableId) {
+        else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((String) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((Integer) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((String) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class DialogSingelVideoNewsBindingImpl extends DialogSingelVideoNewsBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     /**
@@ -143,7 +143,7 @@ public class DialogSingelVideoNewsBindingImpl extends DialogSingelVideoNewsBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgRadius);
         super.requestRebind();
     }
     public void setImgUrl(@Nullable String ImgUrl) {
@@ -151,7 +151,7 @@ public class DialogSingelVideoNewsBindingImpl extends DialogSingelVideoNewsBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

@@ -85,19 +85,19 @@ public class DialogSingelVideoNewsNewBindingImpl extends DialogSingelVideoNewsNe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
         }
-        else if (55 == variableId) {
+        else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((String) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((Integer) variable);
         }
         else if (94 == variableId) {
@@ -130,7 +130,7 @@ public class DialogSingelVideoNewsNewBindingImpl extends DialogSingelVideoNewsNe
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     /**

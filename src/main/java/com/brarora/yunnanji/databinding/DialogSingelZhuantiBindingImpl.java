@@ -76,22 +76,22 @@ public class DialogSingelZhuantiBindingImpl extends DialogSingelZhuantiBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Ids this layout does not declare return false.
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((java.lang.String) variable);
         }
-        else if (55 == variableId) {
+        else if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarora.yunnanji.BR.couponText == variableId) {
             setCouponText((java.lang.String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((java.lang.Integer) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((java.lang.String) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class DialogSingelZhuantiBindingImpl extends DialogSingelZhuantiBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class DialogSingelZhuantiBindingImpl extends DialogSingelZhuantiBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

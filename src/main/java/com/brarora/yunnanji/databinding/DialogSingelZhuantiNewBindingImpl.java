@@ -90,19 +90,19 @@ public class DialogSingelZhuantiNewBindingImpl extends DialogSingelZhuantiNewBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (com.brarora.yunnanji.BR.couponNum == variableId) {
       setCouponNum((java.lang.String) variable);
     }
-    else if (55 == variableId) {
+    else if (com.brarora.yunnanji.BR.num == variableId) {
       setNum((java.lang.String) variable);
     }
-    else if (15 == variableId) {
+    else if (com.brarora.yunnanji.BR.couponText == variableId) {
       setCouponText((java.lang.String) variable);
     }
-    else if (36 == variableId) {
+    else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((android.view.View.OnClickListener) variable);
     }
-    else if (22 == variableId) {
+    else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
       setImgRadius((java.lang.Integer) variable);
     }
     else if (94 == variableId) {
@@ -139,7 +139,7 @@ public class DialogSingelZhuantiNewBindingImpl extends DialogSingelZhuantiNewBin
       // listener.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }
 

@@ -78,16 +78,16 @@ public class DialogSolicitProductTipsBindingImpl extends DialogSolicitProductTip
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (36 == variableId) {
+    if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((android.view.View.OnClickListener) variable);
     }
-    else if (90 == variableId) {
+    else if (com.brarora.yunnanji.BR.isOneButton == variableId) {
       setIsOneButton((java.lang.Boolean) variable);
     }
-    else if (81 == variableId) {
+    else if (com.brarora.yunnanji.BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
-    else if (79 == variableId) {
+    else if (com.brarora.yunnanji.BR.description == variableId) {
       setDescription((java.lang.String) variable);
     }
     else {
@@ -102,7 +102,7 @@ public class DialogSolicitProductTipsBindingImpl extends DialogSolicitProductTip
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }
 
@@ -118,7 +118,7 @@ public class DialogSolicitProductTipsBindingImpl extends DialogSolicitProductTip
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(81);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.title);
     super.requestRebind();
   }
 

@@ -82,16 +82,16 @@ public class DialogSolicitSuccessBindingImpl extends DialogSolicitSuccessBinding
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false, telling the caller the variable is not part of this layout.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (90 == variableId) {
+        else if (com.brarora.yunnanji.BR.isOneButton == variableId) {
             setIsOneButton((java.lang.Boolean) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class DialogSolicitSuccessBindingImpl extends DialogSolicitSuccessBinding
             // Marks only the listener for rebinding and leaves the title untouched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class DialogSolicitSuccessBindingImpl extends DialogSolicitSuccessBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override

@@ -76,16 +76,16 @@ public class DialogSolicitTipsBindingImpl extends DialogSolicitTipsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids match the ones given to notifyPropertyChanged. Unknown ids return false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (90 == variableId) {
+        else if (com.brarora.yunnanji.BR.isOneButton == variableId) {
             setIsOneButton((java.lang.Boolean) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class DialogSolicitTipsBindingImpl extends DialogSolicitTipsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class DialogSolicitTipsBindingImpl extends DialogSolicitTipsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class DialogSolicitTipsBindingImpl extends DialogSolicitTipsBinding {
             // Sets the description bit, which the 0x18 mask in executeBindings checks.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
 

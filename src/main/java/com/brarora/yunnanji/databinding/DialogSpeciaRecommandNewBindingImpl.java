@@ -94,16 +94,16 @@ public class DialogSpeciaRecommandNewBindingImpl extends DialogSpeciaRecommandNe
     boolean variableSet = true;
       // Unknown ids return false. Id 36 matches the one setOnClickEvent passes to
       // notifyPropertyChanged.
-      if (26 == variableId) {
+      if (com.brarora.yunnanji.BR.couponNum == variableId) {
         setCouponNum((java.lang.String) variable);
       }
-      else if (55 == variableId) {
+      else if (com.brarora.yunnanji.BR.num == variableId) {
         setNum((java.lang.String) variable);
       }
-      else if (15 == variableId) {
+      else if (com.brarora.yunnanji.BR.couponText == variableId) {
         setCouponText((java.lang.String) variable);
       }
-      else if (36 == variableId) {
+      else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
         setOnClickEvent((android.view.View.OnClickListener) variable);
       }
       else {
@@ -134,7 +134,7 @@ public class DialogSpeciaRecommandNewBindingImpl extends DialogSpeciaRecommandNe
         // depends on that.
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }
 

@@ -74,16 +74,16 @@ public class DialogTipsBindingImpl extends DialogTipsBinding  {
         boolean variableSet = true;
         // Ids must match the generated binding resource ids. An unknown id returns false and
         // changes nothing.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (90 == variableId) {
+        else if (com.brarora.yunnanji.BR.isOneButton == variableId) {
             setIsOneButton((java.lang.Boolean) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class DialogTipsBindingImpl extends DialogTipsBinding  {
             // Bit 0x1 marks the listener as changed. The rebind is only scheduled here, not run.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     /**
@@ -112,7 +112,7 @@ public class DialogTipsBindingImpl extends DialogTipsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     public void setDescription(@Nullable java.lang.String Description) {
@@ -120,7 +120,7 @@ public class DialogTipsBindingImpl extends DialogTipsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
 

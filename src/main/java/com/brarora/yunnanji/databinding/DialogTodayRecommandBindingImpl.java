@@ -89,16 +89,16 @@ public class DialogTodayRecommandBindingImpl extends DialogTodayRecommandBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 26, 55, 15 and 36 must match the binding resource ids. Any other id returns false.
-    if (26 == variableId) {
+    if (com.brarora.yunnanji.BR.couponNum == variableId) {
       setCouponNum((java.lang.String) variable);
     }
-    else if (55 == variableId) {
+    else if (com.brarora.yunnanji.BR.num == variableId) {
       setNum((java.lang.String) variable);
     }
-    else if (15 == variableId) {
+    else if (com.brarora.yunnanji.BR.couponText == variableId) {
       setCouponText((java.lang.String) variable);
     }
-    else if (36 == variableId) {
+    else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((android.view.View.OnClickListener) variable);
     }
     else {
@@ -125,7 +125,7 @@ public class DialogTodayRecommandBindingImpl extends DialogTodayRecommandBinding
       // 0x8 is the listener bit, tested together with 0x10 as mask 0x18.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }
 

@@ -89,16 +89,16 @@ public class DialogTodayRecommandNewBindingImpl extends DialogTodayRecommandNewB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Ids must match the binding resource ids. Unknown ids return false.
-    if (26 == variableId) {
+    if (com.brarora.yunnanji.BR.couponNum == variableId) {
       setCouponNum((java.lang.String) variable);
     }
-    else if (55 == variableId) {
+    else if (com.brarora.yunnanji.BR.num == variableId) {
       setNum((java.lang.String) variable);
     }
-    else if (15 == variableId) {
+    else if (com.brarora.yunnanji.BR.couponText == variableId) {
       setCouponText((java.lang.String) variable);
     }
-    else if (36 == variableId) {
+    else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((android.view.View.OnClickListener) variable);
     }
     else {
@@ -125,7 +125,7 @@ public class DialogTodayRecommandNewBindingImpl extends DialogTodayRecommandNewB
       // Bit 0x8 marks the listener as changed for the next executeBindings pass.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }
 

@@ -143,7 +143,7 @@ public class FragmentCultureTravelProjectIntroductionBindingImpl extends Fragmen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 93 is the binding id of imgUrl
-        if (93 == variableId) {
+        if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((java.lang.String) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class FragmentCultureTravelProjectIntroductionBindingImpl extends Fragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

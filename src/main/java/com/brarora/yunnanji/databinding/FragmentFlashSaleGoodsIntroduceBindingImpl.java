@@ -179,7 +179,7 @@ public class FragmentFlashSaleGoodsIntroduceBindingImpl extends FragmentFlashSal
         boolean variableSet = true;
         // 36 is the id routed to onClickEvent. Any other id is rejected with false, so callers can
         // tell the variable is not part of this layout.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -196,7 +196,7 @@ public class FragmentFlashSaleGoodsIntroduceBindingImpl extends FragmentFlashSal
             // executeBindings, not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

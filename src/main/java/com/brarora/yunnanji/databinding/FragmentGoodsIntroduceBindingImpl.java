@@ -164,10 +164,10 @@ public class FragmentGoodsIntroduceBindingImpl extends FragmentGoodsIntroduceBin
     // was ignored.
     boolean variableSet = true;
     // 76 is the id of isFavorite, 36 the id of onClickEvent
-    if (76 == variableId) {
+    if (com.brarora.yunnanji.BR.isFavorite == variableId) {
       setIsFavorite((java.lang.Boolean) variable);
     }
-    else if (36 == variableId) {
+    else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((android.view.View.OnClickListener) variable);
     }
     else {
@@ -184,7 +184,7 @@ public class FragmentGoodsIntroduceBindingImpl extends FragmentGoodsIntroduceBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(76);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.isFavorite);
     super.requestRebind();
   }
   @Override
@@ -193,7 +193,7 @@ public class FragmentGoodsIntroduceBindingImpl extends FragmentGoodsIntroduceBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }
 

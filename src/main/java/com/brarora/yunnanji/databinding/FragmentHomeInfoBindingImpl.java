@@ -85,7 +85,7 @@ public class FragmentHomeInfoBindingImpl extends FragmentHomeInfoBinding {
         boolean variableSet = true;
         // 36 is the variable id also sent to notifyPropertyChanged in setOnClickEvent. The two
         // must stay equal.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentHomeInfoBindingImpl extends FragmentHomeInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

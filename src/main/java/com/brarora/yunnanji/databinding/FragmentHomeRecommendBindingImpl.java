@@ -125,7 +125,7 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
         boolean variableSet = true;
         // 36 is the OnClickEvent variable id, the same value passed to notifyPropertyChanged. Any
         // other id returns false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
             // OR keeps any other pending bits set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class FragmentMainCultureTravelBindingImpl extends FragmentMainCultureTra
         boolean variableSet = true;
         // 36 is the OnClickEvent variable id, matching notifyPropertyChanged below. Any other id
         // returns false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FragmentMainCultureTravelBindingImpl extends FragmentMainCultureTra
             // OR keeps other pending bits.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 must stay the same id passed to notifyPropertyChanged in setOnClickEvent.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

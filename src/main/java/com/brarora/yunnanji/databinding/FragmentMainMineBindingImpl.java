@@ -179,10 +179,10 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding {
         // 16 and 36 are the variable ids this layout accepts. Any other id returns false and
         // nothing is stored. For id 36, a value that is not an OnClickListener throws
         // ClassCastException.
-        if (16 == variableId) {
+        if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
             setAvatarUrl((Object) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding {
             // Only the flag update is locked. The field itself is written before the lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.avatarUrl);
         // Views are not touched here. The requested rebind later runs executeBindings, which reads
         // the newest field values.
         super.requestRebind();
@@ -209,7 +209,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -108,13 +108,13 @@ public class FragmentMainPrefectureBindingImpl extends FragmentMainPrefectureBin
         boolean variableSet = true;
         // The accepted variable ids are 36, 93 and 83. Any other id returns false. A value of the
         // wrong type throws ClassCastException on the cast.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((Object) variable);
         }
-        else if (83 == variableId) {
+        else if (com.brarora.yunnanji.BR.isStandardTitleBar == variableId) {
             setIsStandardTitleBar((java.lang.Boolean) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentMainPrefectureBindingImpl extends FragmentMainPrefectureBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class FragmentMainPrefectureBindingImpl extends FragmentMainPrefectureBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class FragmentMainPrefectureBindingImpl extends FragmentMainPrefectureBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isStandardTitleBar);
         super.requestRebind();
     }
 

@@ -103,7 +103,7 @@ public class FragmentMainPrefectureListBindingImpl extends FragmentMainPrefectur
         boolean variableSet = true;
         // 36 is the same variable id passed to notifyPropertyChanged. Any other id returns false,
         // so the caller knows the variable was not taken.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             // A value that is not an OnClickListener throws ClassCastException.
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
@@ -121,7 +121,7 @@ public class FragmentMainPrefectureListBindingImpl extends FragmentMainPrefectur
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class FragmentMainStoreBindingImpl extends FragmentMainStoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 matches the id passed to notifyPropertyChanged. Other ids return false.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             // A value that is not an OnClickListener throws ClassCastException.
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
@@ -118,7 +118,7 @@ public class FragmentMainStoreBindingImpl extends FragmentMainStoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -104,10 +104,10 @@ public class FragmentMainStoreRecommendBindingImpl extends FragmentMainStoreReco
         // 36 and 93 must equal the ids passed to notifyPropertyChanged in the two setters. Any
         // other id returns false, so a caller can tell the variable does not belong to this
         // layout.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((java.lang.String) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentMainStoreRecommendBindingImpl extends FragmentMainStoreReco
             // Sets only the listener bit, so changing the click handler does not reload the image.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class FragmentMainStoreRecommendBindingImpl extends FragmentMainStoreReco
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

@@ -87,10 +87,10 @@ public class FragmentPrefectureInfoBindingImpl extends FragmentPrefectureInfoBin
     boolean variableSet = true;
     // 36 selects onClickEvent and 45 selects txtLabelTitle. Any other id returns false, so callers
     // can tell nothing was set.
-    if (36 == variableId) {
+    if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
         setOnClickEvent((android.view.View.OnClickListener) variable);
     }
-    else if (45 == variableId) {
+    else if (com.brarora.yunnanji.BR.txtLabelTitle == variableId) {
         setTxtLabelTitle((java.lang.String) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class FragmentPrefectureInfoBindingImpl extends FragmentPrefectureInfoBin
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(45);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.txtLabelTitle);
     super.requestRebind();
   }
 

@@ -77,7 +77,7 @@ public class FragmentPrefectureMoreListBindingImpl extends FragmentPrefectureMor
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 36 (onClickEvent) is accepted; every other id returns false.
-    if (36 == variableId) {
+    if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
         setOnClickEvent((android.view.View.OnClickListener) variable);
     }
     else {

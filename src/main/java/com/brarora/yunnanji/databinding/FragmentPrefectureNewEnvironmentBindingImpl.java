@@ -109,7 +109,7 @@ public class FragmentPrefectureNewEnvironmentBindingImpl extends FragmentPrefect
         boolean variableSet = true;
         // 36 is the id this binding shares with notifyPropertyChanged. Any other id returns false
         // so the caller knows it was not applied.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentPrefectureNewEnvironmentBindingImpl extends FragmentPrefect
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

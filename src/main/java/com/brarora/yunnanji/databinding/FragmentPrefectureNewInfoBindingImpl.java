@@ -141,7 +141,7 @@ public class FragmentPrefectureNewInfoBindingImpl extends FragmentPrefectureNewI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 36 is accepted. Anything else returns false, and the listener is left as it was.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class FragmentPrefectureNewInfoBindingImpl extends FragmentPrefectureNewI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

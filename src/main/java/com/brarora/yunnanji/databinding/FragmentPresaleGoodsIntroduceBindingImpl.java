@@ -187,10 +187,10 @@ public class FragmentPresaleGoodsIntroduceBindingImpl extends FragmentPresaleGoo
         boolean variableSet = true;
         // The ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
-        if (76 == variableId) {
+        if (com.brarora.yunnanji.BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -207,7 +207,7 @@ public class FragmentPresaleGoodsIntroduceBindingImpl extends FragmentPresaleGoo
             mDirtyFlags |= 0x1L;
         }
         // Notifies property observers first. The view update happens later, in executeBindings.
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isFavorite);
         super.requestRebind();
     }
     public void setOnClickEvent(@Nullable android.view.View.OnClickListener OnClickEvent) {
@@ -215,7 +215,7 @@ public class FragmentPresaleGoodsIntroduceBindingImpl extends FragmentPresaleGoo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

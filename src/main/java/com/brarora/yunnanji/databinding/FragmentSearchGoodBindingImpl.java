@@ -83,7 +83,7 @@ public class FragmentSearchGoodBindingImpl extends FragmentSearchGoodBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the generated id of the onClickEvent variable
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             // A value that is not an OnClickListener throws ClassCastException; null clears the
             // listener.
             setOnClickEvent((android.view.View.OnClickListener) variable);

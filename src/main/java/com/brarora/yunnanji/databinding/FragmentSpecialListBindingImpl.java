@@ -99,7 +99,7 @@ public class FragmentSpecialListBindingImpl extends FragmentSpecialListBinding {
         boolean variableSet = true;
         // 36 is the id of the onClickEvent variable. Any other id returns false, so the caller can
         // tell it was not taken.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class FragmentSpecialListBindingImpl extends FragmentSpecialListBinding {
             // mDirtyFlags. A change made during a rebind is therefore kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -82,22 +82,22 @@ public class ItemForCouponListBindingImpl extends ItemForCouponListBinding  {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged, 70 for
         // isReceive and 21 for txtClick.
-        if (52 == variableId) {
+        if (com.brarora.yunnanji.BR.txtTitle == variableId) {
             setTxtTitle((String) variable);
         }
-        else if (49 == variableId) {
+        else if (com.brarora.yunnanji.BR.minimum == variableId) {
             setMinimum((String) variable);
         }
-        else if (89 == variableId) {
+        else if (com.brarora.yunnanji.BR.amount == variableId) {
             setAmount((String) variable);
         }
-        else if (98 == variableId) {
+        else if (com.brarora.yunnanji.BR.txtTime == variableId) {
             setTxtTime((String) variable);
         }
-        else if (70 == variableId) {
+        else if (com.brarora.yunnanji.BR.isReceive == variableId) {
             setIsReceive((Boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (com.brarora.yunnanji.BR.txtClick == variableId) {
             setTxtClick((String) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemForCouponListBindingImpl extends ItemForCouponListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isReceive);
         super.requestRebind();
     }
     public void setTxtClick(@Nullable String TxtClick) {
@@ -131,7 +131,7 @@ public class ItemForCouponListBindingImpl extends ItemForCouponListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtClick);
         super.requestRebind();
     }
 

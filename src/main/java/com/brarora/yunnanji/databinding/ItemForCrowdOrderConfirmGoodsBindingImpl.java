@@ -61,7 +61,7 @@ public class ItemForCrowdOrderConfirmGoodsBindingImpl extends ItemForCrowdOrderC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 93 must match the id setImgUrl passes to notifyPropertyChanged.
-        if (93 == variableId) {
+        if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((Object) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ItemForCrowdOrderConfirmGoodsBindingImpl extends ItemForCrowdOrderC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

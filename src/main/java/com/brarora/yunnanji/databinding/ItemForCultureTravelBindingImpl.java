@@ -75,22 +75,22 @@ public class ItemForCultureTravelBindingImpl extends ItemForCultureTravelBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged.
-        if (72 == variableId) {
+        if (com.brarora.yunnanji.BR.name == variableId) {
             setName((String) variable);
         }
-        else if (22 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((Integer) variable);
         }
-        else if (23 == variableId) {
+        else if (com.brarora.yunnanji.BR.phone == variableId) {
             setPhone((String) variable);
         }
-        else if (40 == variableId) {
+        else if (com.brarora.yunnanji.BR.address == variableId) {
             setAddress((String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((String) variable);
         }
-        else if (7 == variableId) {
+        else if (com.brarora.yunnanji.BR.price == variableId) {
             setPrice((String) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemForCultureTravelBindingImpl extends ItemForCultureTravelBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.name);
         super.requestRebind();
     }
     public void setImgRadius(@Nullable Integer ImgRadius) {
@@ -112,7 +112,7 @@ public class ItemForCultureTravelBindingImpl extends ItemForCultureTravelBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgRadius);
         super.requestRebind();
     }
     public void setPhone(@Nullable String Phone) {
@@ -120,7 +120,7 @@ public class ItemForCultureTravelBindingImpl extends ItemForCultureTravelBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.phone);
         super.requestRebind();
     }
     public void setAddress(@Nullable String Address) {
@@ -128,7 +128,7 @@ public class ItemForCultureTravelBindingImpl extends ItemForCultureTravelBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.address);
         super.requestRebind();
     }
     public void setImgUrl(@Nullable String ImgUrl) {
@@ -136,7 +136,7 @@ public class ItemForCultureTravelBindingImpl extends ItemForCultureTravelBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
     public void setPrice(@Nullable String Price) {
@@ -144,7 +144,7 @@ public class ItemForCultureTravelBindingImpl extends ItemForCultureTravelBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.price);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class ItemForGoodsCardRecommendBindingImpl extends ItemForGoodsCardRecomm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 93 is the binding id of imgUrl
-        if (93 == variableId) {
+        if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((String) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemForGoodsCardRecommendBindingImpl extends ItemForGoodsCardRecomm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         // Views update on the scheduled pass, not inside this call.
         super.requestRebind();
     }

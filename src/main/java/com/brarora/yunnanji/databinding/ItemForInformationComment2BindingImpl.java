@@ -101,10 +101,10 @@ public class ItemForInformationComment2BindingImpl extends ItemForInformationCom
         boolean variableSet = true;
         // 76 and 16 are the same ids passed to notifyPropertyChanged below. An unknown id returns
         // false. A value of the wrong type throws ClassCastException from the cast.
-        if (76 == variableId) {
+        if (com.brarora.yunnanji.BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
             setAvatarUrl((java.lang.Object) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemForInformationComment2BindingImpl extends ItemForInformationCom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isFavorite);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ItemForInformationComment2BindingImpl extends ItemForInformationCom
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.avatarUrl);
         super.requestRebind();
     }
 

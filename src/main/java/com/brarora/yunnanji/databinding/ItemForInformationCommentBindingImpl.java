@@ -93,10 +93,10 @@ public class ItemForInformationCommentBindingImpl extends ItemForInformationComm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An id this layout lacks returns false and nothing is set.
-        if (76 == variableId) {
+        if (com.brarora.yunnanji.BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
             setAvatarUrl((java.lang.Object) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemForInformationCommentBindingImpl extends ItemForInformationComm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isFavorite);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ItemForInformationCommentBindingImpl extends ItemForInformationComm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.avatarUrl);
         super.requestRebind();
     }
 

@@ -94,16 +94,16 @@ public class ItemForInformationWithPicBindingImpl extends ItemForInformationWith
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. A non-String value
         // throws ClassCastException.
-        if (85 == variableId) {
+        if (com.brarora.yunnanji.BR.viewCount == variableId) {
             setViewCount((java.lang.String) variable);
         }
-        else if (33 == variableId) {
+        else if (com.brarora.yunnanji.BR.typeName == variableId) {
             setTypeName((java.lang.String) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((java.lang.String) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ItemForInformationWithPicBindingImpl extends ItemForInformationWith
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.viewCount);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ItemForInformationWithPicBindingImpl extends ItemForInformationWith
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.typeName);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ItemForInformationWithPicBindingImpl extends ItemForInformationWith
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class ItemForInformationWithPicBindingImpl extends ItemForInformationWith
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class ItemForInformationWithPicDialogBindingImpl extends ItemForInformati
             if (86 == variableId) {
                 setViewCount((String) variable);
             }
-            else if (33 == variableId) {
+            else if (com.brarora.yunnanji.BR.typeName == variableId) {
                 setTypeName((String) variable);
             }
             else if (82 == variableId) {
@@ -117,7 +117,7 @@ public class ItemForInformationWithPicDialogBindingImpl extends ItemForInformati
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.typeName);
         super.requestRebind();
     }
     @Override

@@ -84,7 +84,7 @@ public class ItemForInformationWithPicFordialogBindingImpl extends ItemForInform
             if (86 == variableId) {
                 setViewCount((String) variable);
             }
-            else if (33 == variableId) {
+            else if (com.brarora.yunnanji.BR.typeName == variableId) {
                 setTypeName((String) variable);
             }
             else if (71 == variableId) {
@@ -117,7 +117,7 @@ public class ItemForInformationWithPicFordialogBindingImpl extends ItemForInform
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.typeName);
         super.requestRebind();
     }
     @Override

@@ -81,22 +81,22 @@ public class ItemForInformationWithPicsBindingImpl extends ItemForInformationWit
         boolean variableSet = true;
             // Ids here are 85 and 81 for viewCount and title. Each branch's id must equal the one
             // its setter passes to notifyPropertyChanged.
-            if (85 == variableId) {
+            if (com.brarora.yunnanji.BR.viewCount == variableId) {
                 setViewCount((String) variable);
             }
-            else if (33 == variableId) {
+            else if (com.brarora.yunnanji.BR.typeName == variableId) {
                 setTypeName((String) variable);
             }
-            else if (81 == variableId) {
+            else if (com.brarora.yunnanji.BR.title == variableId) {
                 setTitle((String) variable);
             }
-            else if (29 == variableId) {
+            else if (com.brarora.yunnanji.BR.imgUrl2 == variableId) {
                 setImgUrl2((String) variable);
             }
-            else if (31 == variableId) {
+            else if (com.brarora.yunnanji.BR.imgUrl1 == variableId) {
                 setImgUrl1((String) variable);
             }
-            else if (30 == variableId) {
+            else if (com.brarora.yunnanji.BR.imgUrl0 == variableId) {
                 setImgUrl0((String) variable);
             }
             else {
@@ -113,7 +113,7 @@ public class ItemForInformationWithPicsBindingImpl extends ItemForInformationWit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.viewCount);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ItemForInformationWithPicsBindingImpl extends ItemForInformationWit
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.typeName);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemForInformationWithPicsBindingImpl extends ItemForInformationWit
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ItemForInformationWithPicsBindingImpl extends ItemForInformationWit
             // Bits run opposite to the names: imgUrl2 is 0x8, imgUrl1 is 0x10 and imgUrl0 is 0x20.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl2);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class ItemForInformationWithPicsBindingImpl extends ItemForInformationWit
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl1);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class ItemForInformationWithPicsBindingImpl extends ItemForInformationWit
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl0);
         super.requestRebind();
     }
 

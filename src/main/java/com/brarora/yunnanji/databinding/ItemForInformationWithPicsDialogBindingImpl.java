@@ -89,19 +89,19 @@ public class ItemForInformationWithPicsDialogBindingImpl extends ItemForInformat
         if (86 == variableId) {
             setViewCount((String) variable);
         }
-        else if (33 == variableId) {
+        else if (com.brarora.yunnanji.BR.typeName == variableId) {
             setTypeName((String) variable);
         }
         else if (82 == variableId) {
             setTitle((String) variable);
         }
-        else if (29 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl2 == variableId) {
             setImgUrl2((String) variable);
         }
-        else if (31 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl1 == variableId) {
             setImgUrl1((String) variable);
         }
-        else if (30 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl0 == variableId) {
             setImgUrl0((String) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemForInformationWithPicsDialogBindingImpl extends ItemForInformat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.typeName);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ItemForInformationWithPicsDialogBindingImpl extends ItemForInformat
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl2);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ItemForInformationWithPicsDialogBindingImpl extends ItemForInformat
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl1);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class ItemForInformationWithPicsDialogBindingImpl extends ItemForInformat
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl0);
         super.requestRebind();
     }
 

@@ -70,19 +70,19 @@ public class ItemForInformationWithSpecial1BindingImpl extends ItemForInformatio
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (60 == variableId) {
+        if (com.brarora.yunnanji.BR.time1 == variableId) {
             setTime1((String) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (85 == variableId) {
+        else if (com.brarora.yunnanji.BR.viewCount == variableId) {
             setViewCount((String) variable);
         }
-        else if (33 == variableId) {
+        else if (com.brarora.yunnanji.BR.typeName == variableId) {
             setTypeName((String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((String) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemForInformationWithSpecial1BindingImpl extends ItemForInformatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.time1);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ItemForInformationWithSpecial1BindingImpl extends ItemForInformatio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class ItemForInformationWithSpecial1BindingImpl extends ItemForInformatio
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class ItemForInformationWithSpecial1DialogBindingImpl extends ItemForInfo
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (60 == variableId) {
+        if (com.brarora.yunnanji.BR.time1 == variableId) {
             setTime1((String) variable);
         }
         else if (82 == variableId) {
@@ -79,7 +79,7 @@ public class ItemForInformationWithSpecial1DialogBindingImpl extends ItemForInfo
         else if (86 == variableId) {
             setViewCount((String) variable);
         }
-        else if (33 == variableId) {
+        else if (com.brarora.yunnanji.BR.typeName == variableId) {
             setTypeName((String) variable);
         }
         else if (94 == variableId) {
@@ -97,7 +97,7 @@ public class ItemForInformationWithSpecial1DialogBindingImpl extends ItemForInfo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.time1);
         super.requestRebind();
     }
     @Override

@@ -74,16 +74,16 @@ public class ItemForInformationWithSpecialBindingImpl extends ItemForInformation
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // variable ids: 81 title, 85 viewCount, 33 typeName, 93 imgUrl
     boolean variableSet = true;
-    if (81 == variableId) {
+    if (com.brarora.yunnanji.BR.title == variableId) {
       setTitle((String) variable);
     }
-    else if (85 == variableId) {
+    else if (com.brarora.yunnanji.BR.viewCount == variableId) {
       setViewCount((String) variable);
     }
-    else if (33 == variableId) {
+    else if (com.brarora.yunnanji.BR.typeName == variableId) {
       setTypeName((String) variable);
     }
-    else if (93 == variableId) {
+    else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
       setImgUrl((String) variable);
     }
     else {
@@ -98,7 +98,7 @@ public class ItemForInformationWithSpecialBindingImpl extends ItemForInformation
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(81);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.title);
     super.requestRebind();
   }
   @Override
@@ -121,7 +121,7 @@ public class ItemForInformationWithSpecialBindingImpl extends ItemForInformation
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(93);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
     super.requestRebind();
   }
 

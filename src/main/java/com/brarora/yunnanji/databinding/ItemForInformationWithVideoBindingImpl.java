@@ -87,16 +87,16 @@ public class ItemForInformationWithVideoBindingImpl extends ItemForInformationWi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // variable ids: 85 viewCount, 33 typeName, 81 title, 93 imgUrl
     boolean variableSet = true;
-    if (85 == variableId) {
+    if (com.brarora.yunnanji.BR.viewCount == variableId) {
       setViewCount((String) variable);
     }
-    else if (33 == variableId) {
+    else if (com.brarora.yunnanji.BR.typeName == variableId) {
       setTypeName((String) variable);
     }
-    else if (81 == variableId) {
+    else if (com.brarora.yunnanji.BR.title == variableId) {
       setTitle((String) variable);
     }
-    else if (93 == variableId) {
+    else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
       setImgUrl((String) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class ItemForInformationWithVideoBindingImpl extends ItemForInformationWi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.viewCount);
     super.requestRebind();
   }
   @Override
@@ -120,7 +120,7 @@ public class ItemForInformationWithVideoBindingImpl extends ItemForInformationWi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.typeName);
     super.requestRebind();
   }
   @Override
@@ -129,7 +129,7 @@ public class ItemForInformationWithVideoBindingImpl extends ItemForInformationWi
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(81);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.title);
     super.requestRebind();
   }
   @Override
@@ -138,7 +138,7 @@ public class ItemForInformationWithVideoBindingImpl extends ItemForInformationWi
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(93);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
     super.requestRebind();
   }
 

@@ -89,7 +89,7 @@ public class ItemForInformationWithVideoDialogBindingImpl extends ItemForInforma
     if (86 == variableId) {
       setViewCount((String) variable);
     }
-    else if (33 == variableId) {
+    else if (com.brarora.yunnanji.BR.typeName == variableId) {
       setTypeName((String) variable);
     }
     else if (82 == variableId) {
@@ -119,7 +119,7 @@ public class ItemForInformationWithVideoDialogBindingImpl extends ItemForInforma
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(com.brarora.yunnanji.BR.typeName);
     super.requestRebind();
   }
   @Override

@@ -69,7 +69,7 @@ public class ItemForIntegralRecordListDetailBindingImpl extends ItemForIntegralR
         boolean variableSet = true;
         // The id must match the one setIsSuccessful passes to notifyPropertyChanged. A value that
         // is not a Boolean throws ClassCastException.
-        if (84 == variableId) {
+        if (com.brarora.yunnanji.BR.isSuccessful == variableId) {
             setIsSuccessful((Boolean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemForIntegralRecordListDetailBindingImpl extends ItemForIntegralR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isSuccessful);
         super.requestRebind();
     }
 

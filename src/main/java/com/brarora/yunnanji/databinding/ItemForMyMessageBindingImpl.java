@@ -76,15 +76,15 @@ public class ItemForMyMessageBindingImpl extends ItemForMyMessageBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this layout lacks the variable. A value
         // of the wrong type throws ClassCastException.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent(((View.OnClickListener) (variable)));
-        } else if (81 == variableId) {
+        } else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle(((String) (variable)));
-        } else if (93 == variableId) {
+        } else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl(variable);
-        } else if (79 == variableId) {
+        } else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription(((String) (variable)));
-        } else if (96 == variableId) {
+        } else if (com.brarora.yunnanji.BR.time == variableId) {
             setTime(((String) (variable)));
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ItemForMyMessageBindingImpl extends ItemForMyMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ItemForMyMessageBindingImpl extends ItemForMyMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ItemForMyMessageBindingImpl extends ItemForMyMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ItemForMyMessageBindingImpl extends ItemForMyMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.time);
         super.requestRebind();
     }
 

@@ -87,17 +87,17 @@ public class ItemForMyMineCouponCenterBindingImpl extends ItemForMyMineCouponCen
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (52 == variableId) {
+        if (com.brarora.yunnanji.BR.txtTitle == variableId) {
             setTxtTitle(((String) (variable)));
-        } else if (49 == variableId) {
+        } else if (com.brarora.yunnanji.BR.minimum == variableId) {
             setMinimum(((String) (variable)));
-        } else if (89 == variableId) {
+        } else if (com.brarora.yunnanji.BR.amount == variableId) {
             setAmount(((String) (variable)));
-        } else if (70 == variableId) {
+        } else if (com.brarora.yunnanji.BR.isReceive == variableId) {
             setIsReceive(((Boolean) (variable)));
-        } else if (21 == variableId) {
+        } else if (com.brarora.yunnanji.BR.txtClick == variableId) {
             setTxtClick(((String) (variable)));
-        } else if (98 == variableId) {
+        } else if (com.brarora.yunnanji.BR.txtTime == variableId) {
             setTxtTime(((String) (variable)));
         } else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ItemForMyMineCouponCenterBindingImpl extends ItemForMyMineCouponCen
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtTitle);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ItemForMyMineCouponCenterBindingImpl extends ItemForMyMineCouponCen
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.minimum);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ItemForMyMineCouponCenterBindingImpl extends ItemForMyMineCouponCen
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.amount);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ItemForMyMineCouponCenterBindingImpl extends ItemForMyMineCouponCen
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isReceive);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ItemForMyMineCouponCenterBindingImpl extends ItemForMyMineCouponCen
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtClick);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class ItemForMyMineCouponCenterBindingImpl extends ItemForMyMineCouponCen
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtTime);
         super.requestRebind();
     }
 

@@ -91,28 +91,28 @@ public class ItemForMyMineCouponCenterNewBindingImpl extends ItemForMyMineCoupon
         boolean variableSet = true;
         // Ids are compared as plain ints. An unlisted id changes nothing and returns false. A
         // value of the wrong type throws ClassCastException on the cast.
-        if (52 == variableId) {
+        if (com.brarora.yunnanji.BR.txtTitle == variableId) {
             setTxtTitle((String) variable);
         }
-        else if (49 == variableId) {
+        else if (com.brarora.yunnanji.BR.minimum == variableId) {
             setMinimum((String) variable);
         }
-        else if (89 == variableId) {
+        else if (com.brarora.yunnanji.BR.amount == variableId) {
             setAmount((String) variable);
         }
-        else if (70 == variableId) {
+        else if (com.brarora.yunnanji.BR.isReceive == variableId) {
             setIsReceive((Boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (com.brarora.yunnanji.BR.txtClick == variableId) {
             setTxtClick((String) variable);
         }
-        else if (43 == variableId) {
+        else if (com.brarora.yunnanji.BR.url == variableId) {
             setUrl((String) variable);
         }
-        else if (98 == variableId) {
+        else if (com.brarora.yunnanji.BR.txtTime == variableId) {
             setTxtTime((String) variable);
         }
-        else if (3 == variableId) {
+        else if (com.brarora.yunnanji.BR.isUse == variableId) {
             setIsUse((Boolean) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class ItemForMyMineCouponCenterNewBindingImpl extends ItemForMyMineCoupon
         }
         // Notifies listeners of property 70, then schedules a rebind. The views change later, in
         // executeBindings, not here.
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isReceive);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class ItemForOrderConfirmGoodsBindingImpl extends ItemForOrderConfirmGood
         boolean variableSet = true;
         // Only variable id 93 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (93 == variableId) {
+        if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((Object) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemForOrderConfirmGoodsBindingImpl extends ItemForOrderConfirmGood
             // and clears the flags under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

@@ -84,16 +84,16 @@ public class ItemForOwnThingsWithPicBindingImpl extends ItemForOwnThingsWithPicB
         boolean variableSet = true;
         // Ids 85, 33, 81 and 93 go to viewCount, typeName, title and imgUrl. A non-String value
         // fails the cast, and a null passes. Any other id returns false.
-        if (85 == variableId) {
+        if (com.brarora.yunnanji.BR.viewCount == variableId) {
             setViewCount((String) variable);
         }
-        else if (33 == variableId) {
+        else if (com.brarora.yunnanji.BR.typeName == variableId) {
             setTypeName((String) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((String) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemForOwnThingsWithPicBindingImpl extends ItemForOwnThingsWithPicB
             // Each setter owns one bit: viewCount 0x1, typeName 0x2, title 0x4, imgUrl 0x8.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.viewCount);
         super.requestRebind();
     }
     public void setTypeName(@Nullable String TypeName) {
@@ -116,7 +116,7 @@ public class ItemForOwnThingsWithPicBindingImpl extends ItemForOwnThingsWithPicB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.typeName);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -124,7 +124,7 @@ public class ItemForOwnThingsWithPicBindingImpl extends ItemForOwnThingsWithPicB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     public void setImgUrl(@Nullable String ImgUrl) {
@@ -132,7 +132,7 @@ public class ItemForOwnThingsWithPicBindingImpl extends ItemForOwnThingsWithPicB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

@@ -90,22 +90,22 @@ public class ItemForOwnThingsWithPicsBindingImpl extends ItemForOwnThingsWithPic
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A non-String value throws ClassCastException at the
         // cast.
-        if (85 == variableId) {
+        if (com.brarora.yunnanji.BR.viewCount == variableId) {
             setViewCount((String) variable);
         }
-        else if (33 == variableId) {
+        else if (com.brarora.yunnanji.BR.typeName == variableId) {
             setTypeName((String) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (29 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl2 == variableId) {
             setImgUrl2((String) variable);
         }
-        else if (31 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl1 == variableId) {
             setImgUrl1((String) variable);
         }
-        else if (30 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl0 == variableId) {
             setImgUrl0((String) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemForOwnThingsWithPicsBindingImpl extends ItemForOwnThingsWithPic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.viewCount);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemForOwnThingsWithPicsBindingImpl extends ItemForOwnThingsWithPic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.typeName);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ItemForOwnThingsWithPicsBindingImpl extends ItemForOwnThingsWithPic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ItemForOwnThingsWithPicsBindingImpl extends ItemForOwnThingsWithPic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl2);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class ItemForOwnThingsWithPicsBindingImpl extends ItemForOwnThingsWithPic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl1);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class ItemForOwnThingsWithPicsBindingImpl extends ItemForOwnThingsWithPic
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl0);
         super.requestRebind();
     }
 

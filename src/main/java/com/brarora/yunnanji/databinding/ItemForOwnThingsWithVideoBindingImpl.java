@@ -79,16 +79,16 @@ public class ItemForOwnThingsWithVideoBindingImpl extends ItemForOwnThingsWithVi
         boolean variableSet = true;
         // Here the image variable uses id 93, while the pictures variant uses 29, 30 and 31.
         // Callers must pass the id that belongs to this binding.
-        if (85 == variableId) {
+        if (com.brarora.yunnanji.BR.viewCount == variableId) {
             setViewCount((String) variable);
         }
-        else if (33 == variableId) {
+        else if (com.brarora.yunnanji.BR.typeName == variableId) {
             setTypeName((String) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((String) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemForOwnThingsWithVideoBindingImpl extends ItemForOwnThingsWithVi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.viewCount);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class ItemForOwnThingsWithVideoBindingImpl extends ItemForOwnThingsWithVi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.typeName);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class ItemForOwnThingsWithVideoBindingImpl extends ItemForOwnThingsWithVi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ItemForOwnThingsWithVideoBindingImpl extends ItemForOwnThingsWithVi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

@@ -67,17 +67,17 @@ public class ItemForPrefectureDelicacyBindingImpl extends ItemForPrefectureDelic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (81 == variableId) {
+        if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             // The Object cast never fails, so any value, including null, is accepted.
             setImgUrl((Object) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((String) variable);
         }
-        else if (22 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             // A value that is not an Integer throws ClassCastException here.
             setImgRadius((Integer) variable);
         }
@@ -93,7 +93,7 @@ public class ItemForPrefectureDelicacyBindingImpl extends ItemForPrefectureDelic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class ItemForPrefectureDelicacyBindingImpl extends ItemForPrefectureDelic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ItemForPrefectureDelicacyBindingImpl extends ItemForPrefectureDelic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ItemForPrefectureDelicacyBindingImpl extends ItemForPrefectureDelic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgRadius);
         super.requestRebind();
     }
 

@@ -75,16 +75,16 @@ public class ItemForPrefectureHotelBindingImpl extends ItemForPrefectureHotelBin
         boolean variableSet = true;
         // An unknown id returns false so the caller can tell this layout lacks the variable. A
         // value of the wrong type throws ClassCastException on the cast.
-        if (22 == variableId) {
+        if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((java.lang.Integer) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((java.lang.Object) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemForPrefectureHotelBindingImpl extends ItemForPrefectureHotelBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgRadius);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ItemForPrefectureHotelBindingImpl extends ItemForPrefectureHotelBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class ItemForPrefectureHotelBindingImpl extends ItemForPrefectureHotelBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ItemForPrefectureHotelBindingImpl extends ItemForPrefectureHotelBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
 

@@ -73,16 +73,16 @@ public class ItemForPrefectureHousePriceBindingImpl extends ItemForPrefectureHou
         boolean variableSet = true;
         // Returns false for any other id so callers know the variable is absent. A wrongly typed
         // value fails the cast with ClassCastException.
-        if (22 == variableId) {
+        if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((java.lang.Integer) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((java.lang.Object) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemForPrefectureHousePriceBindingImpl extends ItemForPrefectureHou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgRadius);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class ItemForPrefectureHousePriceBindingImpl extends ItemForPrefectureHou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class ItemForPrefectureHousePriceBindingImpl extends ItemForPrefectureHou
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class ItemForPrefectureHousePriceBindingImpl extends ItemForPrefectureHou
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
 

@@ -75,16 +75,16 @@ public class ItemForPrefectureTripBindingImpl extends ItemForPrefectureTripBindi
         boolean variableSet = true;
         // Each setter sends the same id to notifyPropertyChanged. Unknown ids return false, and a
         // value of the wrong type throws ClassCastException.
-        if (22 == variableId) {
+        if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((java.lang.Integer) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((java.lang.Object) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemForPrefectureTripBindingImpl extends ItemForPrefectureTripBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgRadius);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ItemForPrefectureTripBindingImpl extends ItemForPrefectureTripBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class ItemForPrefectureTripBindingImpl extends ItemForPrefectureTripBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class ItemForPrefectureTripBindingImpl extends ItemForPrefectureTripBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
 

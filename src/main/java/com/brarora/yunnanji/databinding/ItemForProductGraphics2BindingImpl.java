@@ -87,22 +87,22 @@ public class ItemForProductGraphics2BindingImpl extends ItemForProductGraphics2B
         // The ids must match the ones each setter passes to notifyPropertyChanged. A value of the
         // wrong type throws ClassCastException, and an unknown id leaves the binding unchanged and
         // returns false.
-        if (57 == variableId) {
+        if (com.brarora.yunnanji.BR.txtHotTag == variableId) {
             setTxtHotTag((java.lang.String) variable);
         }
-        else if (22 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((java.lang.Integer) variable);
         }
-        else if (78 == variableId) {
+        else if (com.brarora.yunnanji.BR.showHotTag == variableId) {
             setShowHotTag((java.lang.Boolean) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((java.lang.Object) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemForProductGraphics2BindingImpl extends ItemForProductGraphics2B
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.txtHotTag);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ItemForProductGraphics2BindingImpl extends ItemForProductGraphics2B
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgRadius);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ItemForProductGraphics2BindingImpl extends ItemForProductGraphics2B
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.showHotTag);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ItemForProductGraphics2BindingImpl extends ItemForProductGraphics2B
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ItemForProductGraphics2BindingImpl extends ItemForProductGraphics2B
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ItemForProductGraphics2BindingImpl extends ItemForProductGraphics2B
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
 

@@ -84,19 +84,19 @@ public class ItemForProductGraphicsBindingImpl extends ItemForProductGraphicsBin
         boolean variableSet = true;
         // There is no txtHotTag variable here, so id 57 falls through and returns false. A value
         // of the wrong type throws ClassCastException.
-        if (22 == variableId) {
+        if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((java.lang.Integer) variable);
         }
-        else if (78 == variableId) {
+        else if (com.brarora.yunnanji.BR.showHotTag == variableId) {
             setShowHotTag((java.lang.Boolean) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((java.lang.Object) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ItemForProductGraphicsBindingImpl extends ItemForProductGraphicsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgRadius);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ItemForProductGraphicsBindingImpl extends ItemForProductGraphicsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.showHotTag);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemForProductGraphicsBindingImpl extends ItemForProductGraphicsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ItemForProductGraphicsBindingImpl extends ItemForProductGraphicsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ItemForProductGraphicsBindingImpl extends ItemForProductGraphicsBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
 

@@ -87,25 +87,25 @@ public class ItemForProductGraphicsVideoBindingImpl extends ItemForProductGraphi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (com.brarora.yunnanji.BR.typeName == variableId) {
             setTypeName((String) variable);
         }
-        else if (91 == variableId) {
+        else if (com.brarora.yunnanji.BR.isVideo == variableId) {
             setIsVideo((Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((Integer) variable);
         }
-        else if (85 == variableId) {
+        else if (com.brarora.yunnanji.BR.viewCount == variableId) {
             setViewCount((String) variable);
         }
-        else if (27 == variableId) {
+        else if (com.brarora.yunnanji.BR.isShowBottomInfo == variableId) {
             setIsShowBottomInfo((Boolean) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((Object) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemForProductGraphicsVideoBindingImpl extends ItemForProductGraphi
             // so a change is never lost between that read and clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.typeName);
         // requestRebind schedules a pass instead of running one now. Several setters called in a
         // row therefore end up in one executeBindings.
         super.requestRebind();
@@ -133,7 +133,7 @@ public class ItemForProductGraphicsVideoBindingImpl extends ItemForProductGraphi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isVideo);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ItemForProductGraphicsVideoBindingImpl extends ItemForProductGraphi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgRadius);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ItemForProductGraphicsVideoBindingImpl extends ItemForProductGraphi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.viewCount);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class ItemForProductGraphicsVideoBindingImpl extends ItemForProductGraphi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isShowBottomInfo);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class ItemForProductGraphicsVideoBindingImpl extends ItemForProductGraphi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class ItemForProductGraphicsVideoBindingImpl extends ItemForProductGraphi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

@@ -70,10 +70,10 @@ public class ItemForProductSaleBindingImpl extends ItemForProductSaleBinding  {
         boolean variableSet = true;
         // imgUrl uses the same id, 93, as in the graphics-video item. A single setVariable call
         // therefore sets it on either binding.
-        if (93 == variableId) {
+        if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((Object) variable);
         }
-        else if (10 == variableId) {
+        else if (com.brarora.yunnanji.BR.goodsName == variableId) {
             setGoodsName((String) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemForProductSaleBindingImpl extends ItemForProductSaleBinding  {
             // dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class ItemForProductSaleBindingImpl extends ItemForProductSaleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.goodsName);
         super.requestRebind();
     }
 

@@ -77,16 +77,16 @@ public class ItemForSearchEncyclopediaBindingImpl extends ItemForSearchEncyclope
         boolean variableSet = true;
         // Only these four ids are accepted. Any other id returns false so the caller knows the
         // variable is not part of this layout.
-        if (81 == variableId) {
+        if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((Object) variable);
         }
-        else if (79 == variableId) {
+        else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((String) variable);
         }
-        else if (22 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((java.lang.Integer) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemForSearchEncyclopediaBindingImpl extends ItemForSearchEncyclope
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     public void setImgUrl(@Nullable Object ImgUrl) {
@@ -108,7 +108,7 @@ public class ItemForSearchEncyclopediaBindingImpl extends ItemForSearchEncyclope
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
     public void setDescription(@Nullable String Description) {
@@ -116,7 +116,7 @@ public class ItemForSearchEncyclopediaBindingImpl extends ItemForSearchEncyclope
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.description);
         super.requestRebind();
     }
     public void setImgRadius(@Nullable Integer ImgRadius) {

@@ -67,10 +67,10 @@ public class ItemForShareActionBindingImpl extends ItemForShareActionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 86 and 6 are accepted. Others return false.
-        if (86 == variableId) {
+        if (com.brarora.yunnanji.BR.platformName == variableId) {
             setPlatformName((String) variable);
         }
-        else if (6 == variableId) {
+        else if (com.brarora.yunnanji.BR.iconDrawable == variableId) {
             setIconDrawable((Drawable) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemForShareActionBindingImpl extends ItemForShareActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.platformName);
         super.requestRebind();
     }
     public void setIconDrawable(@Nullable Drawable IconDrawable) {
@@ -92,7 +92,7 @@ public class ItemForShareActionBindingImpl extends ItemForShareActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.iconDrawable);
         super.requestRebind();
     }
 

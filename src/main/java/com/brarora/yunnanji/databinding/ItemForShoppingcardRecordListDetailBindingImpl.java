@@ -69,7 +69,7 @@ public class ItemForShoppingcardRecordListDetailBindingImpl extends ItemForShopp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (84 == variableId) {
+        if (com.brarora.yunnanji.BR.isSuccessful == variableId) {
             setIsSuccessful((Boolean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemForShoppingcardRecordListDetailBindingImpl extends ItemForShopp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isSuccessful);
         super.requestRebind();
     }
 

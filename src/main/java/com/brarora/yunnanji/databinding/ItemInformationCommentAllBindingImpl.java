@@ -73,7 +73,7 @@ public class ItemInformationCommentAllBindingImpl extends ItemInformationComment
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the binding id of the avatarUrl variable
-        if (16 == variableId) {
+        if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
             setAvatarUrl((java.lang.Object) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemInformationCommentAllBindingImpl extends ItemInformationComment
             mDirtyFlags |= 0x1L;
         }
         // 16 must match the id checked in setVariable.
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.avatarUrl);
         super.requestRebind();
     }
 

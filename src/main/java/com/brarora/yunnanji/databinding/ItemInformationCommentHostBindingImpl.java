@@ -96,16 +96,16 @@ public class ItemInformationCommentHostBindingImpl extends ItemInformationCommen
         // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false, telling the caller this layout has no such variable. A value of the wrong
         // type fails the cast with ClassCastException.
-        if (76 == variableId) {
+        if (com.brarora.yunnanji.BR.isFavorite == variableId) {
             setIsFavorite((Boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (com.brarora.yunnanji.BR.commentAll == variableId) {
             setCommentAll((String) variable);
         }
-        else if (16 == variableId) {
+        else if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
             setAvatarUrl((java.lang.Object) variable);
         }
-        else if (58 == variableId) {
+        else if (com.brarora.yunnanji.BR.isCommentAll == variableId) {
             setIsCommentAll((Boolean) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemInformationCommentHostBindingImpl extends ItemInformationCommen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isFavorite);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemInformationCommentHostBindingImpl extends ItemInformationCommen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.commentAll);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ItemInformationCommentHostBindingImpl extends ItemInformationCommen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.avatarUrl);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ItemInformationCommentHostBindingImpl extends ItemInformationCommen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.isCommentAll);
         super.requestRebind();
     }
 

@@ -81,16 +81,16 @@ public class ItemLikesListPicBindingImpl extends ItemLikesListPicBinding {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false, and a value that is not a String fails the cast.
-        if (17 == variableId) {
+        if (com.brarora.yunnanji.BR.agree == variableId) {
             setAgree((String) variable);
         }
-        else if (33 == variableId) {
+        else if (com.brarora.yunnanji.BR.typeName == variableId) {
             setTypeName((String) variable);
         }
-        else if (81 == variableId) {
+        else if (com.brarora.yunnanji.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (93 == variableId) {
+        else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((String) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemLikesListPicBindingImpl extends ItemLikesListPicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.agree);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class ItemLikesListPicBindingImpl extends ItemLikesListPicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.typeName);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class ItemLikesListPicBindingImpl extends ItemLikesListPicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.title);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ItemLikesListPicBindingImpl extends ItemLikesListPicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.imgUrl);
         super.requestRebind();
     }
 

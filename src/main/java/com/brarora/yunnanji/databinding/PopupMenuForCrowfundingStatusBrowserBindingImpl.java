@@ -82,7 +82,7 @@ public class PopupMenuForCrowfundingStatusBrowserBindingImpl extends PopupMenuFo
         boolean variableSet = true;
         // 36 is the id of onClickEvent. Any other id returns false, so the caller knows this
         // layout has no such variable.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class PopupMenuForCrowfundingStatusBrowserBindingImpl extends PopupMenuFo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class PopupMenuForCrowfundingTypeBrowserBindingImpl extends PopupMenuForC
         boolean variableSet = true;
         // 36 is the onClickEvent id. Other ids return false to report that the variable is unknown
         // here.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class PopupMenuForCrowfundingTypeBrowserBindingImpl extends PopupMenuForC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

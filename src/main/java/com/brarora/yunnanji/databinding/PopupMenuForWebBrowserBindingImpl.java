@@ -81,7 +81,7 @@ public class PopupMenuForWebBrowserBindingImpl extends PopupMenuForWebBrowserBin
         boolean variableSet = true;
         // 36 is the onClickEvent id. Other ids return false so the caller knows they are not
         // handled.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class PopupMenuForWebBrowserBindingImpl extends PopupMenuForWebBrowserBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

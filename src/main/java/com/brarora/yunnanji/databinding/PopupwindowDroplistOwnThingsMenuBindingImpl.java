@@ -82,10 +82,10 @@ public class PopupwindowDroplistOwnThingsMenuBindingImpl extends PopupwindowDrop
         boolean variableSet = true;
         // 44 maps to selectedIndex and 36 to onClickEvent. Any other id changes nothing and
         // returns false.
-        if (44 == variableId) {
+        if (com.brarora.yunnanji.BR.selectedIndex == variableId) {
             setSelectedIndex((Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class PopupwindowDroplistOwnThingsMenuBindingImpl extends PopupwindowDrop
             // backgrounds.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.selectedIndex);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class PopupwindowDroplistOwnThingsMenuBindingImpl extends PopupwindowDrop
             // views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class PopupwindowDroplistSimpleTextBindingImpl extends PopupwindowDroplis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the only accepted id. Anything else returns false and changes nothing.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class PopupwindowDroplistSimpleTextBindingImpl extends PopupwindowDroplis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 

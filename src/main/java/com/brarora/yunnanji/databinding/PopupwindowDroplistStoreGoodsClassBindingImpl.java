@@ -78,7 +78,7 @@ public class PopupwindowDroplistStoreGoodsClassBindingImpl extends PopupwindowDr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the only accepted id. Anything else returns false and changes nothing.
-        if (36 == variableId) {
+        if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class PopupwindowDroplistStoreGoodsClassBindingImpl extends PopupwindowDr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 
