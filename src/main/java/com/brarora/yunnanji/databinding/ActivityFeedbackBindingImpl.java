@@ -124,7 +124,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null event clears the listener. Otherwise one wrapper is reused and repointed, so
             // the view never holds the caller's listener directly.
-            this.btnSubmit.setOnClickListener(((android.view.View.OnClickListener) (((onClickEvent == null) ? (android.view.View.OnClickListener) null : ((mOnClickEventListener == null) ? (mOnClickEventListener = new OnClickListenerImpl()) : mOnClickEventListener).setValue(onClickEvent)))));
+            this.btnSubmit.setOnClickListener(((onClickEvent == null) ? (android.view.View.OnClickListener) null : ((mOnClickEventListener == null) ? (mOnClickEventListener = new OnClickListenerImpl()) : mOnClickEventListener).setValue(onClickEvent)));
         }
     }
     /* flag mapping

@@ -108,7 +108,7 @@ public class ActivityFlashSaleBindingImpl extends ActivityFlashSaleBinding  {
             setTitle((java.lang.String) variable);
         }
         else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((java.lang.Object) variable);
+            setImgUrl(variable);
         }
         else {
             variableSet = false;
@@ -169,7 +169,7 @@ public class ActivityFlashSaleBindingImpl extends ActivityFlashSaleBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             // A null listener clears the click handler. Otherwise the single reused wrapper is
             // repointed at the new listener.
-            this.imgMenuActionMore.setOnClickListener(((android.view.View.OnClickListener) (((onClickEvent == null) ? (android.view.View.OnClickListener) null : ((mOnClickEventListener == null) ? (mOnClickEventListener = new OnClickListenerImpl()) : mOnClickEventListener).setValue(onClickEvent)))));
+            this.imgMenuActionMore.setOnClickListener(((onClickEvent == null) ? (android.view.View.OnClickListener) null : ((mOnClickEventListener == null) ? (mOnClickEventListener = new OnClickListenerImpl()) : mOnClickEventListener).setValue(onClickEvent)));
         }
     }
     /* flag mapping

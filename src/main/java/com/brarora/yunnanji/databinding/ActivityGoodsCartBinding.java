@@ -174,8 +174,7 @@ public abstract class ActivityGoodsCartBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGoodsCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds because inflateInternal builds the binding class registered for this layout.
-    return (ActivityGoodsCartBinding)ViewDataBinding.<ActivityGoodsCartBinding>inflateInternal(inflater, R.layout.activity_goods_cart, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGoodsCartBinding>inflateInternal(inflater, R.layout.activity_goods_cart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -189,7 +188,7 @@ public abstract class ActivityGoodsCartBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller must add the returned root view
     // itself.
-    return (ActivityGoodsCartBinding)ViewDataBinding.<ActivityGoodsCartBinding>inflateInternal(inflater, R.layout.activity_goods_cart, null, false, component);
+    return ViewDataBinding.<ActivityGoodsCartBinding>inflateInternal(inflater, R.layout.activity_goods_cart, null, false, component);
   }
 
   /**

@@ -109,7 +109,7 @@ public abstract class ActivityGoodsDetailInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGoodsDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityGoodsDetailInfoBinding)ViewDataBinding.<ActivityGoodsDetailInfoBinding>inflateInternal(inflater, R.layout.activity_goods_detail_info, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGoodsDetailInfoBinding>inflateInternal(inflater, R.layout.activity_goods_detail_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class ActivityGoodsDetailInfoBinding extends ViewDataBinding {
   public static ActivityGoodsDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached, so the caller adds the root view.
-    return (ActivityGoodsDetailInfoBinding)ViewDataBinding.<ActivityGoodsDetailInfoBinding>inflateInternal(inflater, R.layout.activity_goods_detail_info, null, false, component);
+    return ViewDataBinding.<ActivityGoodsDetailInfoBinding>inflateInternal(inflater, R.layout.activity_goods_detail_info, null, false, component);
   }
 
   public static ActivityGoodsDetailInfoBinding bind(@NonNull View view) {

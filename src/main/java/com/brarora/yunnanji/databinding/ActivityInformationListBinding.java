@@ -96,7 +96,7 @@ public abstract class ActivityInformationListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityInformationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityInformationListBinding)androidx.databinding.ViewDataBinding.<ActivityInformationListBinding>inflateInternal(inflater, R.layout.activity_information_list, root, attachToRoot, bindingComponent);
+    return androidx.databinding.ViewDataBinding.<ActivityInformationListBinding>inflateInternal(inflater, R.layout.activity_information_list, root, attachToRoot, bindingComponent);
   }
   public static ActivityInformationListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -105,7 +105,7 @@ public abstract class ActivityInformationListBinding extends ViewDataBinding {
   public static ActivityInformationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With a null parent, LayoutInflater ignores the layout params on the layout's root and the
     // view is not attached.
-    return (ActivityInformationListBinding)androidx.databinding.ViewDataBinding.<ActivityInformationListBinding>inflateInternal(inflater, R.layout.activity_information_list, null, false, bindingComponent);
+    return androidx.databinding.ViewDataBinding.<ActivityInformationListBinding>inflateInternal(inflater, R.layout.activity_information_list, null, false, bindingComponent);
   }
   /**
    * The view must be the root of an inflated activity_information_list layout.

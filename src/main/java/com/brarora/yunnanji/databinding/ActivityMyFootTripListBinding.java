@@ -100,7 +100,7 @@ public abstract class ActivityMyFootTripListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityMyFootTripListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityMyFootTripListBinding)ViewDataBinding.<ActivityMyFootTripListBinding>inflateInternal(inflater, R.layout.activity_my_foot_trip_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityMyFootTripListBinding>inflateInternal(inflater, R.layout.activity_my_foot_trip_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMyFootTripListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -110,7 +110,7 @@ public abstract class ActivityMyFootTripListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityMyFootTripListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityMyFootTripListBinding)ViewDataBinding.<ActivityMyFootTripListBinding>inflateInternal(inflater, R.layout.activity_my_foot_trip_list, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityMyFootTripListBinding>inflateInternal(inflater, R.layout.activity_my_foot_trip_list, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityMyFootTripListBinding bind(@NonNull View view) {

@@ -107,7 +107,7 @@ public abstract class ActivityMyGoodsFootTripListBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static ActivityMyGoodsFootTripListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityMyGoodsFootTripListBinding)ViewDataBinding.<ActivityMyGoodsFootTripListBinding>inflateInternal(inflater, R.layout.activity_my_goods_foot_trip_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityMyGoodsFootTripListBinding>inflateInternal(inflater, R.layout.activity_my_goods_foot_trip_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMyGoodsFootTripListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -117,7 +117,7 @@ public abstract class ActivityMyGoodsFootTripListBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static ActivityMyGoodsFootTripListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityMyGoodsFootTripListBinding)ViewDataBinding.<ActivityMyGoodsFootTripListBinding>inflateInternal(inflater, R.layout.activity_my_goods_foot_trip_list, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityMyGoodsFootTripListBinding>inflateInternal(inflater, R.layout.activity_my_goods_foot_trip_list, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityMyGoodsFootTripListBinding bind(@NonNull View view) {

@@ -82,7 +82,7 @@ public abstract class ActivityOwnThingsBinding extends androidx.databinding.View
     @NonNull
     @Deprecated
     public static ActivityOwnThingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityOwnThingsBinding) ViewDataBinding.<ActivityOwnThingsBinding>inflateInternal(inflater, R.layout.activity_own_things, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityOwnThingsBinding>inflateInternal(inflater, R.layout.activity_own_things, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityOwnThingsBinding extends androidx.databinding.View
     @Deprecated
     public static ActivityOwnThingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent means the root element's layout_ attributes get no params from a parent.
-        return (ActivityOwnThingsBinding) ViewDataBinding.<ActivityOwnThingsBinding>inflateInternal(inflater, R.layout.activity_own_things, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityOwnThingsBinding>inflateInternal(inflater, R.layout.activity_own_things, null, false, bindingComponent);
     }
 
     public static ActivityOwnThingsBinding bind(@NonNull android.view.View view) {

@@ -85,7 +85,7 @@ public abstract class ActivityPictureAlbumBinding extends androidx.databinding.V
     @NonNull
     @Deprecated
     public static ActivityPictureAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityPictureAlbumBinding) ViewDataBinding.<ActivityPictureAlbumBinding>inflateInternal(inflater, R.layout.activity_picture_album, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityPictureAlbumBinding>inflateInternal(inflater, R.layout.activity_picture_album, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityPictureAlbumBinding extends androidx.databinding.V
     @Deprecated
     public static ActivityPictureAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent means the root element's layout_ attributes get no params from a parent.
-        return (ActivityPictureAlbumBinding) ViewDataBinding.<ActivityPictureAlbumBinding>inflateInternal(inflater, R.layout.activity_picture_album, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityPictureAlbumBinding>inflateInternal(inflater, R.layout.activity_picture_album, null, false, bindingComponent);
     }
 
     public static ActivityPictureAlbumBinding bind(@NonNull android.view.View view) {

@@ -77,7 +77,7 @@ public class ActivityPictureAlbumBindingImpl extends ActivityPictureAlbumBinding
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((Object) variable);
+            setImgUrl(variable);
         }
         else {
             variableSet = false;

@@ -98,7 +98,7 @@ public abstract class ActivityPrefectureCultureLandListBinding extends androidx.
     @NonNull
     @Deprecated
     public static ActivityPrefectureCultureLandListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityPrefectureCultureLandListBinding) ViewDataBinding.<ActivityPrefectureCultureLandListBinding>inflateInternal(inflater, R.layout.activity_prefecture_culture_land_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityPrefectureCultureLandListBinding>inflateInternal(inflater, R.layout.activity_prefecture_culture_land_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivityPrefectureCultureLandListBinding extends androidx.
     @Deprecated
     public static ActivityPrefectureCultureLandListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent means the root element's layout_ attributes get no params from a parent.
-        return (ActivityPrefectureCultureLandListBinding) ViewDataBinding.<ActivityPrefectureCultureLandListBinding>inflateInternal(inflater, R.layout.activity_prefecture_culture_land_list, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityPrefectureCultureLandListBinding>inflateInternal(inflater, R.layout.activity_prefecture_culture_land_list, null, false, bindingComponent);
     }
 
     public static ActivityPrefectureCultureLandListBinding bind(@NonNull android.view.View view) {

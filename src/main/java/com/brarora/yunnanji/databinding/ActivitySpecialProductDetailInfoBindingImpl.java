@@ -132,10 +132,10 @@ public class ActivitySpecialProductDetailInfoBindingImpl extends ActivitySpecial
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.brarora.yunnanji.BR.imgPresenterUrl == variableId) {
-            setImgPresenterUrl((java.lang.Object) variable);
+            setImgPresenterUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.imgBackgroundUrl == variableId) {
-            setImgBackgroundUrl((java.lang.Object) variable);
+            setImgBackgroundUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);

@@ -106,7 +106,7 @@ public class DialogCommentAllBindingImpl extends DialogCommentAllBinding {
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false, telling the caller the variable does not belong to this layout.
         if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
-            setAvatarUrl((java.lang.Object) variable);
+            setAvatarUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);

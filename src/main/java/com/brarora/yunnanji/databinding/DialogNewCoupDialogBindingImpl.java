@@ -88,7 +88,7 @@ public class DialogNewCoupDialogBindingImpl extends DialogNewCoupDialogBinding {
             setCouponText((String) variable);
         }
         else if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
-            setAvatarUrl((Object) variable);
+            setAvatarUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
@@ -185,7 +185,7 @@ public class DialogNewCoupDialogBindingImpl extends DialogNewCoupDialogBinding {
         }
         // 0x88 is avatarUrl (0x8) or invalidate-all (0x80).
         if ((dirtyFlags & 0x88L) != 0) {
-            com.telvilia.util.databinding.ImageViewBinding.displayImage(this.imgMain, (java.lang.Object) avatarUrl, true);
+            com.telvilia.util.databinding.ImageViewBinding.displayImage(this.imgMain, avatarUrl, true);
         }
     }
     /**

@@ -180,7 +180,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding {
         // nothing is stored. For id 36, a value that is not an OnClickListener throws
         // ClassCastException.
         if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
-            setAvatarUrl((Object) variable);
+            setAvatarUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);

@@ -112,7 +112,7 @@ public class FragmentMainPrefectureBindingImpl extends FragmentMainPrefectureBin
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
         else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((Object) variable);
+            setImgUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.isStandardTitleBar == variableId) {
             setIsStandardTitleBar((java.lang.Boolean) variable);

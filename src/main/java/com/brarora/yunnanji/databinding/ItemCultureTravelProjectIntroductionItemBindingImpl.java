@@ -65,7 +65,7 @@ public class ItemCultureTravelProjectIntroductionItemBindingImpl extends ItemCul
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((java.lang.Object) variable);
+            setImgUrl(variable);
         }
         else {
             variableSet = false;

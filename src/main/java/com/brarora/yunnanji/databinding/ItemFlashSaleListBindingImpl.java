@@ -74,7 +74,7 @@ public class ItemFlashSaleListBindingImpl extends ItemFlashSaleListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((java.lang.Object) variable);
+            setImgUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.isBtn == variableId) {
             setIsBtn((java.lang.Boolean) variable);

@@ -62,7 +62,7 @@ public class ItemForCrowdOrderConfirmGoodsBindingImpl extends ItemForCrowdOrderC
         boolean variableSet = true;
         // 93 must match the id setImgUrl passes to notifyPropertyChanged.
         if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((Object) variable);
+            setImgUrl(variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ItemForCrowdOrderConfirmGoodsBindingImpl extends ItemForCrowdOrderC
         // change, including a change to null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telvilia.util.databinding.ImageViewBinding.displayImage(this.ivUrl, (java.lang.Object)imgUrl, getDrawableFromResource(ivUrl, R.drawable.ic_default_image_holder), getDrawableFromResource(ivUrl, R.drawable.ic_default_image_holder), (java.lang.Integer) 5);
+            com.telvilia.util.databinding.ImageViewBinding.displayImage(this.ivUrl, imgUrl, getDrawableFromResource(ivUrl, R.drawable.ic_default_image_holder), getDrawableFromResource(ivUrl, R.drawable.ic_default_image_holder), (java.lang.Integer) 5);
         }
     }
     // dirty flag

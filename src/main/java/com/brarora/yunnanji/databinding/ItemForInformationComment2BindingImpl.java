@@ -105,7 +105,7 @@ public class ItemForInformationComment2BindingImpl extends ItemForInformationCom
             setIsFavorite((java.lang.Boolean) variable);
         }
         else if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
-            setAvatarUrl((java.lang.Object) variable);
+            setAvatarUrl(variable);
         }
         else {
             variableSet = false;

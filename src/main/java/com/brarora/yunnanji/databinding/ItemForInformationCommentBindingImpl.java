@@ -97,7 +97,7 @@ public class ItemForInformationCommentBindingImpl extends ItemForInformationComm
             setIsFavorite((java.lang.Boolean) variable);
         }
         else if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
-            setAvatarUrl((java.lang.Object) variable);
+            setAvatarUrl(variable);
         }
         else {
             variableSet = false;

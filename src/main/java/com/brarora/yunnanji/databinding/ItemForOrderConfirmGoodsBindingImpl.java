@@ -63,7 +63,7 @@ public class ItemForOrderConfirmGoodsBindingImpl extends ItemForOrderConfirmGood
         // Only variable id 93 is accepted. Any other id returns false and leaves the binding
         // unchanged.
         if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((Object) variable);
+            setImgUrl(variable);
         }
         else {
             variableSet = false;

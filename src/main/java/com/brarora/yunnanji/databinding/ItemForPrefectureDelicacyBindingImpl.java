@@ -71,8 +71,7 @@ public class ItemForPrefectureDelicacyBindingImpl extends ItemForPrefectureDelic
             setTitle((String) variable);
         }
         else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            // The Object cast never fails, so any value, including null, is accepted.
-            setImgUrl((Object) variable);
+            setImgUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((String) variable);

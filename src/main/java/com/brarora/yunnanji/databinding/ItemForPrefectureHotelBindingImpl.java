@@ -82,7 +82,7 @@ public class ItemForPrefectureHotelBindingImpl extends ItemForPrefectureHotelBin
             setTitle((java.lang.String) variable);
         }
         else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((java.lang.Object) variable);
+            setImgUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((java.lang.String) variable);

@@ -77,7 +77,7 @@ public class ItemForPrefectureProductBindingImpl extends ItemForPrefectureProduc
             setTitle((java.lang.String) variable);
         }
         else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((java.lang.Object) variable);
+            setImgUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((java.lang.String) variable);

@@ -100,7 +100,7 @@ public class ItemForProductGraphics2BindingImpl extends ItemForProductGraphics2B
             setTitle((java.lang.String) variable);
         }
         else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((java.lang.Object) variable);
+            setImgUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((java.lang.String) variable);

@@ -106,7 +106,7 @@ public class ItemForProductGraphicsVideoBindingImpl extends ItemForProductGraphi
             setTitle((String) variable);
         }
         else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((Object) variable);
+            setImgUrl(variable);
         }
         else {
             variableSet = false;

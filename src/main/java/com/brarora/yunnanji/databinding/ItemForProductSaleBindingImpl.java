@@ -71,7 +71,7 @@ public class ItemForProductSaleBindingImpl extends ItemForProductSaleBinding  {
         // imgUrl uses the same id, 93, as in the graphics-video item. A single setVariable call
         // therefore sets it on either binding.
         if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((Object) variable);
+            setImgUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.goodsName == variableId) {
             setGoodsName((String) variable);

@@ -81,7 +81,7 @@ public class ItemForSearchEncyclopediaBindingImpl extends ItemForSearchEncyclope
             setTitle((String) variable);
         }
         else if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((Object) variable);
+            setImgUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.description == variableId) {
             setDescription((String) variable);

@@ -63,7 +63,7 @@ public class ItemForSimpleGridBindingImpl extends ItemForSimpleGridBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.brarora.yunnanji.BR.imgSrc == variableId) {
-            setImgSrc((java.lang.Object) variable);
+            setImgSrc(variable);
         }
         else if (com.brarora.yunnanji.BR.text == variableId) {
             setText((java.lang.String) variable);

@@ -70,7 +70,7 @@ public class ItemForSimplePictureBindingImpl extends ItemForSimplePictureBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((java.lang.Object) variable);
+            setImgUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.goodsName == variableId) {
             setGoodsName((java.lang.String) variable);

@@ -74,7 +74,7 @@ public class ItemInformationCommentAllBindingImpl extends ItemInformationComment
         boolean variableSet = true;
         // 16 is the binding id of the avatarUrl variable
         if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
-            setAvatarUrl((java.lang.Object) variable);
+            setAvatarUrl(variable);
         }
         else {
             // Unknown ids return false so callers can tell the variable does not belong to this

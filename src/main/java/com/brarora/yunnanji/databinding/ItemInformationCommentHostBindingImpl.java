@@ -103,7 +103,7 @@ public class ItemInformationCommentHostBindingImpl extends ItemInformationCommen
             setCommentAll((String) variable);
         }
         else if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
-            setAvatarUrl((java.lang.Object) variable);
+            setAvatarUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.isCommentAll == variableId) {
             setIsCommentAll((Boolean) variable);

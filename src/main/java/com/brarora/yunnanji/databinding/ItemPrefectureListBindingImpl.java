@@ -72,7 +72,7 @@ public class ItemPrefectureListBindingImpl extends ItemPrefectureListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.brarora.yunnanji.BR.imgUrl == variableId) {
-            setImgUrl((java.lang.Object) variable);
+            setImgUrl(variable);
         }
         else if (com.brarora.yunnanji.BR.isRecommend == variableId) {
             setIsRecommend((java.lang.Boolean) variable);
