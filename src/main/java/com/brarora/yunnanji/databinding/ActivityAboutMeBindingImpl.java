@@ -68,7 +68,6 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 36 is the onClickEvent binding variable id
     if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((android.view.View.OnClickListener) variable);
     }

@@ -68,7 +68,6 @@ public class ActivityAccountInvalidBindingImpl extends ActivityAccountInvalidBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Binding variable ids: 36 onClickEvent, 90 isOneButton, 81 title, 79 description
     if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((android.view.View.OnClickListener) variable);
     }

@@ -85,8 +85,7 @@ public class ActivityBarcodeScannerBindingImpl extends ActivityBarcodeScannerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 36 must match the id passed to notifyPropertyChanged in setOnClickEvent. Any other id
-        // returns false.
+        // Any other id returns false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -88,8 +88,7 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // These ids must match the ones each setter below passes to notifyPropertyChanged. An
-        // unknown id returns false.
+        // An unknown id returns false.
         if (com.brarora.yunnanji.BR.isChangeMobileNumber == variableId) {
             setIsChangeMobileNumber((java.lang.Boolean) variable);
         }

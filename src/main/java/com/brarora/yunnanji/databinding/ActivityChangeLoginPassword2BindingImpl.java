@@ -79,8 +79,7 @@ public class ActivityChangeLoginPassword2BindingImpl extends ActivityChangeLogin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the same id that setOnClickEvent passes to notifyPropertyChanged. Any other id is
-        // refused with false.
+        // Any other id is refused with false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -78,8 +78,7 @@ public class ActivityChangeLoginPasswordBindingImpl extends ActivityChangeLoginP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 must match the id given to notifyPropertyChanged in setOnClickEvent. Other ids return
-        // false.
+        // Other ids return false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -111,8 +111,7 @@ public class ActivityChooseCserviceTypeBindingImpl extends ActivityChooseCservic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 must equal the id sent to notifyPropertyChanged in setOnClickEvent. Any other id
-        // returns false.
+        // Any other id returns false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -90,8 +90,7 @@ public class ActivityCompleteProfileInfoBindingImpl extends ActivityCompleteProf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id this binding answers to for OnClickEvent. Any other id returns false,
-        // meaning not handled.
+        // Any other id returns false, meaning not handled.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

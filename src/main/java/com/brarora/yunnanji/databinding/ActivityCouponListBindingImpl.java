@@ -83,8 +83,7 @@ public class ActivityCouponListBindingImpl extends ActivityCouponListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 36 is onClickEvent, the same id the coupon binding uses, and id 81 is title. Any
-        // other id returns false.
+        // Any other id returns false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

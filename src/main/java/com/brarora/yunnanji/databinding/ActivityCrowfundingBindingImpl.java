@@ -106,8 +106,7 @@ public class ActivityCrowfundingBindingImpl extends ActivityCrowfundingBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the onClickEvent id, the same as in the order-confirmation binding. Any other id
-        // returns false.
+        // Any other id returns false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -127,7 +127,6 @@ public class ActivityCrowfundingDetailBindingImpl extends ActivityCrowfundingDet
         // Returns false for an unknown id so the caller knows the variable is not part of this
         // layout. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        // 36: variable id of onClickEvent
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -83,7 +83,6 @@ public class ActivityCserviceReasonEditBindingImpl extends ActivityCserviceReaso
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36: variable id of onClickEvent
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

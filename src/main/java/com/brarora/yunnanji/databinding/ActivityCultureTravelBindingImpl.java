@@ -82,7 +82,7 @@ public class ActivityCultureTravelBindingImpl extends ActivityCultureTravelBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 36 is accepted. Any other id returns false.
+        // Any other id returns false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

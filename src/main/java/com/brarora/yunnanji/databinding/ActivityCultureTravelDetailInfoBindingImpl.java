@@ -105,8 +105,7 @@ public class ActivityCultureTravelDetailInfoBindingImpl extends ActivityCultureT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 36 is accepted. Other ids return false so the caller can tell nothing
-        // was set.
+        // Other ids return false so the caller can tell nothing was set.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
@@ -118,9 +117,9 @@ public class ActivityCultureTravelDetailInfoBindingImpl extends ActivityCultureT
 
     @Override
     public void setOnClickEvent(@Nullable android.view.View.OnClickListener OnClickEvent) {
-        // The listener is stored first, then bit 0x1 is set under the lock, observers of property
-        // 36 are notified and a rebind is requested. The buttons only see the new listener on the
-        // next executeBindings.
+        // The listener is stored first, then bit 0x1 is set under the lock, observers of
+        // BR.onClickEvent are notified and a rebind is requested. The buttons only see the new
+        // listener on the next executeBindings.
         this.mOnClickEvent = OnClickEvent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -132,9 +132,8 @@ public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTr
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Each id matches the one its setter passes to notifyPropertyChanged. An id this layout
-        // does not declare returns false and changes nothing. A value of the wrong type throws
-        // ClassCastException.
+        // An id this layout does not declare returns false and changes nothing. A value of the
+        // wrong type throws ClassCastException.
         boolean variableSet = true;
         if (com.brarora.yunnanji.BR.coverImageUrl == variableId) {
             setCoverImageUrl((String) variable);

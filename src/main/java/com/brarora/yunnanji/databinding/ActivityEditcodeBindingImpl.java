@@ -74,7 +74,7 @@ public class ActivityEditcodeBindingImpl extends ActivityEditcodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 36 is accepted. Any other id returns false and leaves state untouched.
+        // Any other id returns false and leaves state untouched.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((View.OnClickListener) variable);
         }

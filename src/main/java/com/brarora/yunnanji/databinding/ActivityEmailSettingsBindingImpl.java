@@ -81,8 +81,7 @@ public class ActivityEmailSettingsBindingImpl extends ActivityEmailSettingsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
-        // returns false and changes nothing.
+        // An unknown id returns false and changes nothing.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

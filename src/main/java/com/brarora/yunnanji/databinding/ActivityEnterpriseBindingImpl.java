@@ -124,8 +124,7 @@ public class ActivityEnterpriseBindingImpl extends ActivityEnterpriseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 36 is accepted, the same id the setter notifies. Any other id returns false and
-        // changes nothing.
+        // Any other id returns false and changes nothing.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

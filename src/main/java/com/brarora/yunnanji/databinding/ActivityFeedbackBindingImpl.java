@@ -96,8 +96,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     public void setOnClickEvent(@Nullable android.view.View.OnClickListener OnClickEvent) {
         this.mOnClickEvent = OnClickEvent;
         synchronized(this) {
-            // Bit 0 marks the listener as changed. The id 36 passed to notifyPropertyChanged must
-            // match the id checked in setVariable.
+            // Bit 0 marks the listener as changed.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);

@@ -99,8 +99,6 @@ public class ActivityFlashSaleBindingImpl extends ActivityFlashSaleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids are 36 for the listener, 81 for the title and 93 for the image URL. Each must
-        // match the id its setter passes to notifyPropertyChanged.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -131,14 +131,12 @@ public class ActivityFlowerPostDetailBindingImpl extends ActivityFlowerPostDetai
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        // 36 must stay equal to the variable id that setVariable checks.
         notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        // 36 is the id of the onClickEvent variable
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((View.OnClickListener) value);
             return true;

@@ -121,14 +121,12 @@ public class ActivityGetSuccessBindingImpl extends ActivityGetSuccessBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        // 36 must match the id checked in setVariable.
         notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        // 36 is the id of the onClickEvent variable
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((View.OnClickListener) value);
             return true;

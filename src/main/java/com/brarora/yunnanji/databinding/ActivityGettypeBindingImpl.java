@@ -98,9 +98,7 @@ public class ActivityGettypeBindingImpl extends ActivityGettypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id this class treats as onClickEvent, the same one passed to
-        // notifyPropertyChanged. Other ids return false so the caller knows the variable is not
-        // handled here.
+        // Other ids return false so the caller knows the variable is not handled here.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

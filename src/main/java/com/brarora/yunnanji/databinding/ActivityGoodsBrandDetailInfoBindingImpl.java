@@ -109,8 +109,7 @@ public class ActivityGoodsBrandDetailInfoBindingImpl extends ActivityGoodsBrandD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 36, the same one notified in setOnClickEvent, is accepted; anything else returns
-        // false.
+        // Any other id returns false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -79,7 +79,7 @@ public class ActivityGoodsBrandListBindingImpl extends ActivityGoodsBrandListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id treated as onClickEvent; other ids return false.
+        // Other ids return false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

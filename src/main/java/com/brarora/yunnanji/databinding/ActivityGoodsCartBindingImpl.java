@@ -129,8 +129,7 @@ public class ActivityGoodsCartBindingImpl extends ActivityGoodsCartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 18 and 36 must match the ids passed to notifyPropertyChanged in the setters. Any
-        // other id returns false and changes nothing. A value of the wrong type throws
+        // Any other id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException.
         if (com.brarora.yunnanji.BR.isInvalid == variableId) {
             setIsInvalid((Boolean) variable);

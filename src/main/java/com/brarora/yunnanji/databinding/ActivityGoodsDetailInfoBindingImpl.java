@@ -89,8 +89,7 @@ public class ActivityGoodsDetailInfoBindingImpl extends ActivityGoodsDetailInfoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 must equal the id passed to notifyPropertyChanged in setOnClickEvent. Other ids
-        // return false and change nothing.
+        // Other ids return false and change nothing.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -91,8 +91,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id of the onClickEvent variable. Any other id returns false, telling the
-        // caller the variable is not supported.
+        // Any other id returns false, telling the caller the variable is not supported.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -99,8 +99,7 @@ public class ActivityGoodsSearchListBindingImpl extends ActivityGoodsSearchListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the only variable id this layout accepts. Any other id returns false, which tells
-        // the caller nothing was set.
+        // Any other id returns false, which tells the caller nothing was set.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

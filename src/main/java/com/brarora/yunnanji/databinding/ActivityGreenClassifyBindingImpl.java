@@ -86,7 +86,7 @@ public class ActivityGreenClassifyBindingImpl extends ActivityGreenClassifyBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the only variable id accepted here. Any other id reports false.
+        // Any other id reports false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -113,7 +113,7 @@ public class ActivityGreenDetail1BindingImpl extends ActivityGreenDetail1Binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the only id accepted. Other ids return false and are left untouched.
+        // Other ids return false and are left untouched.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

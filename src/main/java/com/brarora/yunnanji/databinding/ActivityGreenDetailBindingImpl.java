@@ -99,9 +99,8 @@ public class ActivityGreenDetailBindingImpl extends ActivityGreenDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the same id sent to notifyPropertyChanged in setOnClickEvent. Any other id returns
-        // false so the caller knows this layout has no such variable. A value that is not a
-        // listener throws ClassCastException.
+        // Any other id returns false so the caller knows this layout has no such variable. A value
+        // that is not a listener throws ClassCastException.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

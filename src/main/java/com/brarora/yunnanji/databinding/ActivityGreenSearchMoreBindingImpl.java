@@ -86,8 +86,7 @@ public class ActivityGreenSearchMoreBindingImpl extends ActivityGreenSearchMoreB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the listener variable id. Other ids return false so the caller knows the variable
-        // is not in this layout.
+        // Other ids return false so the caller knows the variable is not in this layout.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

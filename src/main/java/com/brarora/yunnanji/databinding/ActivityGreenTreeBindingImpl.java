@@ -84,8 +84,7 @@ public class ActivityGreenTreeBindingImpl extends ActivityGreenTreeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the same id sent to notifyPropertyChanged in setOnClickEvent. Other ids return
-        // false.
+        // Other ids return false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -68,8 +68,7 @@ public class ActivityHtmlImagesBindingImpl extends ActivityHtmlImagesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones passed to notifyPropertyChanged below. Any other id
-        // returns false and stores nothing.
+        // Any other id returns false and stores nothing.
         if (com.brarora.yunnanji.BR.num == variableId) {
             setNum((String) variable);
         }

@@ -88,8 +88,7 @@ public class ActivityInformationGraphicsDetail2BindingImpl extends ActivityInfor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the same id sent by notifyPropertyChanged in setOnClickEvent. Any other id returns
-        // false and changes nothing.
+        // Any other id returns false and changes nothing.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

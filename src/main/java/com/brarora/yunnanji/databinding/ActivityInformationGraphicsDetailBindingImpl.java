@@ -148,8 +148,8 @@ public class ActivityInformationGraphicsDetailBindingImpl extends ActivityInform
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id here matches the notifyPropertyChanged call in its setter. An unknown id returns
-        // false and changes nothing. A value of the wrong type throws ClassCastException.
+        // An unknown id returns false and changes nothing. A value of the wrong type throws
+        // ClassCastException.
         if (com.brarora.yunnanji.BR.isAgree == variableId) {
             setIsAgree((java.lang.Boolean) variable);
         }

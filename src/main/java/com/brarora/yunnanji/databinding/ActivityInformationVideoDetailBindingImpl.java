@@ -162,9 +162,8 @@ public class ActivityInformationVideoDetailBindingImpl extends ActivityInformati
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
-        // returns false, meaning the layout has no such variable. A value of the wrong type throws
-        // ClassCastException.
+        // An unknown id returns false, meaning the layout has no such variable. A value of the
+        // wrong type throws ClassCastException.
         if (com.brarora.yunnanji.BR.isAgree == variableId) {
             setIsAgree((java.lang.Boolean) variable);
         }

@@ -81,8 +81,7 @@ public class ActivityLoginPasswordSettingsBindingImpl extends ActivityLoginPassw
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 36 is the onClickEvent id, the same one passed to notifyPropertyChanged. Any other id
-        // returns false and changes nothing.
+        // Any other id returns false and changes nothing.
         boolean variableSet = true;
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);

@@ -83,8 +83,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 61 is curTabIndex and 36 is onClickEvent, matching the ids passed to
-        // notifyPropertyChanged. Unknown ids return false.
+        // Unknown ids return false.
         if (com.brarora.yunnanji.BR.curTabIndex == variableId) {
             setCurTabIndex((Integer) variable);
         }

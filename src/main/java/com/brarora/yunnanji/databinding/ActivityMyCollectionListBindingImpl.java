@@ -99,8 +99,7 @@ public class ActivityMyCollectionListBindingImpl extends ActivityMyCollectionLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
-        // returns false, and a value of the wrong type throws ClassCastException.
+        // An unknown id returns false, and a value of the wrong type throws ClassCastException.
         if (com.brarora.yunnanji.BR.showEditManage == variableId) {
             setShowEditManage((java.lang.Boolean) variable);
         }

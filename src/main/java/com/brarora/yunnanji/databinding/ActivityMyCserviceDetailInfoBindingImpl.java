@@ -145,8 +145,8 @@ public class ActivityMyCserviceDetailInfoBindingImpl extends ActivityMyCserviceD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones passed to notifyPropertyChanged in the setters below. Any
-        // other id returns false, so the caller can tell this layout does not hold that variable.
+        // Any other id returns false, so the caller can tell this layout does not hold that
+        // variable.
         if (com.brarora.yunnanji.BR.isRefundType == variableId) {
             setIsRefundType((Boolean) variable);
         }

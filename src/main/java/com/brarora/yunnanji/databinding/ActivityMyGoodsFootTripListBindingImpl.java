@@ -89,8 +89,7 @@ public class ActivityMyGoodsFootTripListBindingImpl extends ActivityMyGoodsFootT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 36 is the one setOnClickEvent reports through notifyPropertyChanged. Any other id
-        // returns false and leaves this binding unchanged.
+        // Any other id returns false and leaves this binding unchanged.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

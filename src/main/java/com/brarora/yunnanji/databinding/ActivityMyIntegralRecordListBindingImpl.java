@@ -96,8 +96,7 @@ public class ActivityMyIntegralRecordListBindingImpl extends ActivityMyIntegralR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 matches the id passed to notifyPropertyChanged in setOnClickEvent. Other ids return
-        // false.
+        // Other ids return false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

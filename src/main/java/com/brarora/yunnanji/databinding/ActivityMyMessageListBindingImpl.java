@@ -90,8 +90,7 @@ public class ActivityMyMessageListBindingImpl extends ActivityMyMessageListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the same id that setOnClickEvent passes to notifyPropertyChanged. Any other id
-        // returns false and changes nothing.
+        // Any other id returns false and changes nothing.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             // Throws ClassCastException if the value is not an OnClickListener.
             setOnClickEvent((android.view.View.OnClickListener) variable);

@@ -136,8 +136,8 @@ public class ActivityMyProfileInfoBindingImpl extends ActivityMyProfileInfoBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
-        // returns false and changes nothing. A value of the wrong type throws ClassCastException.
+        // An unknown id returns false and changes nothing. A value of the wrong type throws
+        // ClassCastException.
         if (com.brarora.yunnanji.BR.isShowSubmitButton == variableId) {
             setIsShowSubmitButton((java.lang.Boolean) variable);
         }

@@ -108,7 +108,7 @@ public class ActivityMyShoppingCardRecordListBindingImpl extends ActivityMyShopp
   @Override
   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
-        // 36 is the only id routed to setOnClickEvent; any other id returns false.
+        // Any other id returns false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
@@ -125,7 +125,8 @@ public class ActivityMyShoppingCardRecordListBindingImpl extends ActivityMyShopp
       // Set under the same lock executeBindings uses, so the change is seen by the next pass.
       mDirtyFlags |= 0x1L;
     }
-    // Observers of id 36 learn of the change now, though the buttons update only on the rebind.
+    // Observers of BR.onClickEvent learn of the change now, though the buttons update only on the
+    // rebind.
     notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
     super.requestRebind();
   }

@@ -93,7 +93,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
-        // Only id 36 is accepted; other ids return false.
+        // Other ids return false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

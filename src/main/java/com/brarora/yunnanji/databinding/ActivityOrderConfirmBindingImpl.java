@@ -177,8 +177,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 52, 67, 12 and 36 are the variable ids used in notifyPropertyChanged below. An
-        // unknown id returns false without changing anything. A value of the wrong type throws
+        // An unknown id returns false without changing anything. A value of the wrong type throws
         // ClassCastException at the cast.
         if (com.brarora.yunnanji.BR.txtTitle == variableId) {
             setTxtTitle((String) variable);

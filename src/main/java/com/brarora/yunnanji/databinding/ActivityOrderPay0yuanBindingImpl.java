@@ -143,9 +143,8 @@ public class ActivityOrderPay0yuanBindingImpl extends ActivityOrderPay0yuanBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
-        // returns false and changes nothing. A value of the wrong type throws ClassCastException
-        // at the cast.
+        // An unknown id returns false and changes nothing. A value of the wrong type throws
+        // ClassCastException at the cast.
         if (com.brarora.yunnanji.BR.isOnlinePayEnable == variableId) {
             setIsOnlinePayEnable((Boolean) variable);
         }

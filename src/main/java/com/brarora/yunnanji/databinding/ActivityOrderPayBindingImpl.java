@@ -160,7 +160,6 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id here must match the id the matching setter passes to notifyPropertyChanged.
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
         if (com.brarora.yunnanji.BR.isOnlinePayEnable == variableId) {
             setIsOnlinePayEnable((Boolean) variable);

@@ -71,8 +71,7 @@ public class ActivityOwnThingsBindingImpl extends ActivityOwnThingsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 42 goes to setIsOpenSelector and 36 to setOnClickEvent. Any other id returns false,
-        // so the caller can tell the variable is not in this layout.
+        // Any other id returns false, so the caller can tell the variable is not in this layout.
         if (com.brarora.yunnanji.BR.isOpenSelector == variableId) {
             setIsOpenSelector((Boolean) variable);
         }

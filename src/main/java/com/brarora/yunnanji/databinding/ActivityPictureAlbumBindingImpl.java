@@ -93,7 +93,6 @@ public class ActivityPictureAlbumBindingImpl extends ActivityPictureAlbumBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Id 36 is the same one setVariable routes here, so observers of that property are told.
         notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }

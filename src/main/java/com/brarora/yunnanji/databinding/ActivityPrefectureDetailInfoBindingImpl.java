@@ -79,8 +79,7 @@ public class ActivityPrefectureDetailInfoBindingImpl extends ActivityPrefectureD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id matches the one its setter passes to notifyPropertyChanged. Any other id returns
-        // false, so the caller can tell the variable was not handled.
+        // Any other id returns false, so the caller can tell the variable was not handled.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

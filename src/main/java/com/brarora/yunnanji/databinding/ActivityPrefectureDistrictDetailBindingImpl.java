@@ -149,9 +149,8 @@ public class ActivityPrefectureDistrictDetailBindingImpl extends ActivityPrefect
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the same id passed to notifyPropertyChanged in setOnClickEvent. Any other id
-        // returns false so the caller knows this layout lacks that variable. A value of another
-        // type fails the cast.
+        // Any other id returns false so the caller knows this layout lacks that variable. A value
+        // of another type fails the cast.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

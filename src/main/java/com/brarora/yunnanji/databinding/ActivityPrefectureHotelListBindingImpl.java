@@ -83,8 +83,7 @@ public class ActivityPrefectureHotelListBindingImpl extends ActivityPrefectureHo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the click-event variable id. Other ids return false, and a value of another type
-        // fails the cast.
+        // Other ids return false, and a value of another type fails the cast.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -83,8 +83,7 @@ public class ActivityPrefectureHousePriceListBindingImpl extends ActivityPrefect
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the click-event variable id. Any other id returns false, and a value of the wrong
-        // type fails the cast.
+        // Any other id returns false, and a value of the wrong type fails the cast.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

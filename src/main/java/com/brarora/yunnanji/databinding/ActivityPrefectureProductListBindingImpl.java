@@ -82,8 +82,7 @@ public class ActivityPrefectureProductListBindingImpl extends ActivityPrefecture
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the onClickEvent variable id. Any other id returns false, so the caller knows it
-        // was not handled here.
+        // Any other id returns false, so the caller knows it was not handled here.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

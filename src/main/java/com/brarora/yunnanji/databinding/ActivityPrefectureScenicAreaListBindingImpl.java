@@ -98,7 +98,7 @@ public class ActivityPrefectureScenicAreaListBindingImpl extends ActivityPrefect
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 36 identifies onClickEvent. Any other id is rejected with false.
+    // Any other id is rejected with false.
     if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((View.OnClickListener) variable);
     }

@@ -91,7 +91,7 @@ public class ActivityPrefectureSelectorBindingImpl extends ActivityPrefectureSel
 
   @Override
   public void setOnClickEvent(@Nullable View.OnClickListener OnClickEvent) {
-    // Unlike the list layouts, setting the listener marks bit 0x1, notifies property 36 and
+    // Unlike the list layouts, setting the listener marks bit 0x1, notifies BR.onClickEvent and
     // schedules a rebind, so the click handler on txtCurrentPrefecture follows the latest value.
     this.mOnClickEvent = OnClickEvent;
     synchronized(this) {

@@ -84,8 +84,7 @@ public class ActivityPrefectureTripListBindingImpl extends ActivityPrefectureTri
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the variable id for onClickEvent; any other id is rejected with false, and a
-        // non-listener value throws ClassCastException.
+        // Any other id is rejected with false, and a non-listener value throws ClassCastException.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

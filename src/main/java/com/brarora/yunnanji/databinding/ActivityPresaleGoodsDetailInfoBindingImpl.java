@@ -87,8 +87,7 @@ public class ActivityPresaleGoodsDetailInfoBindingImpl extends ActivityPresaleGo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 matches the id sent through notifyPropertyChanged in setOnClickEvent; a non-listener
-        // value throws ClassCastException.
+        // A non-listener value throws ClassCastException.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

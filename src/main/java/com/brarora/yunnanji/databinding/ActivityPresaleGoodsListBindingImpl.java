@@ -99,8 +99,7 @@ public class ActivityPresaleGoodsListBindingImpl extends ActivityPresaleGoodsLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the onClickEvent variable id used in notifyPropertyChanged below; a value of
-        // another type throws ClassCastException.
+        // A value of another type throws ClassCastException.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

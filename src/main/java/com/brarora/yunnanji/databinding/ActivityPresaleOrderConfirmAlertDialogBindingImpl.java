@@ -66,7 +66,6 @@ public class ActivityPresaleOrderConfirmAlertDialogBindingImpl extends ActivityP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id of the onClickEvent variable
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -94,8 +94,7 @@ public class ActivitySolicitUploadBindingImpl extends ActivitySolicitUploadBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the variable id for onClickEvent; any other id reports false so the caller knows
-        // it was not taken.
+        // Any other id reports false so the caller knows it was not taken.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

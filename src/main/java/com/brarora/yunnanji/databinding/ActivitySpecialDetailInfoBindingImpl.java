@@ -124,8 +124,7 @@ public class ActivitySpecialDetailInfoBindingImpl extends ActivitySpecialDetailI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids: 35 isDown, 36 onClickEvent, 38 isUp, 45 txtLabelTitle. An unknown id
-        // returns false.
+        // An unknown id returns false.
         if (com.brarora.yunnanji.BR.isDown == variableId) {
             setIsDown((java.lang.Boolean) variable);
         }

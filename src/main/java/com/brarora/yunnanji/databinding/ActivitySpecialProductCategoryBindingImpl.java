@@ -91,8 +91,7 @@ public class ActivitySpecialProductCategoryBindingImpl extends ActivitySpecialPr
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 36 is the variable id for onClickEvent, the same one passed to notifyPropertyChanged. Any
-    // other id returns false, meaning this layout has no such variable.
+    // Any other id returns false, meaning this layout has no such variable.
     if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
       setOnClickEvent((android.view.View.OnClickListener) variable);
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the upgrade dialog. The only variable is the click handler (id 36, dirty bit 0x1), and 0x2
+ * Binds the upgrade dialog. The only variable is the click handler (dirty bit 0x1), and 0x2
  * means rebind everything.
  */
 public class ActivityUpgradeAppDialogBindingImpl extends ActivityUpgradeAppDialogBinding {

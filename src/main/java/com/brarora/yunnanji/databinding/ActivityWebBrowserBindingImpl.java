@@ -78,8 +78,7 @@ public class ActivityWebBrowserBindingImpl extends ActivityWebBrowserBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id of onClickEvent. Any other id returns false, so the caller can tell the
-        // variable is not handled here.
+        // Any other id returns false, so the caller can tell the variable is not handled here.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

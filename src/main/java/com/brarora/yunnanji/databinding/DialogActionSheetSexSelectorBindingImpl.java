@@ -73,8 +73,6 @@ public class DialogActionSheetSexSelectorBindingImpl extends DialogActionSheetSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 36 is onClickEvent and id 1 is sexValue, matching the ids passed to
-        // notifyPropertyChanged.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

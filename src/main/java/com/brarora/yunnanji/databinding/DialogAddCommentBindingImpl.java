@@ -66,7 +66,7 @@ public class DialogAddCommentBindingImpl extends DialogAddCommentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 36 is onClickEvent; any other id returns false.
+        // Any other id returns false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -67,7 +67,7 @@ public class DialogBindCodeBindingImpl extends DialogBindCodeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Ids 36 and 79 route to the two setters. Any other id returns false.
+        // Any other id returns false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -103,8 +103,8 @@ public class DialogCommentAllBindingImpl extends DialogCommentAllBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
-        // returns false, telling the caller the variable does not belong to this layout.
+        // Any other id returns false, telling the caller the variable does not belong to this
+        // layout.
         if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
             setAvatarUrl(variable);
         }

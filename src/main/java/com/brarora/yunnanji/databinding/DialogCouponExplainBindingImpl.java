@@ -70,8 +70,7 @@ public class DialogCouponExplainBindingImpl extends DialogCouponExplainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids match those passed to notifyPropertyChanged in the setters. Unknown ids return
-        // false.
+        // Unknown ids return false.
         if (com.brarora.yunnanji.BR.explain == variableId) {
             setExplain((java.lang.String) variable);
         }

@@ -108,7 +108,6 @@ public class DialogFlowerSaveBindingImpl extends DialogFlowerSaveBinding {
             // reset.
             mDirtyFlags |= 0x2L;
         }
-        // Property 36 is the same id that setVariable routes to this setter.
         notifyPropertyChanged(com.brarora.yunnanji.BR.onClickEvent);
         super.requestRebind();
     }

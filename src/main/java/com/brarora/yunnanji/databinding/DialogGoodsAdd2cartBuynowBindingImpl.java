@@ -99,10 +99,9 @@ public class DialogGoodsAdd2cartBuynowBindingImpl extends DialogGoodsAdd2cartBuy
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 36, so a caller can tell the variable is not part of
-        // this layout.
+        // Returns false for any other id, so a caller can tell the variable is not part of this
+        // layout.
         boolean variableSet = true;
-        // 36: onClickEvent variable id
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

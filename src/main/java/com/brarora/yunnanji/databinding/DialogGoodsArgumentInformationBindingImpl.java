@@ -70,7 +70,6 @@ public class DialogGoodsArgumentInformationBindingImpl extends DialogGoodsArgume
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36: onClickEvent variable id
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

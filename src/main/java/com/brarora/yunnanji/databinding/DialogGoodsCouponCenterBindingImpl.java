@@ -79,7 +79,6 @@ public class DialogGoodsCouponCenterBindingImpl extends DialogGoodsCouponCenterB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 26 couponNum, 55 num, 15 couponText, 36 onClickEvent
         if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((java.lang.String) variable);
         }

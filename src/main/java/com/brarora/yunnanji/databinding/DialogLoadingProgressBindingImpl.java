@@ -63,7 +63,7 @@ public class DialogLoadingProgressBindingImpl extends DialogLoadingProgressBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 92 must equal the BR id for message. A non-String value throws ClassCastException.
+        // A non-String value throws ClassCastException.
         if (com.brarora.yunnanji.BR.message == variableId) {
             setMessage((String) variable);
         }

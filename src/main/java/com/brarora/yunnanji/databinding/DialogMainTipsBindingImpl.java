@@ -60,8 +60,7 @@ public class DialogMainTipsBindingImpl extends DialogMainTipsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Same ids as the coupon dialog binding: 26 couponNum, 55 num, 15 couponText, 36
-        // onClickEvent. A value of the wrong type throws ClassCastException.
+        // A value of the wrong type throws ClassCastException.
         if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
         }

@@ -74,8 +74,7 @@ public class DialogMapNavigationSelectorBindingImpl extends DialogMapNavigationS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id setOnClickEvent passes to notifyPropertyChanged. Any other id returns
-        // false, telling the caller the variable is not part of this layout.
+        // Any other id returns false, telling the caller the variable is not part of this layout.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

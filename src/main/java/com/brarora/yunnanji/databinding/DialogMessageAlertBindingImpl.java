@@ -69,8 +69,6 @@ public class DialogMessageAlertBindingImpl extends DialogMessageAlertBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id matches the one its setter passes to notifyPropertyChanged: 36 click, 90
-        // isOneButton, 81 title, 79 description.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -72,8 +72,6 @@ public class DialogMoreGoodsBindingImpl extends DialogMoreGoodsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id setOnClickEvent passes to notifyPropertyChanged. Ids 26, 55 and 15 route to
-        // the string setters.
         if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
         }

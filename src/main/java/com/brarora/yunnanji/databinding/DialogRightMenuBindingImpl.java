@@ -59,8 +59,7 @@ public class DialogRightMenuBindingImpl extends DialogRightMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the variable id of onClickEvent. Any other id returns false so the caller knows
-        // the variable was not taken.
+        // Any other id returns false so the caller knows the variable was not taken.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((View.OnClickListener) variable);
         }

@@ -86,8 +86,7 @@ public class DialogSingelSpeciaBindingImpl extends DialogSingelSpeciaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown id
-        // returns false, and a value of the wrong type throws ClassCastException.
+        // An unknown id returns false, and a value of the wrong type throws ClassCastException.
         if (com.brarora.yunnanji.BR.couponNum == variableId) {
             setCouponNum((String) variable);
         } else if (com.brarora.yunnanji.BR.num == variableId) {

@@ -80,8 +80,7 @@ public class DialogSolicitSuccessBindingImpl extends DialogSolicitSuccessBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
-        // false, telling the caller the variable is not part of this layout.
+        // Any other id returns false, telling the caller the variable is not part of this layout.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

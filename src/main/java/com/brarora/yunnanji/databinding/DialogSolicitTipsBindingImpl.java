@@ -75,7 +75,7 @@ public class DialogSolicitTipsBindingImpl extends DialogSolicitTipsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids match the ones given to notifyPropertyChanged. Unknown ids return false.
+        // Unknown ids return false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

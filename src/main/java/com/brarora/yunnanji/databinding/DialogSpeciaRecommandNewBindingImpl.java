@@ -92,8 +92,7 @@ public class DialogSpeciaRecommandNewBindingImpl extends DialogSpeciaRecommandNe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Unknown ids return false. Id 36 matches the one setOnClickEvent passes to
-      // notifyPropertyChanged.
+      // Unknown ids return false.
       if (com.brarora.yunnanji.BR.couponNum == variableId) {
         setCouponNum((java.lang.String) variable);
       }

@@ -88,7 +88,7 @@ public class DialogTodayRecommandBindingImpl extends DialogTodayRecommandBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 26, 55, 15 and 36 must match the binding resource ids. Any other id returns false.
+    // Any other id returns false.
     if (com.brarora.yunnanji.BR.couponNum == variableId) {
       setCouponNum((java.lang.String) variable);
     }

@@ -142,7 +142,6 @@ public class FragmentCultureTravelProjectIntroductionBindingImpl extends Fragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 93 is the binding id of imgUrl
         if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((java.lang.String) variable);
         }

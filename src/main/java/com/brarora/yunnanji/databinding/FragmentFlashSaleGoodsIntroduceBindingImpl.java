@@ -177,8 +177,8 @@ public class FragmentFlashSaleGoodsIntroduceBindingImpl extends FragmentFlashSal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id routed to onClickEvent. Any other id is rejected with false, so callers can
-        // tell the variable is not part of this layout.
+        // Any other id is rejected with false, so callers can tell the variable is not part of this
+        // layout.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

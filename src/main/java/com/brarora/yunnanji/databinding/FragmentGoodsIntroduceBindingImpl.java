@@ -163,7 +163,6 @@ public class FragmentGoodsIntroduceBindingImpl extends FragmentGoodsIntroduceBin
     // Returns false for an id this layout does not declare, so generic callers can tell the value
     // was ignored.
     boolean variableSet = true;
-    // 76 is the id of isFavorite, 36 the id of onClickEvent
     if (com.brarora.yunnanji.BR.isFavorite == variableId) {
       setIsFavorite((java.lang.Boolean) variable);
     }

@@ -83,8 +83,6 @@ public class FragmentHomeInfoBindingImpl extends FragmentHomeInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the variable id also sent to notifyPropertyChanged in setOnClickEvent. The two
-        // must stay equal.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -123,8 +123,7 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the OnClickEvent variable id, the same value passed to notifyPropertyChanged. Any
-        // other id returns false.
+        // Any other id returns false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

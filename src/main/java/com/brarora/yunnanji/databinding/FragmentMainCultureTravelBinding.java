@@ -95,7 +95,7 @@ public abstract class FragmentMainCultureTravelBinding extends ViewDataBinding {
         return mOnClickEvent;
     }
     /**
-     * The subclass stores the listener, sets dirty bit 0x1, notifies property 36 and requests a
+     * The subclass stores the listener, sets dirty bit 0x1, notifies BR.onClickEvent and requests a
      * rebind.
      */
     public abstract void setOnClickEvent(@Nullable android.view.View.OnClickListener OnClickEvent);

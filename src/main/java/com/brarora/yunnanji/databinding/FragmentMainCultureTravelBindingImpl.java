@@ -96,8 +96,7 @@ public class FragmentMainCultureTravelBindingImpl extends FragmentMainCultureTra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the OnClickEvent variable id, matching notifyPropertyChanged below. Any other id
-        // returns false.
+        // Any other id returns false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

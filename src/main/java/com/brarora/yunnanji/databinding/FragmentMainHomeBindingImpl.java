@@ -92,7 +92,6 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 must stay the same id passed to notifyPropertyChanged in setOnClickEvent.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -176,9 +176,8 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 and 36 are the variable ids this layout accepts. Any other id returns false and
-        // nothing is stored. For id 36, a value that is not an OnClickListener throws
-        // ClassCastException.
+        // Any other id returns false and nothing is stored. For onClickEvent, a value that is not
+        // an OnClickListener throws ClassCastException.
         if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
             setAvatarUrl(variable);
         }

@@ -106,8 +106,8 @@ public class FragmentMainPrefectureBindingImpl extends FragmentMainPrefectureBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The accepted variable ids are 36, 93 and 83. Any other id returns false. A value of the
-        // wrong type throws ClassCastException on the cast.
+        // Any other id returns false. A value of the wrong type throws ClassCastException on the
+        // cast.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -101,8 +101,7 @@ public class FragmentMainPrefectureListBindingImpl extends FragmentMainPrefectur
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the same variable id passed to notifyPropertyChanged. Any other id returns false,
-        // so the caller knows the variable was not taken.
+        // Any other id returns false, so the caller knows the variable was not taken.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             // A value that is not an OnClickListener throws ClassCastException.
             setOnClickEvent((android.view.View.OnClickListener) variable);

@@ -101,7 +101,7 @@ public class FragmentMainStoreBindingImpl extends FragmentMainStoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 matches the id passed to notifyPropertyChanged. Other ids return false.
+        // Other ids return false.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             // A value that is not an OnClickListener throws ClassCastException.
             setOnClickEvent((android.view.View.OnClickListener) variable);

@@ -101,8 +101,7 @@ public class FragmentMainStoreRecommendBindingImpl extends FragmentMainStoreReco
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 and 93 must equal the ids passed to notifyPropertyChanged in the two setters. Any
-        // other id returns false, so a caller can tell the variable does not belong to this
+        // Any other id returns false, so a caller can tell the variable does not belong to this
         // layout.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);

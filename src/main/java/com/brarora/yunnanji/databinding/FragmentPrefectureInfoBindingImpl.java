@@ -85,8 +85,7 @@ public class FragmentPrefectureInfoBindingImpl extends FragmentPrefectureInfoBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 36 selects onClickEvent and 45 selects txtLabelTitle. Any other id returns false, so callers
-    // can tell nothing was set.
+    // Any other id returns false, so callers can tell nothing was set.
     if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
         setOnClickEvent((android.view.View.OnClickListener) variable);
     }

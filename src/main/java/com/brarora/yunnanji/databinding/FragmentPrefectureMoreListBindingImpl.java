@@ -76,7 +76,7 @@ public class FragmentPrefectureMoreListBindingImpl extends FragmentPrefectureMor
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 36 (onClickEvent) is accepted; every other id returns false.
+    // Every other id returns false.
     if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
         setOnClickEvent((android.view.View.OnClickListener) variable);
     }

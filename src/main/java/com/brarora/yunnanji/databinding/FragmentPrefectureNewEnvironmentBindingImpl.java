@@ -107,8 +107,7 @@ public class FragmentPrefectureNewEnvironmentBindingImpl extends FragmentPrefect
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id this binding shares with notifyPropertyChanged. Any other id returns false
-        // so the caller knows it was not applied.
+        // Any other id returns false so the caller knows it was not applied.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -62,8 +62,7 @@ public class FragmentPrefectureNewInfoBindingImpl extends FragmentPrefectureNewI
     private OnClickListenerImpl onClickListener;
 
     public FragmentPrefectureNewInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 36 is the array size: the highest slot, 35, plus one. It is unrelated to variable id 36
-        // in setVariable.
+        // 36 is the array size: the highest slot, 35, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FragmentPrefectureNewInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -140,7 +139,7 @@ public class FragmentPrefectureNewInfoBindingImpl extends FragmentPrefectureNewI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 36 is accepted. Anything else returns false, and the listener is left as it was.
+        // Any other id returns false, and the listener is left as it was.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -185,8 +185,7 @@ public class FragmentPresaleGoodsIntroduceBindingImpl extends FragmentPresaleGoo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
-        // id returns false and changes nothing.
+        // An unknown id returns false and changes nothing.
         if (com.brarora.yunnanji.BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         }

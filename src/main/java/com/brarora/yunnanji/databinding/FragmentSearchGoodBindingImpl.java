@@ -82,7 +82,6 @@ public class FragmentSearchGoodBindingImpl extends FragmentSearchGoodBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the generated id of the onClickEvent variable
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             // A value that is not an OnClickListener throws ClassCastException; null clears the
             // listener.

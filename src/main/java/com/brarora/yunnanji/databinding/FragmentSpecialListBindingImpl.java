@@ -97,8 +97,7 @@ public class FragmentSpecialListBindingImpl extends FragmentSpecialListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id of the onClickEvent variable. Any other id returns false, so the caller can
-        // tell it was not taken.
+        // Any other id returns false, so the caller can tell it was not taken.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

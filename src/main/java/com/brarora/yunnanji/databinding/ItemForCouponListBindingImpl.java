@@ -80,8 +80,6 @@ public class ItemForCouponListBindingImpl extends ItemForCouponListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones the setters pass to notifyPropertyChanged, 70 for
-        // isReceive and 21 for txtClick.
         if (com.brarora.yunnanji.BR.txtTitle == variableId) {
             setTxtTitle((String) variable);
         }

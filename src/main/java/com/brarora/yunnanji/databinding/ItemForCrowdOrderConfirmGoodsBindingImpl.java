@@ -60,7 +60,6 @@ public class ItemForCrowdOrderConfirmGoodsBindingImpl extends ItemForCrowdOrderC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 93 must match the id setImgUrl passes to notifyPropertyChanged.
         if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl(variable);
         }

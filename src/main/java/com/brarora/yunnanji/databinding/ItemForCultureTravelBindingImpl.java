@@ -74,7 +74,6 @@ public class ItemForCultureTravelBindingImpl extends ItemForCultureTravelBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id must match the one its setter passes to notifyPropertyChanged.
         if (com.brarora.yunnanji.BR.name == variableId) {
             setName((String) variable);
         }

@@ -70,7 +70,6 @@ public class ItemForGoodsCardRecommendBindingImpl extends ItemForGoodsCardRecomm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 93 is the binding id of imgUrl
         if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl((String) variable);
         }

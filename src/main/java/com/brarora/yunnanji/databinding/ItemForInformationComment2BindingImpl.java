@@ -99,8 +99,8 @@ public class ItemForInformationComment2BindingImpl extends ItemForInformationCom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 76 and 16 are the same ids passed to notifyPropertyChanged below. An unknown id returns
-        // false. A value of the wrong type throws ClassCastException from the cast.
+        // An unknown id returns false. A value of the wrong type throws ClassCastException from the
+        // cast.
         if (com.brarora.yunnanji.BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         }

@@ -92,8 +92,7 @@ public class ItemForInformationWithPicBindingImpl extends ItemForInformationWith
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id matches the one its setter passes to notifyPropertyChanged. A non-String value
-        // throws ClassCastException.
+        // A non-String value throws ClassCastException.
         if (com.brarora.yunnanji.BR.viewCount == variableId) {
             setViewCount((java.lang.String) variable);
         }

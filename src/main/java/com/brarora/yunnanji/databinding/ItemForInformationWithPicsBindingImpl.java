@@ -79,8 +79,6 @@ public class ItemForInformationWithPicsBindingImpl extends ItemForInformationWit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids here are 85 and 81 for viewCount and title. Each branch's id must equal the one
-            // its setter passes to notifyPropertyChanged.
             if (com.brarora.yunnanji.BR.viewCount == variableId) {
                 setViewCount((String) variable);
             }

@@ -65,8 +65,8 @@ public class ItemForInformationWithSpecial1BindingImpl extends ItemForInformatio
     }
 
     /**
-     * This class accepts 81, 85 and 93 for title, viewCount and imgUrl. The dialog variant uses
-     * 82, 86 and 94, so an id accepted here may return false there.
+     * The dialog variant uses 82, 86 and 94 for title, viewCount and imgUrl, so an id accepted
+     * here may return false there.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;

@@ -72,7 +72,6 @@ public class ItemForInformationWithSpecialBindingImpl extends ItemForInformation
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // variable ids: 81 title, 85 viewCount, 33 typeName, 93 imgUrl
     boolean variableSet = true;
     if (com.brarora.yunnanji.BR.title == variableId) {
       setTitle((String) variable);

@@ -85,7 +85,6 @@ public class ItemForInformationWithVideoBindingImpl extends ItemForInformationWi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // variable ids: 85 viewCount, 33 typeName, 81 title, 93 imgUrl
     boolean variableSet = true;
     if (com.brarora.yunnanji.BR.viewCount == variableId) {
       setViewCount((String) variable);

@@ -67,8 +67,7 @@ public class ItemForIntegralRecordListDetailBindingImpl extends ItemForIntegralR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id must match the one setIsSuccessful passes to notifyPropertyChanged. A value that
-        // is not a Boolean throws ClassCastException.
+        // A value that is not a Boolean throws ClassCastException.
         if (com.brarora.yunnanji.BR.isSuccessful == variableId) {
             setIsSuccessful((Boolean) variable);
         }

@@ -145,7 +145,7 @@ public class ItemForMyMineCouponCenterNewBindingImpl extends ItemForMyMineCoupon
             // and clears the flags under the same lock.
             mDirtyFlags |= 0x8L;
         }
-        // Notifies listeners of property 70, then schedules a rebind. The views change later, in
+        // Notifies listeners of BR.isReceive, then schedules a rebind. The views change later, in
         // executeBindings, not here.
         notifyPropertyChanged(com.brarora.yunnanji.BR.isReceive);
         super.requestRebind();

@@ -60,8 +60,7 @@ public class ItemForOrderConfirmGoodsBindingImpl extends ItemForOrderConfirmGood
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 93 is accepted. Any other id returns false and leaves the binding
-        // unchanged.
+        // Any other id returns false and leaves the binding unchanged.
         if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl(variable);
         }

@@ -82,8 +82,7 @@ public class ItemForOwnThingsWithPicBindingImpl extends ItemForOwnThingsWithPicB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 85, 33, 81 and 93 go to viewCount, typeName, title and imgUrl. A non-String value
-        // fails the cast, and a null passes. Any other id returns false.
+        // A non-String value fails the cast, and a null passes. Any other id returns false.
         if (com.brarora.yunnanji.BR.viewCount == variableId) {
             setViewCount((String) variable);
         }

@@ -87,9 +87,8 @@ public class ItemForOwnThingsWithPicsBindingImpl extends ItemForOwnThingsWithPic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
-        // returns false and changes nothing. A non-String value throws ClassCastException at the
-        // cast.
+        // An unknown id returns false and changes nothing. A non-String value throws
+        // ClassCastException at the cast.
         if (com.brarora.yunnanji.BR.viewCount == variableId) {
             setViewCount((String) variable);
         }

@@ -77,8 +77,6 @@ public class ItemForOwnThingsWithVideoBindingImpl extends ItemForOwnThingsWithVi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Here the image variable uses id 93, while the pictures variant uses 29, 30 and 31.
-        // Callers must pass the id that belongs to this binding.
         if (com.brarora.yunnanji.BR.viewCount == variableId) {
             setViewCount((String) variable);
         }

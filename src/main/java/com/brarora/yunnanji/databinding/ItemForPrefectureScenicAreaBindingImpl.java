@@ -74,8 +74,7 @@ public class ItemForPrefectureScenicAreaBindingImpl extends ItemForPrefectureSce
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Each setter passes the same id to notifyPropertyChanged. Unknown ids return false, and a
-        // value of the wrong type throws ClassCastException.
+        // Unknown ids return false, and a value of the wrong type throws ClassCastException.
         if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((java.lang.Integer) variable);
         }

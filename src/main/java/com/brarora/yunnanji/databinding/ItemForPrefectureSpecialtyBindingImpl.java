@@ -73,8 +73,7 @@ public class ItemForPrefectureSpecialtyBindingImpl extends ItemForPrefectureSpec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids match the ones each setter passes to notifyPropertyChanged. Other ids return
-        // false, and a mistyped value throws ClassCastException.
+        // Other ids return false, and a mistyped value throws ClassCastException.
         if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((java.lang.Integer) variable);
         }

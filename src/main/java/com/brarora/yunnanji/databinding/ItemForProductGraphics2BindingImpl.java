@@ -84,9 +84,8 @@ public class ItemForProductGraphics2BindingImpl extends ItemForProductGraphics2B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids must match the ones each setter passes to notifyPropertyChanged. A value of the
-        // wrong type throws ClassCastException, and an unknown id leaves the binding unchanged and
-        // returns false.
+        // A value of the wrong type throws ClassCastException, and an unknown id leaves the binding
+        // unchanged and returns false.
         if (com.brarora.yunnanji.BR.txtHotTag == variableId) {
             setTxtHotTag((java.lang.String) variable);
         }

@@ -82,8 +82,8 @@ public class ItemForProductGraphicsBindingImpl extends ItemForProductGraphicsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // There is no txtHotTag variable here, so id 57 falls through and returns false. A value
-        // of the wrong type throws ClassCastException.
+        // There is no txtHotTag variable here, so BR.txtHotTag falls through and returns false. A
+        // value of the wrong type throws ClassCastException.
         if (com.brarora.yunnanji.BR.imgRadius == variableId) {
             setImgRadius((java.lang.Integer) variable);
         }

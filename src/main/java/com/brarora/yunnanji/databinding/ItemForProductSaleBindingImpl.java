@@ -68,8 +68,6 @@ public class ItemForProductSaleBindingImpl extends ItemForProductSaleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // imgUrl uses the same id, 93, as in the graphics-video item. A single setVariable call
-        // therefore sets it on either binding.
         if (com.brarora.yunnanji.BR.imgUrl == variableId) {
             setImgUrl(variable);
         }

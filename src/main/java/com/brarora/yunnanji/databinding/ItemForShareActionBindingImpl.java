@@ -66,7 +66,7 @@ public class ItemForShareActionBindingImpl extends ItemForShareActionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 86 and 6 are accepted. Others return false.
+        // Other ids return false.
         if (com.brarora.yunnanji.BR.platformName == variableId) {
             setPlatformName((String) variable);
         }

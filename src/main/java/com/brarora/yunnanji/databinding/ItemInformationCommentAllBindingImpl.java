@@ -72,7 +72,6 @@ public class ItemInformationCommentAllBindingImpl extends ItemInformationComment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is the binding id of the avatarUrl variable
         if (com.brarora.yunnanji.BR.avatarUrl == variableId) {
             setAvatarUrl(variable);
         }
@@ -92,7 +91,6 @@ public class ItemInformationCommentAllBindingImpl extends ItemInformationComment
             // changed.
             mDirtyFlags |= 0x1L;
         }
-        // 16 must match the id checked in setVariable.
         notifyPropertyChanged(com.brarora.yunnanji.BR.avatarUrl);
         super.requestRebind();
     }

@@ -93,9 +93,8 @@ public class ItemInformationCommentHostBindingImpl extends ItemInformationCommen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
-        // returns false, telling the caller this layout has no such variable. A value of the wrong
-        // type fails the cast with ClassCastException.
+        // Any other id returns false, telling the caller this layout has no such variable. A value
+        // of the wrong type fails the cast with ClassCastException.
         if (com.brarora.yunnanji.BR.isFavorite == variableId) {
             setIsFavorite((Boolean) variable);
         }

@@ -79,8 +79,7 @@ public class ItemLikesListPicBindingImpl extends ItemLikesListPicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
-        // returns false, and a value that is not a String fails the cast.
+        // Any other id returns false, and a value that is not a String fails the cast.
         if (com.brarora.yunnanji.BR.agree == variableId) {
             setAgree((String) variable);
         }

@@ -80,8 +80,7 @@ public class PopupMenuForCrowfundingStatusBrowserBindingImpl extends PopupMenuFo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id of onClickEvent. Any other id returns false, so the caller knows this
-        // layout has no such variable.
+        // Any other id returns false, so the caller knows this layout has no such variable.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

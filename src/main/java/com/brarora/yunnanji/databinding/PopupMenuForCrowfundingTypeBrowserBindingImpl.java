@@ -77,8 +77,7 @@ public class PopupMenuForCrowfundingTypeBrowserBindingImpl extends PopupMenuForC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the onClickEvent id. Other ids return false to report that the variable is unknown
-        // here.
+        // Other ids return false to report that the variable is unknown here.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -79,8 +79,7 @@ public class PopupMenuForWebBrowserBindingImpl extends PopupMenuForWebBrowserBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the onClickEvent id. Other ids return false so the caller knows they are not
-        // handled.
+        // Other ids return false so the caller knows they are not handled.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }

@@ -80,8 +80,7 @@ public class PopupwindowDroplistOwnThingsMenuBindingImpl extends PopupwindowDrop
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 44 maps to selectedIndex and 36 to onClickEvent. Any other id changes nothing and
-        // returns false.
+        // Any other id changes nothing and returns false.
         if (com.brarora.yunnanji.BR.selectedIndex == variableId) {
             setSelectedIndex((Integer) variable);
         }

@@ -77,7 +77,7 @@ public class PopupwindowDroplistStoreGoodsClassBindingImpl extends PopupwindowDr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the only accepted id. Anything else returns false and changes nothing.
+        // Any other id returns false and changes nothing.
         if (com.brarora.yunnanji.BR.onClickEvent == variableId) {
             setOnClickEvent((android.view.View.OnClickListener) variable);
         }
