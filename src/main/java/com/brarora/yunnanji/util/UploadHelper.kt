@@ -3,6 +3,7 @@ package com.brarora.yunnanji.util
 import android.util.Base64
 
 import com.brarora.yunnanji.api.core.HttpApiManager
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.service.SystemService
 import com.brarora.yunnanji.data.app.UserProfileData
 
@@ -38,7 +39,7 @@ object UploadHelper {
                 val response = HttpApiManager.getApiService(SystemService::class.java)
                     .uploadFile(UserProfileData.getUserToken(), base64File)
                     .blockingFirst()
-                listener.onGetUrl(if (response.status == 200) response.result?.fullPath else null)
+                listener.onGetUrl(if (response.status == HTTP_REQ_SUCCEED) response.result?.fullPath else null)
             } catch (e: Exception) {
                 listener.onGetUrl(null)
             }

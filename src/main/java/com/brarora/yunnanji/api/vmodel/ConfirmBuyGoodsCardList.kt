@@ -2,6 +2,7 @@ package com.brarora.yunnanji.api.vmodel
 
 import com.brarora.yunnanji.api.core.HttpApiManager
 import com.brarora.yunnanji.api.core.getHttpErrorMessage
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.service.StoreService
 import com.brarora.yunnanji.api.util.ApiRequestUtil
 import com.brarora.yunnanji.data.app.UserProfileData
@@ -33,7 +34,7 @@ suspend fun CoroutineScope.confirmBuyGoodsCardList(goods: List<GoodsInCartInfoEn
         )
 
         // 101001 is split from other errors because it still carries stock data in its result.
-        if (res0.status != 200 && res0.status != 101001) {
+        if (res0.status != HTTP_REQ_SUCCEED && res0.status != 101001) {
             onPublishResultEvent.invoke(false, res0.status, res0.message ?: "获取购物车数量失败，请稍后重试", null)
         } else {
             // 101001: some goods are out of stock
@@ -58,9 +59,9 @@ suspend fun CoroutineScope.confirmBuyGoodsCardList(goods: List<GoodsInCartInfoEn
                     ))
                 )
 
-                if (res1.status == 200) {
+                if (res1.status == HTTP_REQ_SUCCEED) {
                     // On success, dataEntity is Pair(stock-check result, confirm result).
-                    onPublishResultEvent.invoke(true, 200, "操作成功", Pair(res0.result!!.result, res1.result))
+                    onPublishResultEvent.invoke(true, HTTP_REQ_SUCCEED, "操作成功", Pair(res0.result!!.result, res1.result))
                 } else {
                     onPublishResultEvent.invoke(false, res1.status, res1.message ?: "操作失败，请稍后重试", null)
                 }

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.brarora.yunnanji.api.core.HttpApiManager
 import com.brarora.yunnanji.api.core.getHttpErrorMessage
 import com.brarora.yunnanji.api.core.handleResult
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
+import com.brarora.yunnanji.api.core.HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED
 import com.brarora.yunnanji.api.service.CultureTravelLandService
 import com.brarora.yunnanji.data.event.user.LoginState
 import com.brarora.yunnanji.data.event.user.UserLoginStatusChangedEvent
@@ -60,11 +62,11 @@ class CultureTravelLandViewModel(private val app: Application) : AndroidViewMode
                 val model = HttpApiManager.getApiService(CultureTravelLandService::class.java).suspend_getDescriptionInfo(landId.orEmpty())
                 // Weather is requested only after the description returns status 200, so a weather
                 // failure still discards the description and the callback gets null.
-                if (model.status == 200) {
+                if (model.status == HTTP_REQ_SUCCEED) {
                     val descriptionResult = model.result
                     val weatherModel = HttpApiManager.getApiService(CultureTravelLandService::class.java)
                         .getWeather(descriptionResult?.info?.lat.toString(), descriptionResult?.info?.lng.toString())
-                    if (weatherModel.status == 200) {
+                    if (weatherModel.status == HTTP_REQ_SUCCEED) {
                         // On full success the reported message is the weather one, not the
                         // description's.
                         onPublishEvent(true, "获取天气数据成功", Pair(descriptionResult, weatherModel.result))
@@ -74,7 +76,7 @@ class CultureTravelLandViewModel(private val app: Application) : AndroidViewMode
                 } else {
                     // A 401 broadcasts an invalid login state before the failure is reported, so
                     // listeners can react to the expired session.
-                    if (model.status == 401) {
+                    if (model.status == HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED) {
                         EventBus.getDefault().post(UserLoginStatusChangedEvent(LoginState.Invalid))
                     }
                     onPublishEvent(false, model.message ?: "获取详情失败，请稍后重试", null)

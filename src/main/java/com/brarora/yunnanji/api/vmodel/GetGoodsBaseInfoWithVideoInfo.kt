@@ -2,6 +2,7 @@ package com.brarora.yunnanji.api.vmodel
 
 import com.brarora.yunnanji.api.core.HttpApiManager
 import com.brarora.yunnanji.api.core.getHttpErrorMessage
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.service.StoreService
 import com.brarora.yunnanji.api.service.SystemService
 import com.brarora.yunnanji.data.app.UserProfileData
@@ -20,7 +21,7 @@ internal suspend fun getGoodsBaseInfoWithVideoInfo(
             goodsId,
             UserProfileData.getUserToken()
         )
-        val suc = resultModel.status == 200
+        val suc = resultModel.status == HTTP_REQ_SUCCEED
         val msg = if (suc) "获取商品信息成功" else resultModel.message ?: "获取商品信息失败，请稍后重试"
         if (suc) {
             // Only isVideo == 1 triggers the second request; a null result or info counts as not a
@@ -32,10 +33,10 @@ internal suspend fun getGoodsBaseInfoWithVideoInfo(
 
                 // If the video lookup fails, the goods info is dropped too, so the caller gets
                 // null rather than info without a URL.
-                if (videoPlayUrlInfoModel.status == 200) {
+                if (videoPlayUrlInfoModel.status == HTTP_REQ_SUCCEED) {
                     onPublishResultEvent.invoke(
                         true,
-                        200,
+                        HTTP_REQ_SUCCEED,
                         "获取商品信息成功",
                         Pair(
                             resultModel.result?.info,
@@ -53,7 +54,7 @@ internal suspend fun getGoodsBaseInfoWithVideoInfo(
             } else {
                 onPublishResultEvent.invoke(
                     true,
-                    200,
+                    HTTP_REQ_SUCCEED,
                     "获取商品信息成功",
                     Pair(
                         resultModel.result?.info,

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.brarora.yunnanji.api.core.HttpApiManager
 import com.brarora.yunnanji.api.core.getHttpErrorMessage
 import com.brarora.yunnanji.api.core.handleResult
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.service.HomeService
 import com.brarora.yunnanji.data.http.response.home.HomeInfoModel
 import com.brarora.yunnanji.data.http.response.home.HomeRecommendInfoEntity
@@ -38,12 +39,12 @@ class HomeViewModel(private val app: Application) : AndroidViewModel(app) {
                 // This tests the status field in the response body, not the transport code. The
                 // information list is only requested once this call reports 200, so the two
                 // requests run one after the other.
-                if (homeDataModel.status == 200) {
+                if (homeDataModel.status == HTTP_REQ_SUCCEED) {
                     // Always page 1 with 10 items. This field list must stay identical to the one
                     // in getHomeInformationListSync, or the first page and later pages will carry
                     // different fields.
                     val dataModel = service.suspend_getHomeInformationList(1, 10,"id,type,category_name,title,keywords,cover_img,listlayout,cover_img2,cover_img3,view,taget_link")
-                    if (dataModel.status == 200) {
+                    if (dataModel.status == HTTP_REQ_SUCCEED) {
                         // Success needs both bodies at status 200. The list half of the pair may
                         // still be null if result or its data is absent.
                         onPublishEvent(true, "获取首页数据成功", Pair(homeDataModel.result!!, dataModel.result?.data))

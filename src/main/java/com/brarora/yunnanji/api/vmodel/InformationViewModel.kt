@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.brarora.yunnanji.api.core.HttpApiManager
 import com.brarora.yunnanji.api.core.getHttpErrorMessage
 import com.brarora.yunnanji.api.core.handleResult
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
+import com.brarora.yunnanji.api.core.HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED
 import com.brarora.yunnanji.api.service.InformationService
 import com.brarora.yunnanji.api.service.SystemService
 import com.brarora.yunnanji.data.app.UserProfileData
@@ -77,18 +79,18 @@ class InformationViewModel(private val app : Application) : AndroidViewModel(app
         viewModelScope.launch {
             try {
                 val response = HttpApiManager.getApiService(InformationService::class.java).suspend_getDetailInfo(infoId, UserProfileData.getUserToken())
-                if(response.status == 200) {
+                if(response.status == HTTP_REQ_SUCCEED) {
                     // The video lookup always follows a successful detail response, even when
                     // videoId is null. If that lookup fails, the already fetched detail is dropped
                     // and null is reported.
                     val videoResponse = HttpApiManager.getApiService(SystemService::class.java).suspend_getVideoUrl(response.result?.data?.videoId)
-                    if(videoResponse.status == 200) {
+                    if(videoResponse.status == HTTP_REQ_SUCCEED) {
                         onPublishEvent.invoke(true, "获取资讯详情成功", Pair(response.result, videoResponse.result?.playlist))
                     } else onPublishEvent.invoke(false, videoResponse.message ?: "获取资讯视频信息失败，请稍后重试", null)
                 } else {
                     // Only a 401 on the detail call broadcasts LoginState.Invalid. A failed video
                     // call never does.
-                    if (response.status == 401) {
+                    if (response.status == HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED) {
                         EventBus.getDefault().post(UserLoginStatusChangedEvent(LoginState.Invalid))
                     }
                     onPublishEvent.invoke(false, response.message ?: "获取资讯详情失败，请稍后重试", null)

@@ -1,6 +1,8 @@
 package com.brarora.yunnanji.api.vmodel
 
 import com.brarora.yunnanji.api.core.getHttpErrorMessage
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
+import com.brarora.yunnanji.api.core.HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED
 import com.brarora.yunnanji.api.service.UserService
 import com.brarora.yunnanji.api.util.ApiRequestUtil
 import com.brarora.yunnanji.data.app.UserProfileData
@@ -27,10 +29,10 @@ internal suspend fun loginThenGetProfileInfoLambda(
         val userLoginResp = userService.suspend_login(obj)
 
         when (userLoginResp.status) {
-            200 -> {
+            HTTP_REQ_SUCCEED -> {
                 val userLoginCallbackInfo = userLoginResp.result as? UserLoginCallbackInfoEntity
                 val userProfileResp = userService.suspend_getUserProfileInfo(userLoginCallbackInfo?.userToken)
-                val success = userProfileResp.status == 200
+                val success = userProfileResp.status == HTTP_REQ_SUCCEED
                 if (success) {
                     val userLoginCallback = userLoginResp.result as? UserLoginCallbackInfoEntity
                     UserProfileData.setIsLogin(true, userLoginCallback?.userToken)
@@ -49,13 +51,13 @@ internal suspend fun loginThenGetProfileInfoLambda(
 
                 //返回结果事件
                 when (userProfileResp.status) {
-                    401 -> del = "账号或密码错误"
+                    HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED -> del = "账号或密码错误"
                     else -> userProfileResp.message?.also {
                         del = it
                     } ?: run {
                         if (success) {
                             del = "登录成功"
-                        } else if (userProfileResp.status == 401) {
+                        } else if (userProfileResp.status == HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED) {
                             del = "账号或密码错误"
                         }
                     }

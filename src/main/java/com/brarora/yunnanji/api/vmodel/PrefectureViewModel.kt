@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.brarora.yunnanji.api.core.getHttpErrorMessage
 import com.brarora.yunnanji.api.core.HttpApiManager
 import com.brarora.yunnanji.api.core.handleResult
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.service.PrefectureService
 import com.brarora.yunnanji.api.service.ProductService
 import com.brarora.yunnanji.data.http.response.prefecture.PrefectureCityInfoEntity
@@ -92,7 +93,7 @@ class PrefectureViewModel(private val app: Application) : AndroidViewModel(app) 
                 val allCitiesResult = service.suspend_getPrefectureCities()
                 // Only status 200 counts as success here. handleResult is bypassed, so this check
                 // and the catch below are the only error handling.
-                if (allCitiesResult.status != 200) {
+                if (allCitiesResult.status != HTTP_REQ_SUCCEED) {
                     onPublishResultEvent(
                         false,
                         allCitiesResult.message ?: "获取地州城市信息失败，请稍后重试",
@@ -106,7 +107,7 @@ class PrefectureViewModel(private val app: Application) : AndroidViewModel(app) 
                 // Runs only after the city list has arrived, because its id comes from that list.
                 // The id may be null, and the null is passed on as is.
                 val leastCityResult = service.suspend_getPrefectureInfo(firstId)
-                if (leastCityResult.status != 200) {
+                if (leastCityResult.status != HTTP_REQ_SUCCEED) {
                     onPublishResultEvent(
                         false,
                         leastCityResult.message ?: "获取地州信息失败，请稍后重试",

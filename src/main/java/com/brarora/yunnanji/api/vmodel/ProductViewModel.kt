@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.brarora.yunnanji.api.core.HttpApiManager
 import com.brarora.yunnanji.api.core.getHttpErrorMessage
 import com.brarora.yunnanji.api.core.handleResult
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.service.ProductService
 import com.brarora.yunnanji.data.http.response.product.ProductDetailInfoEntity
 import com.brarora.yunnanji.data.http.response.product.ProductListInfoEntity
@@ -65,7 +66,7 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
                     val detailData = service.getSpecialDetailInfo(productId)
                     // Any status other than 200 publishes a fixed failure text and skips the
                     // related-data request.
-                    if (detailData.status != 200) onPublishEvent(false, "获取详情失败，请稍后重试", null)
+                    if (detailData.status != HTTP_REQ_SUCCEED) onPublishEvent(false, "获取详情失败，请稍后重试", null)
                     else {
                         val realNodeId: String
                         // "-1" means: use the first node of the detail
@@ -84,7 +85,7 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
                             curPage,
                             pageSize
                         )
-                        if (relatedData.status != 200) {
+                        if (relatedData.status != HTTP_REQ_SUCCEED) {
                             onPublishEvent(false, "获取详情失败，请稍后重试", null)
                         } else {
                             onPublishEvent(
@@ -120,7 +121,7 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
                         curPage,
                         pageSize
                     )
-                    if (relatedData.status != 200) onPublishEvent(false, "获取详情失败，请稍后重试", null)
+                    if (relatedData.status != HTTP_REQ_SUCCEED) onPublishEvent(false, "获取详情失败，请稍后重试", null)
                     else onPublishEvent(true, "获取详情数据成功", Pair(relatedData.result, relatedData))
                 } catch (exception: Exception) {
                     exception.printStackTrace()

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.brarora.yunnanji.api.core.handleResult
 import com.brarora.yunnanji.api.core.HttpApiManager
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_UNKNOWN
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.service.SaleCenterService
 import com.brarora.yunnanji.api.util.ApiRequestUtil
 import com.brarora.yunnanji.data.app.UserProfileData
@@ -89,10 +91,10 @@ class SaleCenterViewModel(private val app: Application) : AndroidViewModel(app) 
                 )
             )
         ).handleResult(app) { success, code, serverMsg, result ->
-            // -10001 stands in when the server sent no code
+            // HTTP_REQ_ERROR_UNKNOWN stands in when the server sent no code
             funOnResult(
-                success && code == 200,
-                code ?: -10001,
+                success && code == HTTP_REQ_SUCCEED,
+                code ?: HTTP_REQ_ERROR_UNKNOWN,
                 serverMsg
             )
         }
@@ -118,8 +120,8 @@ class SaleCenterViewModel(private val app: Application) : AndroidViewModel(app) 
                 )
             ).handleResult(app) { success, code, serverMsg, _ ->
                 funOnResult(
-                    success && code == 200,
-                    code ?: -10001,
+                    success && code == HTTP_REQ_SUCCEED,
+                    code ?: HTTP_REQ_ERROR_UNKNOWN,
                     serverMsg
                 )
             }
@@ -144,8 +146,8 @@ class SaleCenterViewModel(private val app: Application) : AndroidViewModel(app) 
                 )
             ).handleResult(app) { success, code, serverMsg, result ->
                 funOnResult(
-                    success && code == 200,
-                    code ?: -10001,
+                    success && code == HTTP_REQ_SUCCEED,
+                    code ?: HTTP_REQ_ERROR_UNKNOWN,
                     serverMsg
                 )
             }
@@ -179,8 +181,8 @@ class SaleCenterViewModel(private val app: Application) : AndroidViewModel(app) 
                 )
             ).handleResult(app) { success, code, serverMsg, result ->
                 funOnResult(
-                    success && code == 200,
-                    code ?: -10001,
+                    success && code == HTTP_REQ_SUCCEED,
+                    code ?: HTTP_REQ_ERROR_UNKNOWN,
                     serverMsg
                 )
             }

@@ -2,6 +2,7 @@ package com.brarora.yunnanji.api.vmodel
 
 import com.brarora.yunnanji.api.core.HttpApiManager
 import com.brarora.yunnanji.api.core.getHttpErrorMessage
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.service.StoreService
 import com.brarora.yunnanji.api.service.SystemService
 import com.brarora.yunnanji.data.app.UserProfileData
@@ -25,7 +26,7 @@ suspend fun StoreViewModel.flashSaleGoodsBaseInfoWithVideoInfo(
         val response = storeService.suspend_getFlashSaleGoodsBaseInfo(
             goodsId, ppmId, UserProfileData.getUserToken()
         )
-        if (response.status == 200) {
+        if (response.status == HTTP_REQ_SUCCEED) {
             // Only isVideo == 1 triggers the second request; null info or any other value skips
             // it.
             if (response.result?.info?.isVideo == 1) {
@@ -37,7 +38,7 @@ suspend fun StoreViewModel.flashSaleGoodsBaseInfoWithVideoInfo(
                 )
                 // A failed video lookup fails the whole call and discards the goods info already
                 // fetched.
-                if (videoResponse.status != 200) {
+                if (videoResponse.status != HTTP_REQ_SUCCEED) {
                     onPublishResultEvent(
                         false, videoResponse.status,
                         videoResponse.message
@@ -46,7 +47,7 @@ suspend fun StoreViewModel.flashSaleGoodsBaseInfoWithVideoInfo(
                 } else {
                     // The URL can still be null if the video result or playlist is missing.
                     onPublishResultEvent(
-                        true, 200, "获取商品信息成功",
+                        true, HTTP_REQ_SUCCEED, "获取商品信息成功",
                         Pair(
                             response.result?.info,
                             videoResponse.result?.playlist?.playURL
@@ -55,7 +56,7 @@ suspend fun StoreViewModel.flashSaleGoodsBaseInfoWithVideoInfo(
                 }
             } else {
                 onPublishResultEvent(
-                    true, 200, "获取商品信息成功",
+                    true, HTTP_REQ_SUCCEED, "获取商品信息成功",
                     Pair(response.result?.info, null)
                 )
             }

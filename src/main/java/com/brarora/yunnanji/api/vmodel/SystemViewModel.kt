@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.brarora.yunnanji.api.core.HttpApiManager
 import com.brarora.yunnanji.api.core.handleResult
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.service.SystemService
 import com.brarora.yunnanji.api.service.TencentService
 import com.brarora.yunnanji.api.util.ApiRequestUtil
@@ -116,7 +117,7 @@ class SystemViewModel(private val app: Application) : AndroidViewModel(app) {
             )
             val weatherResp = HttpApiManager.getApiService(SystemService::class.java)
                 .suspend_getWeatherInfo(latLng.lon, latLng.lat)
-            if (weatherResp.status != 200) {
+            if (weatherResp.status != HTTP_REQ_SUCCEED) {
                 onPublishResultEvent(false, "获取天气信息失败，请稍后重试", null)
                 return@launch
             }

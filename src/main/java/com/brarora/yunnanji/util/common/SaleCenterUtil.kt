@@ -2,6 +2,7 @@ package com.brarora.yunnanji.util.common
 
 import android.app.Activity
 import android.content.Context
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.vmodel.SaleCenterViewModel
 import com.brarora.yunnanji.core.ui.BaseFlutterActivity
 import com.brarora.yunnanji.data.app.UserProfileData
@@ -238,7 +239,7 @@ class SaleCenterUtil {
 
         //判断车主
         saleCenterViewModel.checkSaleIdentity(inviteCode) { success, errorCode, errorMessage ->
-            if (errorCode == 200) {
+            if (errorCode == HTTP_REQ_SUCCEED) {
                 // The outcome is decided by errorCode 200 alone. Both branches toast errorMessage
                 // and differ only in setting RESULT_OK.
                 ToastUtil.showToastMessage(context, errorMessage)
