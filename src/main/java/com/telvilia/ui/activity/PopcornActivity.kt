@@ -85,7 +85,7 @@ open class PopcornActivity<B : ViewDataBinding> : AppCompatActivity() {
         setToolbar() //如果找到Toolbar，则启用
         setImmersiveStatusBar(ids[1])
         // Applies from API 22 onward.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             window.navigationBarColor = ContextCompat.getColor(this, navigationBarColorResId)
         }
     }
@@ -159,7 +159,7 @@ open class PopcornActivity<B : ViewDataBinding> : AppCompatActivity() {
         // view.
         if (imgBackground == null) {
             imgBackground = ImageView(this)
-            rootView.addView(imgBackground, 0, FrameLayout.LayoutParams(-1, -1))
+            rootView.addView(imgBackground, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         }
         // Unsupported types leave the image unchanged, but scaleType and the listener are still
         // applied.

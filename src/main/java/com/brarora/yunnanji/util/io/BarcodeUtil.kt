@@ -39,7 +39,7 @@ object BarcodeUtil {
             for (y in 0 until height) {
                 for (x in 0 until width) {
                     // Row-major ARGB: opaque black for set modules, opaque white elsewhere.
-                    pixels[y * width + x] = if (bitMatrix[x, y]) -0x1000000 else -0x1
+                    pixels[y * width + x] = if (bitMatrix[x, y]) Color.BLACK else Color.WHITE
                 }
             }
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.telvilia.util.image.ImageLoader
 import com.telvilia.util.view.DensityUtil
 import com.youth.banner.Banner
+import com.youth.banner.BannerConfig
 import com.youth.banner.Transformer
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -29,11 +30,11 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  */
 fun Banner.setAttributes(
     imageUrls: List<*>?,
-    bannerStyle: Int = 1,
+    bannerStyle: Int = BannerConfig.CIRCLE_INDICATOR,
     isAutoPlay: Boolean = true,
     animateTime: Int = 5000,
     animStyle: Class<out ViewPager.PageTransformer> = Transformer.Default,
-    indicationGravity: Int = 7,
+    indicationGravity: Int = BannerConfig.RIGHT,
     bannerImageHolder: Any? = null,
     bannerImageRadius: Float = 0F,
     bannerImageCornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL
