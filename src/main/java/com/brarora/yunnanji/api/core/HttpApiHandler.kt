@@ -73,7 +73,7 @@ fun <D, R : ResponseModel<out D>> Observable<out R>.handleResult(
     return result.subscribe(
         {
             // A null status counts as failure, and the callback then gets null as its code.
-            val successStatusCode = it.status?.toInt() == HTTP_REQ_SUCCEED
+            val successStatusCode = it.status == HTTP_REQ_SUCCEED
             if (successStatusCode) {
                 funOnPubResultEvent(true, it.status, it.message, it.result)
             } else {

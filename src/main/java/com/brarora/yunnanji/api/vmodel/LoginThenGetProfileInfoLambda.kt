@@ -8,8 +8,6 @@ import com.brarora.yunnanji.api.util.ApiRequestUtil
 import com.brarora.yunnanji.data.app.UserProfileData
 import com.brarora.yunnanji.data.event.user.LoginState
 import com.brarora.yunnanji.data.event.user.UserLoginStatusChangedEvent
-import com.brarora.yunnanji.data.http.response.user.UserLoginCallbackInfoEntity
-import com.brarora.yunnanji.data.http.response.user.UserProfileInfoEntity
 import com.telvilia.util.crypto.md5Encrypto
 import org.greenrobot.eventbus.EventBus
 
@@ -30,17 +28,17 @@ internal suspend fun loginThenGetProfileInfoLambda(
 
         when (userLoginResp.status) {
             HTTP_REQ_SUCCEED -> {
-                val userLoginCallbackInfo = userLoginResp.result as? UserLoginCallbackInfoEntity
+                val userLoginCallbackInfo = userLoginResp.result
                 val userProfileResp = userService.suspend_getUserProfileInfo(userLoginCallbackInfo?.userToken)
                 val success = userProfileResp.status == HTTP_REQ_SUCCEED
                 if (success) {
-                    val userLoginCallback = userLoginResp.result as? UserLoginCallbackInfoEntity
+                    val userLoginCallback = userLoginResp.result
                     UserProfileData.setIsLogin(true, userLoginCallback?.userToken)
-                    UserProfileData.profileInfo = userProfileResp.result as? UserProfileInfoEntity
+                    UserProfileData.profileInfo = userProfileResp.result
 
                     //记录是否设置过密码
-                    if ((userProfileResp.result as? UserProfileInfoEntity)?.userInfo?.isPasswordSetted == null) {
-                        UserProfileData.profileInfo?.isRestPwd = (userProfileResp.result as? UserProfileInfoEntity)?.userInfo?.isPasswordSetted
+                    if (userProfileResp.result?.userInfo?.isPasswordSetted == null) {
+                        UserProfileData.profileInfo?.isRestPwd = userProfileResp.result?.userInfo?.isPasswordSetted
                     }
 
                     //保存账号密码

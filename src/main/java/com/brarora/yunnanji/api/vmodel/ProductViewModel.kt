@@ -71,7 +71,7 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
                         val realNodeId: String
                         // "-1" means: use the first node of the detail
                         if (nodeId == "-1") {
-                            val node = (detailData.result as ProductDetailInfoEntity?)
+                            val node = detailData.result
                                 ?.node?.get(0)?.nodeId
                             // A detail with an empty node list or a null first nodeId throws here.
                             // The catch block below then publishes false with no data.
