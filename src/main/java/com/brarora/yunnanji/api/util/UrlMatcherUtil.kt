@@ -154,115 +154,114 @@ class UrlMatcherUtil(url: String) {
     //构造
     init {
         rtType = ResultType.StandardUrl
-        val tempUrl = url
 
         // The first matching branch wins. The patterns match anywhere in the string, not just in
         // the path, so branch order decides the type whenever two patterns overlap.
         when {
-            Constants.REG_PATTERN_GOODS_DETAIL.containsMatchIn(tempUrl) ->  {
+            Constants.REG_PATTERN_GOODS_DETAIL.containsMatchIn(url) ->  {
                 // Group 1 is the matched path prefix and group 2 the digits, so
                 // "/mall/product/444682" yields "444682". Only the first match in the URL is used.
-                rtData = Constants.REG_PATTERN_GOODS_DETAIL.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+                rtData = Constants.REG_PATTERN_GOODS_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
                 rtType = ResultType.GoodsDetail
             }
             // Same prefixes without ".html". It also matches ".html" URLs, but those are taken
             // above with the same id.
-            Constants.REG_PATTERN_GOODS_DETAIL1.containsMatchIn(tempUrl) ->  {
-                rtData = Constants.REG_PATTERN_GOODS_DETAIL1.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+            Constants.REG_PATTERN_GOODS_DETAIL1.containsMatchIn(url) ->  {
+                rtData = Constants.REG_PATTERN_GOODS_DETAIL1.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
                 rtType = ResultType.GoodsDetail
             }
-            Constants.REG_PATTERN_BRAND_DETAIL.containsMatchIn(tempUrl) ->  {
-                rtData = Constants.REG_PATTERN_BRAND_DETAIL.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+            Constants.REG_PATTERN_BRAND_DETAIL.containsMatchIn(url) ->  {
+                rtData = Constants.REG_PATTERN_BRAND_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
                 rtType = ResultType.BrandDetail
             }
             // Must stay above the article branch. The article pattern also matches
             // "news/126334.html#video", so swapping the two would open every video as an article.
-            Constants.REG_PATTERN_VIDEO_DETAIL.containsMatchIn(tempUrl) ->  {
-                rtData = Constants.REG_PATTERN_VIDEO_DETAIL.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+            Constants.REG_PATTERN_VIDEO_DETAIL.containsMatchIn(url) ->  {
+                rtData = Constants.REG_PATTERN_VIDEO_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
                     rtType = ResultType.VideoDetail
             }
-            Constants.REG_PATTERN_ARTICLE_DETAIL.containsMatchIn(tempUrl) ->  {
-                rtData = Constants.REG_PATTERN_ARTICLE_DETAIL.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+            Constants.REG_PATTERN_ARTICLE_DETAIL.containsMatchIn(url) ->  {
+                rtData = Constants.REG_PATTERN_ARTICLE_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
                     rtType = ResultType.ArticleDetail
             }
-            Constants.REG_PATTERN_SPECIAL_PRODUCT_DETAIL.containsMatchIn(tempUrl) ->  {
-                rtData = Constants.REG_PATTERN_SPECIAL_PRODUCT_DETAIL.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+            Constants.REG_PATTERN_SPECIAL_PRODUCT_DETAIL.containsMatchIn(url) ->  {
+                rtData = Constants.REG_PATTERN_SPECIAL_PRODUCT_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
                 rtType = ResultType.SpecialProductDetail
             }
-            Constants.REG_PATTERN_CULTURE_LAND_DETAIL.containsMatchIn(tempUrl) ->  {
-                rtData = Constants.REG_PATTERN_CULTURE_LAND_DETAIL.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+            Constants.REG_PATTERN_CULTURE_LAND_DETAIL.containsMatchIn(url) ->  {
+                rtData = Constants.REG_PATTERN_CULTURE_LAND_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
                 rtType = ResultType.CultureLandDetail
             }
-            Constants.REG_PATTERN_PRESALE_GOODS.containsMatchIn(tempUrl) ->  {
+            Constants.REG_PATTERN_PRESALE_GOODS.containsMatchIn(url) ->  {
                 // This pattern has a single group, so getOrNull(2) is always null and rtData stays
                 // null. The list screen takes no id.
-                rtData = Constants.REG_PATTERN_PRESALE_GOODS.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+                rtData = Constants.REG_PATTERN_PRESALE_GOODS.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
                 rtType = ResultType.PresaleGoods
             }
-            Constants.REG_PATTERN_PRESALE_GOODS_DETAIL.containsMatchIn(tempUrl) ->  {
-                rtData = Constants.REG_PATTERN_PRESALE_GOODS_DETAIL.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+            Constants.REG_PATTERN_PRESALE_GOODS_DETAIL.containsMatchIn(url) ->  {
+                rtData = Constants.REG_PATTERN_PRESALE_GOODS_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
                 rtType = ResultType.PresaleGoodsDetail
             }
             // Only "mall/presale/detail/<id>.html" reaches this branch, because
             // "Mall/Details/index/id/<id>.html" is already taken by the goods-detail branches
             // above.
-            Constants.REG_PATTERN_PRESALE_GOODS_DETAIL_MOBILE.containsMatchIn(tempUrl) ->  {
-                rtData = Constants.REG_PATTERN_PRESALE_GOODS_DETAIL_MOBILE.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+            Constants.REG_PATTERN_PRESALE_GOODS_DETAIL_MOBILE.containsMatchIn(url) ->  {
+                rtData = Constants.REG_PATTERN_PRESALE_GOODS_DETAIL_MOBILE.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
                 rtType = ResultType.PresaleGoodsDetailmobile
             }
-            Constants.REG_PATTERN_SALE_CENTER_MANAGER.containsMatchIn(tempUrl) ->  {
+            Constants.REG_PATTERN_SALE_CENTER_MANAGER.containsMatchIn(url) ->  {
                 val temp = mutableMapOf<String, String?>()
                 // Only the text between the first and second "?" is read. A pair without "=" maps
                 // its key to null, "a=b=c" keeps only "b", a repeated key keeps its last value,
                 // nothing is percent-decoded, and a URL without "?" yields an empty map.
-                tempUrl.split("?").getOrNull(1)?.split("&")?.forEach {
+                url.split("?").getOrNull(1)?.split("&")?.forEach {
                     val ss = it.split("=")
                     temp[ss.first()] = ss.getOrNull(1)
                 }
                 rtData = temp
                 rtType = ResultType.SaleCenterManager
             }
-            Constants.REG_PATTERN_SALE_CENTER_SELLER.containsMatchIn(tempUrl) ->  {
+            Constants.REG_PATTERN_SALE_CENTER_SELLER.containsMatchIn(url) ->  {
                 val temp = mutableMapOf<String, String?>()
-                tempUrl.split("?").getOrNull(1)?.split("&")?.forEach {
+                url.split("?").getOrNull(1)?.split("&")?.forEach {
                     val ss = it.split("=")
                     temp[ss.first()] = ss.getOrNull(1)
                 }
                 rtData = temp
                 rtType = ResultType.SaleCenterSeller
             }
-            Constants.REG_PATTERN_SALE_CENTER_CLIENT.containsMatchIn(tempUrl) ->  {
+            Constants.REG_PATTERN_SALE_CENTER_CLIENT.containsMatchIn(url) ->  {
                 val temp = mutableMapOf<String, String?>()
-                tempUrl.split("?").getOrNull(1)?.split("&")?.forEach {
+                url.split("?").getOrNull(1)?.split("&")?.forEach {
                     val ss = it.split("=")
                     temp[ss.first()] = ss.getOrNull(1)
                 }
                 rtData = temp
                 rtType = ResultType.SaleCenterClient
             }
-            Constants.REG_PATTERN_COUPON_ACTIVITY.containsMatchIn(tempUrl) -> {
+            Constants.REG_PATTERN_COUPON_ACTIVITY.containsMatchIn(url) -> {
                 val temp = mutableMapOf<String, String?>()
-                tempUrl.split("?").getOrNull(1)?.split("&")?.forEach {
+                url.split("?").getOrNull(1)?.split("&")?.forEach {
                     val ss = it.split("=")
                     temp[ss.first()] = ss.getOrNull(1)
                 }
                 rtData = temp
                 rtType = ResultType.CouponAll
             }
-            Constants.REG_PATTERN_COUPON_ACTIVITY_H5.containsMatchIn(tempUrl) -> {
+            Constants.REG_PATTERN_COUPON_ACTIVITY_H5.containsMatchIn(url) -> {
                 if(url.endsWith("html")){
                     val temp = mutableMapOf<String, String?>()
                     // The html form keeps only the last path segment. "55.html" splits on "." into
                     // "55" and "html", and getOrNull(0) stores the id as both key and value,
                     // giving {"55": "55"}.
-                    tempUrl.split("/").getOrNull(tempUrl.split("/").size-1)?.split("&")?.forEach {
+                    url.split("/").getOrNull(url.split("/").size-1)?.split("&")?.forEach {
                         val ss = it.split(".")
                         temp[ss.first()] = ss.getOrNull(0)
                     }
                     rtData = temp
                 } else {
                     val temp = mutableMapOf<String, String?>()
-                    tempUrl.split("?").getOrNull(1)?.split("&")?.forEach {
+                    url.split("?").getOrNull(1)?.split("&")?.forEach {
                         val ss = it.split("=")
                         temp[ss.first()] = ss.getOrNull(1)
                     }
@@ -270,65 +269,65 @@ class UrlMatcherUtil(url: String) {
                 }
                 rtType = ResultType.CouponAll
             }
-            Constants.REG_PATTERN_COUPON_ACTIVITY_H5_NEW.containsMatchIn(tempUrl) -> {
+            Constants.REG_PATTERN_COUPON_ACTIVITY_H5_NEW.containsMatchIn(url) -> {
                 val temp = mutableMapOf<String, String?>()
-                tempUrl.split("?").getOrNull(1)?.split("&")?.forEach {
+                url.split("?").getOrNull(1)?.split("&")?.forEach {
                     val ss = it.split("=")
                     temp[ss.first()] = ss.getOrNull(1)
                 }
                 rtData = temp
                 rtType = ResultType.CouponAll
             }
-            Constants.FLASH_SALE.containsMatchIn(tempUrl) -> {
+            Constants.FLASH_SALE.containsMatchIn(url) -> {
                 val temp = mutableMapOf<String, String?>()
-                tempUrl.split("/").forEach {
+                url.split("/").forEach {
                     temp[it] = it
                 }
                 rtData = temp
                 rtType = ResultType.FlashSale
             }
-            Constants.FLASH_SALE_DETAIL.containsMatchIn(tempUrl) -> {
+            Constants.FLASH_SALE_DETAIL.containsMatchIn(url) -> {
                 val temp = mutableMapOf<String, String?>()
                 // Group 2 is the goods id and group 3 the flash-sale id, so
                 // "mall/panicbuy/details/12/34.html" gives goodsId "12" and flashSaleId "34".
-                temp["goodsId"] = Constants.FLASH_SALE_DETAIL.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
-                temp["flashSaleId"] = Constants.FLASH_SALE_DETAIL.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
+                temp["goodsId"] = Constants.FLASH_SALE_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+                temp["flashSaleId"] = Constants.FLASH_SALE_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
                 rtData = temp
                 rtType = ResultType.FlashSaleDetail
             }
-            Constants.FLASH_SALE_DETAIL1.containsMatchIn(tempUrl) -> {
+            Constants.FLASH_SALE_DETAIL1.containsMatchIn(url) -> {
                 val temp = mutableMapOf<String, String?>()
-                temp["goodsId"] = Constants.FLASH_SALE_DETAIL1.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
-                temp["flashSaleId"] = Constants.FLASH_SALE_DETAIL1.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
+                temp["goodsId"] = Constants.FLASH_SALE_DETAIL1.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+                temp["flashSaleId"] = Constants.FLASH_SALE_DETAIL1.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
                 rtData = temp
                 rtType = ResultType.FlashSaleDetail1
             }
-            Constants.FLASH_SALE_DETAIL2.containsMatchIn(tempUrl) -> {
+            Constants.FLASH_SALE_DETAIL2.containsMatchIn(url) -> {
                 val temp = mutableMapOf<String, String?>()
-                temp["goodsId"] = Constants.FLASH_SALE_DETAIL2.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
-                temp["flashSaleId"] = Constants.FLASH_SALE_DETAIL2.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
+                temp["goodsId"] = Constants.FLASH_SALE_DETAIL2.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+                temp["flashSaleId"] = Constants.FLASH_SALE_DETAIL2.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
                 rtData = temp
                 rtType = ResultType.FlashSaleDetail2
             }
-            Constants.FLASH_SALE_DETAIL3.containsMatchIn(tempUrl) -> {
+            Constants.FLASH_SALE_DETAIL3.containsMatchIn(url) -> {
                 val temp = mutableMapOf<String, String?>()
-                temp["goodsId"] = Constants.FLASH_SALE_DETAIL3.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
-                temp["flashSaleId"] = Constants.FLASH_SALE_DETAIL3.findAll(tempUrl).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
+                temp["goodsId"] = Constants.FLASH_SALE_DETAIL3.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+                temp["flashSaleId"] = Constants.FLASH_SALE_DETAIL3.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
                 rtData = temp
                 rtType = ResultType.FlashSaleDetail3
             }
-            Constants.REG_PATTERN_COLLECTIONCOUPON.containsMatchIn(tempUrl) -> {
+            Constants.REG_PATTERN_COLLECTIONCOUPON.containsMatchIn(url) -> {
                 val temp = mutableMapOf<String, String?>()
-                tempUrl.split("?").getOrNull(1)?.split("&")?.forEach {
+                url.split("?").getOrNull(1)?.split("&")?.forEach {
                     val ss = it.split("=")
                     temp[ss.first()] = ss.getOrNull(1)
                 }
                 rtData = temp
                 rtType = ResultType.CouponOne
             }
-            Constants.REG_PATTERN_COLLECTIONCOUPON_H5.containsMatchIn(tempUrl) -> {
+            Constants.REG_PATTERN_COLLECTIONCOUPON_H5.containsMatchIn(url) -> {
                 val temp = mutableMapOf<String, String?>()
-                tempUrl.split("?").getOrNull(1)?.split("&")?.forEach {
+                url.split("?").getOrNull(1)?.split("&")?.forEach {
                     val ss = it.split("=")
                     temp[ss.first()] = ss.getOrNull(1)
                 }
@@ -338,7 +337,7 @@ class UrlMatcherUtil(url: String) {
             else -> {
                 // The whole input is kept, not just a matched part.
                 rtData = url
-                rtType = if("^(http(s)?|ftp)://.*".toRegex().matches(tempUrl)) {
+                rtType = if("^(http(s)?|ftp)://.*".toRegex().matches(url)) {
                     ResultType.StandardUrl
                 } else {
                     ResultType.Text
@@ -346,8 +345,6 @@ class UrlMatcherUtil(url: String) {
             }
         }
     }
-
-    private var defaultResultType: ResultType = ResultType.StandardUrl
 
     /**
      * Maps the parsed type to an intent. The id key differs per screen: "goodsId", "brandId",
@@ -562,7 +559,4 @@ class UrlMatcherUtil(url: String) {
     /** getDataType() 的属性形式 */
     val dataType: Pair<ResultType, Any?>
         @JvmName("dataTypeOf") get() = getDataType()
-
-    private var pendingDataType: Pair<ResultType, Any?>? = null
-    private var pendingResultData: Any? = null
 }

@@ -32,8 +32,7 @@ internal suspend fun loginThenGetProfileInfoLambda(
                 val userProfileResp = userService.suspend_getUserProfileInfo(userLoginCallbackInfo?.userToken)
                 val success = userProfileResp.status == HTTP_REQ_SUCCEED
                 if (success) {
-                    val userLoginCallback = userLoginResp.result
-                    UserProfileData.setIsLogin(true, userLoginCallback?.userToken)
+                    UserProfileData.setIsLogin(true, userLoginCallbackInfo?.userToken)
                     UserProfileData.profileInfo = userProfileResp.result
 
                     //记录是否设置过密码

@@ -277,10 +277,6 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
         countData: Map<String, Int?>?,
         onPublishResultEvent: (isSuc: Boolean, msg: String?, data: Int?) -> Unit
     ) {
-        val stockMap = mutableMapOf<String, Int?>()
-        countData?.forEach {
-            stockMap[it.key.toString()] = it.value
-        }
         HttpApiManager.getApiService(StoreService::class.java)
             .changeGoodsCountInCart(
                 UserProfileData.getUserToken(),

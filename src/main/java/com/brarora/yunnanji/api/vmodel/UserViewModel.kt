@@ -110,15 +110,13 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         onPublishResultEvent: (successful: Boolean, errorMsg: String?, userInfo: UserProfileInfoEntity?) -> Unit
     ): Job {
         val userService: UserService = HttpApiManager.getApiService(UserService::class.java)
-        val connectionScope =
-            viewModelScope.launch {
-                loginThenGetProfileInfoLambda(
-                    userService,
-                    account.orEmpty(),
-                    password
-                ) { s, m, d -> onPublishResultEvent(s, m, d as? UserProfileInfoEntity) }
-            }
-        return connectionScope
+        return viewModelScope.launch {
+            loginThenGetProfileInfoLambda(
+                userService,
+                account.orEmpty(),
+                password
+            ) { s, m, d -> onPublishResultEvent(s, m, d as? UserProfileInfoEntity) }
+        }
     }
 
     /*解除第三方账号绑定*/
