@@ -30,16 +30,16 @@ abstract class PopcornBannerAdapter<T>(var ctx: Context, val dataSource : Mutabl
                 val realPageCount : Int = dataSource.size - 2
                 // Each copy gets the same position arguments as the page it mirrors. With three
                 // items, indexes 0 and 3 both get (3, 2), and indexes 1 and 4 both get (1, 0).
-                dataSource.forEachIndexed { index, any ->
+                dataSource.forEachIndexed { index, item ->
                     pageViews.add(when(index%realPageCount){
                         0 -> {
-                            getView(any,realPageCount,realPageCount-1)
+                            getView(item,realPageCount,realPageCount-1)
                         }
                         1 -> {
-                            getView(any,1,0)
+                            getView(item,1,0)
                         }
                         else ->{
-                            getView(any,index,index-1)
+                            getView(item,index,index-1)
                         }
                     })
                 }

@@ -176,10 +176,10 @@ abstract class PopcornListAdapter<E : Any> @JvmOverloads constructor(context : C
         // All rows share one layout; a recycled convertView keeps its holder and ignores layoutId.
         val viewHolder = ViewHolder.getInstance(context, convertView, layoutId)
 
-        val t = if (dataSource != null) dataSource!![position] else null
+        val item = if (dataSource != null) dataSource!![position] else null
 
         // This throws when dataSource is null, but getCount is then 0.
-        bindValues(viewHolder, position, t!!)
+        bindValues(viewHolder, position, item!!)
 
         return viewHolder.convertView
     }

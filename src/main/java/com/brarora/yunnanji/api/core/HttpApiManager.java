@@ -87,9 +87,9 @@ public class HttpApiManager {
         if (httpApiCache.containsKey(service)) {
             return (T) httpApiCache.get(service);
         } else {
-            T redService = retrofit.create(service);
-            httpApiCache.put(service, redService);
-            return redService;
+            T apiService = retrofit.create(service);
+            httpApiCache.put(service, apiService);
+            return apiService;
         }
     }
 

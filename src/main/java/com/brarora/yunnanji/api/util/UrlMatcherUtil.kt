@@ -210,128 +210,128 @@ class UrlMatcherUtil(url: String) {
                 rtType = ResultType.PresaleGoodsDetailmobile
             }
             Constants.REG_PATTERN_SALE_CENTER_MANAGER.containsMatchIn(url) ->  {
-                val temp = mutableMapOf<String, String?>()
+                val params = mutableMapOf<String, String?>()
                 // Only the text between the first and second "?" is read. A pair without "=" maps
                 // its key to null, "a=b=c" keeps only "b", a repeated key keeps its last value,
                 // nothing is percent-decoded, and a URL without "?" yields an empty map.
                 url.split("?").getOrNull(1)?.split("&")?.forEach {
-                    val ss = it.split("=")
-                    temp[ss.first()] = ss.getOrNull(1)
+                    val parts = it.split("=")
+                    params[parts.first()] = parts.getOrNull(1)
                 }
-                rtData = temp
+                rtData = params
                 rtType = ResultType.SaleCenterManager
             }
             Constants.REG_PATTERN_SALE_CENTER_SELLER.containsMatchIn(url) ->  {
-                val temp = mutableMapOf<String, String?>()
+                val params = mutableMapOf<String, String?>()
                 url.split("?").getOrNull(1)?.split("&")?.forEach {
-                    val ss = it.split("=")
-                    temp[ss.first()] = ss.getOrNull(1)
+                    val parts = it.split("=")
+                    params[parts.first()] = parts.getOrNull(1)
                 }
-                rtData = temp
+                rtData = params
                 rtType = ResultType.SaleCenterSeller
             }
             Constants.REG_PATTERN_SALE_CENTER_CLIENT.containsMatchIn(url) ->  {
-                val temp = mutableMapOf<String, String?>()
+                val params = mutableMapOf<String, String?>()
                 url.split("?").getOrNull(1)?.split("&")?.forEach {
-                    val ss = it.split("=")
-                    temp[ss.first()] = ss.getOrNull(1)
+                    val parts = it.split("=")
+                    params[parts.first()] = parts.getOrNull(1)
                 }
-                rtData = temp
+                rtData = params
                 rtType = ResultType.SaleCenterClient
             }
             Constants.REG_PATTERN_COUPON_ACTIVITY.containsMatchIn(url) -> {
-                val temp = mutableMapOf<String, String?>()
+                val params = mutableMapOf<String, String?>()
                 url.split("?").getOrNull(1)?.split("&")?.forEach {
-                    val ss = it.split("=")
-                    temp[ss.first()] = ss.getOrNull(1)
+                    val parts = it.split("=")
+                    params[parts.first()] = parts.getOrNull(1)
                 }
-                rtData = temp
+                rtData = params
                 rtType = ResultType.CouponAll
             }
             Constants.REG_PATTERN_COUPON_ACTIVITY_H5.containsMatchIn(url) -> {
                 if(url.endsWith("html")){
-                    val temp = mutableMapOf<String, String?>()
+                    val params = mutableMapOf<String, String?>()
                     // The html form keeps only the last path segment. "55.html" splits on "." into
                     // "55" and "html", and getOrNull(0) stores the id as both key and value,
                     // giving {"55": "55"}.
                     url.split("/").getOrNull(url.split("/").size-1)?.split("&")?.forEach {
-                        val ss = it.split(".")
-                        temp[ss.first()] = ss.getOrNull(0)
+                        val parts = it.split(".")
+                        params[parts.first()] = parts.getOrNull(0)
                     }
-                    rtData = temp
+                    rtData = params
                 } else {
-                    val temp = mutableMapOf<String, String?>()
+                    val params = mutableMapOf<String, String?>()
                     url.split("?").getOrNull(1)?.split("&")?.forEach {
-                        val ss = it.split("=")
-                        temp[ss.first()] = ss.getOrNull(1)
+                        val parts = it.split("=")
+                        params[parts.first()] = parts.getOrNull(1)
                     }
-                    rtData = temp
+                    rtData = params
                 }
                 rtType = ResultType.CouponAll
             }
             Constants.REG_PATTERN_COUPON_ACTIVITY_H5_NEW.containsMatchIn(url) -> {
-                val temp = mutableMapOf<String, String?>()
+                val params = mutableMapOf<String, String?>()
                 url.split("?").getOrNull(1)?.split("&")?.forEach {
-                    val ss = it.split("=")
-                    temp[ss.first()] = ss.getOrNull(1)
+                    val parts = it.split("=")
+                    params[parts.first()] = parts.getOrNull(1)
                 }
-                rtData = temp
+                rtData = params
                 rtType = ResultType.CouponAll
             }
             Constants.FLASH_SALE.containsMatchIn(url) -> {
-                val temp = mutableMapOf<String, String?>()
+                val params = mutableMapOf<String, String?>()
                 url.split("/").forEach {
-                    temp[it] = it
+                    params[it] = it
                 }
-                rtData = temp
+                rtData = params
                 rtType = ResultType.FlashSale
             }
             Constants.FLASH_SALE_DETAIL.containsMatchIn(url) -> {
-                val temp = mutableMapOf<String, String?>()
+                val params = mutableMapOf<String, String?>()
                 // Group 2 is the goods id and group 3 the flash-sale id, so
                 // "mall/panicbuy/details/12/34.html" gives goodsId "12" and flashSaleId "34".
-                temp["goodsId"] = Constants.FLASH_SALE_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
-                temp["flashSaleId"] = Constants.FLASH_SALE_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
-                rtData = temp
+                params["goodsId"] = Constants.FLASH_SALE_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+                params["flashSaleId"] = Constants.FLASH_SALE_DETAIL.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
+                rtData = params
                 rtType = ResultType.FlashSaleDetail
             }
             Constants.FLASH_SALE_DETAIL1.containsMatchIn(url) -> {
-                val temp = mutableMapOf<String, String?>()
-                temp["goodsId"] = Constants.FLASH_SALE_DETAIL1.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
-                temp["flashSaleId"] = Constants.FLASH_SALE_DETAIL1.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
-                rtData = temp
+                val params = mutableMapOf<String, String?>()
+                params["goodsId"] = Constants.FLASH_SALE_DETAIL1.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+                params["flashSaleId"] = Constants.FLASH_SALE_DETAIL1.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
+                rtData = params
                 rtType = ResultType.FlashSaleDetail1
             }
             Constants.FLASH_SALE_DETAIL2.containsMatchIn(url) -> {
-                val temp = mutableMapOf<String, String?>()
-                temp["goodsId"] = Constants.FLASH_SALE_DETAIL2.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
-                temp["flashSaleId"] = Constants.FLASH_SALE_DETAIL2.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
-                rtData = temp
+                val params = mutableMapOf<String, String?>()
+                params["goodsId"] = Constants.FLASH_SALE_DETAIL2.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+                params["flashSaleId"] = Constants.FLASH_SALE_DETAIL2.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
+                rtData = params
                 rtType = ResultType.FlashSaleDetail2
             }
             Constants.FLASH_SALE_DETAIL3.containsMatchIn(url) -> {
-                val temp = mutableMapOf<String, String?>()
-                temp["goodsId"] = Constants.FLASH_SALE_DETAIL3.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
-                temp["flashSaleId"] = Constants.FLASH_SALE_DETAIL3.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
-                rtData = temp
+                val params = mutableMapOf<String, String?>()
+                params["goodsId"] = Constants.FLASH_SALE_DETAIL3.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(2)?.value
+                params["flashSaleId"] = Constants.FLASH_SALE_DETAIL3.findAll(url).toList().firstOrNull()?.groups?.toList()?.getOrNull(3)?.value
+                rtData = params
                 rtType = ResultType.FlashSaleDetail3
             }
             Constants.REG_PATTERN_COLLECTIONCOUPON.containsMatchIn(url) -> {
-                val temp = mutableMapOf<String, String?>()
+                val params = mutableMapOf<String, String?>()
                 url.split("?").getOrNull(1)?.split("&")?.forEach {
-                    val ss = it.split("=")
-                    temp[ss.first()] = ss.getOrNull(1)
+                    val parts = it.split("=")
+                    params[parts.first()] = parts.getOrNull(1)
                 }
-                rtData = temp
+                rtData = params
                 rtType = ResultType.CouponOne
             }
             Constants.REG_PATTERN_COLLECTIONCOUPON_H5.containsMatchIn(url) -> {
-                val temp = mutableMapOf<String, String?>()
+                val params = mutableMapOf<String, String?>()
                 url.split("?").getOrNull(1)?.split("&")?.forEach {
-                    val ss = it.split("=")
-                    temp[ss.first()] = ss.getOrNull(1)
+                    val parts = it.split("=")
+                    params[parts.first()] = parts.getOrNull(1)
                 }
-                rtData = temp
+                rtData = params
                 rtType = ResultType.CouponOne
             }
             else -> {

@@ -21,10 +21,10 @@ internal suspend fun loginThenGetProfileInfoLambda(
     try {
 
         //密码先做md5，拼接前缀后再做一次md5
-        val obj = ApiRequestUtil.buildApiReqObj(
+        val requestBody = ApiRequestUtil.buildApiReqObj(
                 mapOf("username" to account, "password" to ("PASSWORD_SALT" + password?.md5Encrypto()).md5Encrypto())
         )
-        val userLoginResp = userService.suspend_login(obj)
+        val userLoginResp = userService.suspend_login(requestBody)
 
         when (userLoginResp.status) {
             HTTP_REQ_SUCCEED -> {

@@ -124,10 +124,10 @@ class PrefectureViewModel(private val app: Application) : AndroidViewModel(app) 
                 )
             } catch (e: Exception) {
                 // 解析异常
-                val r = getHttpErrorMessage(e)
+                val httpErrorMessage = getHttpErrorMessage(e)
                 // Any exception from either request or from parsing ends up here. Both halves of
                 // the pair are then null.
-                onPublishResultEvent(false, r.second, Pair(null, null))
+                onPublishResultEvent(false, httpErrorMessage.second, Pair(null, null))
             }
         }
     }

@@ -46,8 +46,8 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
         .handleResult(
             context = app,
             funOnPubResultEvent = { success, _, msg: String?, data: ProductDetailInfoEntity? ->
-                val temp = msg ?: (if (success) "获取详情成功" else "获取详情失败，请稍后重试")
-                onPublishEvent(success, temp, data)
+                val message = msg ?: (if (success) "获取详情成功" else "获取详情失败，请稍后重试")
+                onPublishEvent(success, message, data)
             })
 
     fun getSpecialDetailInfo(

@@ -71,8 +71,8 @@ class SystemViewModel(private val app: Application) : AndroidViewModel(app) {
         onPublishResultEvent: (isSuccess: Boolean, msg: String?, smsToken: String?) -> Unit
     ): Disposable? {
         // 手机号与盐拼接后按字符排序，再取md5作为校验token
-        val t = (mobileNumber + "YOUR_SMS_SALT").toCharArray().sorted().joinToString("")
-        val md5Str = t.md5Encrypto()
+        val sortedText = (mobileNumber + "YOUR_SMS_SALT").toCharArray().sorted().joinToString("")
+        val md5Str = sortedText.md5Encrypto()
         return handleResult(
             HttpApiManager.getApiService(SystemService::class.java).sendSmsCode(
                 token,
