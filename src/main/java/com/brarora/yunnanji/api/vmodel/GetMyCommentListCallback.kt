@@ -9,7 +9,7 @@ internal class GetMyCommentListCallback(
 ) : (Boolean, Int?, String?, PaginationModel<UserMyCommentListInfoEntity>?) -> Unit {
     override fun invoke(
         success: Boolean,
-        page: Int?,
+        code: Int?,
         message: String?,
         comments: PaginationModel<UserMyCommentListInfoEntity>?
     ) {

@@ -8,7 +8,7 @@ internal class GetMyFavoriteGoodsListCallback(
 ) : (Boolean, Int?, String?, PaginationModel<UserFavoriteGoodsListInfoEntity>?) -> Unit {
     override fun invoke(
         success: Boolean,
-        page: Int?,
+        code: Int?,
         message: String?,
         data: PaginationModel<UserFavoriteGoodsListInfoEntity>?
     ) {

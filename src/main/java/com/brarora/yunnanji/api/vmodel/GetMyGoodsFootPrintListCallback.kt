@@ -8,7 +8,7 @@ internal class GetMyGoodsFootPrintListCallback(
 ) : (Boolean, Int?, String?, PaginationModel<UserGoodsFootPrintInfoEntity>?) -> Unit {
     override fun invoke(
         success: Boolean,
-        page: Int?,
+        code: Int?,
         message: String?,
         data: PaginationModel<UserGoodsFootPrintInfoEntity>?
     ) {

@@ -8,7 +8,7 @@ internal class GetMyIntegralRecordListCallback(
 ) : (Boolean, Int?, String?, PaginationModel<UserIntegralRecordInfoEntity>?) -> Unit {
     override fun invoke(
         success: Boolean,
-        page: Int?,
+        code: Int?,
         message: String?,
         data: PaginationModel<UserIntegralRecordInfoEntity>?
     ) {

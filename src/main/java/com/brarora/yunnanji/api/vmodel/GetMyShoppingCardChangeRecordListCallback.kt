@@ -8,7 +8,7 @@ internal class GetMyShoppingCardChangeRecordListCallback(
 ) : (Boolean, Int?, String?, PaginationModel<UserShoppingCardChangeInfoEntity>?) -> Unit {
     override fun invoke(
         success: Boolean,
-        page: Int?,
+        code: Int?,
         message: String?,
         data: PaginationModel<UserShoppingCardChangeInfoEntity>?
     ) {

@@ -8,7 +8,7 @@ internal class GetMyShoppingCardListCallback(
 ) : (Boolean, Int?, String?, PaginationModel<UserShoppingCardInfoEntity>?) -> Unit {
     override fun invoke(
         success: Boolean,
-        page: Int?,
+        code: Int?,
         message: String?,
         data: PaginationModel<UserShoppingCardInfoEntity>?
     ) {

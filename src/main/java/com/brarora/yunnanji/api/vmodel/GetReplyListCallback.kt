@@ -9,7 +9,7 @@ internal class GetReplyListCallback(
 ) : (Boolean, Int?, String?, PaginationModel<UserCommentListInfoEntity>?) -> Unit {
     override fun invoke(
         success: Boolean,
-        page: Int?,
+        code: Int?,
         message: String?,
         comments: PaginationModel<UserCommentListInfoEntity>?
     ) {

@@ -17,7 +17,7 @@ internal suspend fun loginThenGetProfileInfoLambda(
     password: String?,
     onPublishResultEvent: ResultEventPublisher
 ) {
-    var del = "登录失败，请稍后重试"
+    var msg = "登录失败，请稍后重试"
     try {
 
         //密码先做md5，拼接前缀后再做一次md5
@@ -48,18 +48,18 @@ internal suspend fun loginThenGetProfileInfoLambda(
 
                 //返回结果事件
                 when (userProfileResp.status) {
-                    HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED -> del = "账号或密码错误"
+                    HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED -> msg = "账号或密码错误"
                     else -> userProfileResp.message?.also {
-                        del = it
+                        msg = it
                     } ?: run {
                         if (success) {
-                            del = "登录成功"
+                            msg = "登录成功"
                         } else if (userProfileResp.status == HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED) {
-                            del = "账号或密码错误"
+                            msg = "账号或密码错误"
                         }
                     }
                 }
-                onPublishResultEvent(success, del, userProfileResp.result)
+                onPublishResultEvent(success, msg, userProfileResp.result)
             }
             else -> onPublishResultEvent(false, userLoginResp.message
                     ?: "登录失败，请稍后重试", null)

@@ -5,7 +5,7 @@ internal class RemoveCollectionByIdResultHandler(
     : (Boolean, Int?, String?, Any?) -> Unit {
 
     override fun invoke(success: Boolean, httpStatusCode: Int?, callbackMsg: String?, result: Any?) {
-        var del = callbackMsg ?: if (success) "删除成功" else "删除失败，请稍后重试"
-        onPublishResultEvent(success, del, result)
+        var msg = callbackMsg ?: if (success) "删除成功" else "删除失败，请稍后重试"
+        onPublishResultEvent(success, msg, result)
     }
 }
