@@ -67,8 +67,8 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
         val observable: Observable<ResponseModel<PostDetailEntity>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .complete( UserProfileData.userToken,id)
-        return observable.handleResult(appContext = app){ i, c, m, a ->
-            onPublishEvent.invoke(i, m, a)
+        return observable.handleResult(appContext = app){ isOk, code, msg, result ->
+            onPublishEvent.invoke(isOk, msg, result)
 
         }
     }
@@ -81,8 +81,8 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
         val observable: Observable<ResponseModel<FlowerModel<PostDetailEntity>>> =
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getFlowerPostInfo(UserProfileData.userToken, p, row, mpid, sort)
-        return observable.handleResult(appContext = app){ i, c, s, a ->
-            onPublishResultEvent.invoke(i, s, a)
+        return observable.handleResult(appContext = app){ isOk, code, msg, result ->
+            onPublishResultEvent.invoke(isOk, msg, result)
         }
     }
 
@@ -212,8 +212,8 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getmessages(UserProfileData.userToken,type_id, p,row)
         return observable.handleResult(appContext =  app){
-                i,t,m,a ->
-            onPublishEvent.invoke(i,m,a?.result)
+                isOk, code, msg, result ->
+            onPublishEvent.invoke(isOk, msg, result?.result)
         }
     }
 
@@ -225,8 +225,8 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
             HttpApiManager.getApiService(FlowerService::class.java)
                 .getNotices(UserProfileData.userToken, p, row)
         return observable.handleResult(appContext =  app){
-                i, t, m, a ->
-            onPublishEvent.invoke(i,m, a?.result)
+                isOk, code, msg, result ->
+            onPublishEvent.invoke(isOk, msg, result?.result)
         }
     }
 

@@ -56,7 +56,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsStoreCategoryList()
-            .handleResult(app, GoodsStoreCategoryListCallback { s, m, d -> onPublishResultEvent(s, m, d as? List<GoodsCategoryInfoEntity>) })
+            .handleResult(app, GoodsStoreCategoryListCallback { success, message, data -> onPublishResultEvent(success, message, data as? List<GoodsCategoryInfoEntity>) })
     }
 
     fun getGoodsBrandList(
@@ -64,7 +64,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsBrandList()
-            .handleResult(app, GetGoodsBrandListLambda { s, m, d -> onPublishResultEvent(s, m, d as? List<GoodsBrandWithLetterInfoEntity>) })
+            .handleResult(app, GetGoodsBrandListLambda { success, message, data -> onPublishResultEvent(success, message, data as? List<GoodsBrandWithLetterInfoEntity>) })
     }
 
     /**
@@ -152,7 +152,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
             attribute,
             page,
             pageSize
-        ).handleResult(app, GetGoodsListLambda { s, m, d -> onPublishResultEvent(s, m, d as? List<GoodsListInfoEntity>) })
+        ).handleResult(app, GetGoodsListLambda { success, message, data -> onPublishResultEvent(success, message, data as? List<GoodsListInfoEntity>) })
     }
 
     /**
@@ -176,7 +176,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
         goodsId: String?,
         onPublishResultEvent: (isSuc: Boolean, tmpCode: Int?, msg: String?, data: Pair<GoodsBaseInfoEntity, String>?) -> Unit
     ) = viewModelScope.launch {
-        com.brarora.yunnanji.api.vmodel.getGoodsBaseInfoWithVideoInfo(goodsId.orEmpty()) { s, c, m, d -> onPublishResultEvent(s, c, m, d as Pair<GoodsBaseInfoEntity, String>?) }
+        com.brarora.yunnanji.api.vmodel.getGoodsBaseInfoWithVideoInfo(goodsId.orEmpty()) { success, code, message, data -> onPublishResultEvent(success, code, message, data as Pair<GoodsBaseInfoEntity, String>?) }
     }
 
     /**
@@ -188,7 +188,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
         ppmId: String?,
         onPublishResultEvent: (isSuc: Boolean, tmpCode: Int?, msg: String?, data: Pair<GoodsBaseInfoEntity, String>?) -> Unit
     ) = viewModelScope.launch {
-        flashSaleGoodsBaseInfoWithVideoInfo(goodsId.orEmpty(), ppmId.orEmpty()) { s, c, m, d -> onPublishResultEvent(s, c, m, d as Pair<GoodsBaseInfoEntity, String>?) }
+        flashSaleGoodsBaseInfoWithVideoInfo(goodsId.orEmpty(), ppmId.orEmpty()) { success, code, message, data -> onPublishResultEvent(success, code, message, data as Pair<GoodsBaseInfoEntity, String>?) }
     }
 
     fun getGoodsDescriptionInfo(
@@ -210,7 +210,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsRelativeInformationList(goodsId, page, pageSize)
-            .handleResult(app, GetGoodsRelativeInformationListLambda { s, m, d -> onPublishResultEvent(s, m, d as? List<InformationListInfoEntity>) })
+            .handleResult(app, GetGoodsRelativeInformationListLambda { success, message, data -> onPublishResultEvent(success, message, data as? List<InformationListInfoEntity>) })
     }
 
     /**
@@ -223,7 +223,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsRelativeList(categoryId, goodsId)
-            .handleResult(app, GetGoodsRelativeListLambda { s, m, d -> onPublishResultEvent(s, m, d as? List<GoodsListInfoEntity>) })
+            .handleResult(app, GetGoodsRelativeListLambda { success, message, data -> onPublishResultEvent(success, message, data as? List<GoodsListInfoEntity>) })
     }
 
     fun getGoodsCommentList(
@@ -234,7 +234,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getGoodsCommentList(goodsId, page, pageSize)
-            .handleResult(app, GetGoodsCommentListLambda { s, m, d -> onPublishResultEvent(s, m, d as? List<GoodsCommentListInfoEntity>) })
+            .handleResult(app, GetGoodsCommentListLambda { success, message, data -> onPublishResultEvent(success, message, data as? List<GoodsCommentListInfoEntity>) })
     }
 
     /**
@@ -322,7 +322,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
         goodsList: List<GoodsInCartInfoEntity>?,
         onPublishResultEvent: (isSuc: Boolean, tmpCode: Int?, msg: String?, data: Pair<List<ConfirmBuyGoodsStockListCallbackInfoEntity>, ConfirmBuyGoodsListCallbackInfoEntity>?) -> Unit
     ) = viewModelScope.launch {
-        this.confirmBuyGoodsCardList(goodsList) { s, c, m, d -> onPublishResultEvent(s, c, m, d as Pair<List<ConfirmBuyGoodsStockListCallbackInfoEntity>, ConfirmBuyGoodsListCallbackInfoEntity>?) }
+        this.confirmBuyGoodsCardList(goodsList) { success, code, message, data -> onPublishResultEvent(success, code, message, data as Pair<List<ConfirmBuyGoodsStockListCallbackInfoEntity>, ConfirmBuyGoodsListCallbackInfoEntity>?) }
     }
 
     fun confirmBuyGoodsList(
@@ -493,7 +493,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
                 page,
                 pageSize
             )
-            .handleResult(app, OrderListCallback { s, m, d -> onPublishResultEvent(s, m, d as? List<OrderListInfoEntity>) })
+            .handleResult(app, OrderListCallback { success, message, data -> onPublishResultEvent(success, message, data as? List<OrderListInfoEntity>) })
     }
 
     fun getOrderDetailInfo(
@@ -582,7 +582,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getOrderCommentInitInfoList(UserProfileData.getUserToken(), orderId)
-            .handleResult(app, OrderCommentInitInfoListCallback { s, m, d -> onPublishResultEvent(s, m, d as? List<OrderCommentInitInfoEntity>) })
+            .handleResult(app, OrderCommentInitInfoListCallback { success, message, data -> onPublishResultEvent(success, message, data as? List<OrderCommentInitInfoEntity>) })
     }
 
     fun submitOrderComment(
@@ -672,7 +672,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         return HttpApiManager.getApiService(StoreService::class.java)
             .getPresaleGoodsList(page, pageSize)
-            .handleResult(app, PresaleGoodsListCallback { s, m, d -> onPublishResultEvent(s, m, d as? List<PresaleGoodsListInfoEntity>) })
+            .handleResult(app, PresaleGoodsListCallback { success, message, data -> onPublishResultEvent(success, message, data as? List<PresaleGoodsListInfoEntity>) })
     }
 
     fun getPresaleGoodsBaseInfo(
@@ -699,7 +699,7 @@ class StoreViewModel(private val app: Application) : AndroidViewModel(app) {
             .flatMap(PresaleGoodsBaseInfoWithVideoUrlMapper(respInfo))
             .handleResult(
                 app,
-                PresaleGoodsBaseInfoWithVideoInfoCallback({ s, c, m, d -> onPublishResultEvent(s, c, m, d as Pair<PresaleGoodsBaseInfoEntity, String>) }, respInfo)
+                PresaleGoodsBaseInfoWithVideoInfoCallback({ success, code, message, data -> onPublishResultEvent(success, code, message, data as Pair<PresaleGoodsBaseInfoEntity, String>) }, respInfo)
             )
     }
 

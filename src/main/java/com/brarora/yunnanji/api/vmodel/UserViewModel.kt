@@ -56,7 +56,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         HttpApiManager.getApiService(UserService::class.java).quickLogin(
             loginType,
             ApiRequestUtil.buildApiReqObj(mapOf("openid" to contactId))
-        ), app, null, QuickLoginResultHandler { s, m, d -> onPublishResultEvent(s, m, d as? UserLoginCallbackInfoEntity) }
+        ), app, null, QuickLoginResultHandler { success, message, data -> onPublishResultEvent(success, message, data as? UserLoginCallbackInfoEntity) }
     )
 
     /*快速注册*/
@@ -68,7 +68,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
         HttpApiManager.getApiService(UserService::class.java).quickRegister(
             loginType,
             quickLoginInfo?.run(ApiRequestUtil::buildApiReqObj)
-        ),app,null,QuickRegisterResultHandler { s, m, d -> onPublishResultEvent(s, m, d as? UserLoginCallbackInfoEntity) }
+        ),app,null,QuickRegisterResultHandler { success, message, data -> onPublishResultEvent(success, message, data as? UserLoginCallbackInfoEntity) }
     )
 
     /*注册接口调用*/
@@ -91,7 +91,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                     "password" to password
                 )
             )
-        ), app, null, RegisterResultHandler(account.orEmpty(), password.orEmpty()) { s, m, d -> onPublishResultEvent(s, m, d == true) }
+        ), app, null, RegisterResultHandler(account.orEmpty(), password.orEmpty()) { success, message, data -> onPublishResultEvent(success, message, data == true) }
     )
 
     /*获取用户详细信息*/
@@ -115,7 +115,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 userService,
                 account.orEmpty(),
                 password
-            ) { s, m, d -> onPublishResultEvent(s, m, d as? UserProfileInfoEntity) }
+            ) { success, message, data -> onPublishResultEvent(success, message, data as? UserProfileInfoEntity) }
         }
     }
 
@@ -128,7 +128,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             UserProfileData.getUserToken(), loginType, ApiRequestUtil.buildApiReqObj(
                 Any()
             )
-        ), app, null, UnbindQuickAccountResult(loginType) { s, m, d -> onPublishResultEvent(s, m, d as? UserLoginCallbackInfoEntity) }
+        ), app, null, UnbindQuickAccountResult(loginType) { success, message, data -> onPublishResultEvent(success, message, data as? UserLoginCallbackInfoEntity) }
     )
 
     /*绑定第三方账号*/
@@ -142,7 +142,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(), ApiRequestUtil.buildApiReqObj(
                     mapOf("type" to loginType, "openid" to openId)
                 )
-            ), app, null, BindQuickAccountCallback(loginType) { s, m, d -> onPublishResultEvent(s, m, d as? UserLoginCallbackInfoEntity) }
+            ), app, null, BindQuickAccountCallback(loginType) { success, message, data -> onPublishResultEvent(success, message, data as? UserLoginCallbackInfoEntity) }
         )
 
     /*修改用户昵称,性别,头像*/
@@ -309,7 +309,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             UserProfileData.getUserToken(),
             curPage,
             perPageCount
-        ),app,null, GetCollectionListCallback(curPage) { s, m, d -> onPublishResultEvent(s, m, d as? List<UserCollectionListInfoEntity>) }
+        ),app,null, GetCollectionListCallback(curPage) { success, message, data -> onPublishResultEvent(success, message, data as? List<UserCollectionListInfoEntity>) }
     )
 
     /*点赞列表*/
@@ -323,7 +323,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(),
                 curPage,
                 perPageCount
-            ), app, null, GetLikesListCallback { s, m, d -> onPublishResultEvent(s, m, d as? List<UserLikesEntity>) }
+            ), app, null, GetLikesListCallback { success, message, data -> onPublishResultEvent(success, message, data as? List<UserLikesEntity>) }
         )
 
     /*获取所有相关评论*/
@@ -339,7 +339,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 pId,
                 curPage,
                 perPageCount
-            ), app, null, GetCommentAllListCallback { s, m, d -> onPublishResultEvent(s, m, d as? List<UserCommentListInfoEntity>) }
+            ), app, null, GetCommentAllListCallback { success, message, data -> onPublishResultEvent(success, message, data as? List<UserCommentListInfoEntity>) }
         )
 
     /*获取我的互动内的评论列表*/
@@ -367,7 +367,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 ApiRequestUtil.buildApiReqObj(
                     mapOf("id" to targetId, "type" to targetType)
                 )
-            ), app, null, AddCollectionCallback { s, m, d -> onPublishResultEvent(s, m, d == true) }
+            ), app, null, AddCollectionCallback { success, message, data -> onPublishResultEvent(success, message, data == true) }
         )
 
     /*删除收藏/评论*/
@@ -421,7 +421,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(), ApiRequestUtil.buildApiReqObj(
                     mapOf("document_id" to targetId)
                 )
-            ), app, null, AddLikesCallback { s, m, d -> onPublishResultEvent(s, m, d == true) }
+            ), app, null, AddLikesCallback { success, message, data -> onPublishResultEvent(success, message, data == true) }
         )
 
     /*删除点赞*/
@@ -433,7 +433,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             HttpApiManager.getApiService(UserService::class.java).removeLikes(
                 UserProfileData.getUserToken(),
                 targetId
-            ), app, null, RemoveLikesResultHandler { s, m, d -> onPublishResultEvent(s, m, d == true) }
+            ), app, null, RemoveLikesResultHandler { success, message, data -> onPublishResultEvent(success, message, data == true) }
         )
 
     /*移除全部点赞*/
@@ -445,7 +445,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
             HttpApiManager.getApiService(UserService::class.java).removeAllLikes(
                 UserProfileData.getUserToken(),
                 targetId
-            ), app, null, RemoveAllLikesResultHandler { s, m, d -> onPublishResultEvent(s, m, d == true) }
+            ), app, null, RemoveAllLikesResultHandler { success, message, data -> onPublishResultEvent(success, message, data == true) }
         )
 
     /*提交评论*/
@@ -469,7 +469,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                     "pid" to commentParentId.toString()
                 )
             )
-        ),app,null, AddCommentForInformationCallback { s, m, d -> onPublishResultEvent(s, m, d as? Map<String, Any>) }
+        ),app,null, AddCommentForInformationCallback { success, message, data -> onPublishResultEvent(success, message, data as? Map<String, Any>) }
     )
 
     /*获取评论列表*/
@@ -483,7 +483,7 @@ class UserViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(),
                 curPage,
                 perPageCount, "member"
-            ), app, null, GetCommentListCallback(curPage) { s, m, d -> onPublishResultEvent(s, m, d as? List<UserCommentListInfoEntity>) }
+            ), app, null, GetCommentListCallback(curPage) { success, message, data -> onPublishResultEvent(success, message, data as? List<UserCommentListInfoEntity>) }
         )
 
     /*获取回复列表*/
