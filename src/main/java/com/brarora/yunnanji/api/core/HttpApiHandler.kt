@@ -73,8 +73,8 @@ fun <D, R : ResponseModel<out D>> Observable<out R>.handleResult(
     return result.subscribe(
         {
             // A null status counts as failure, and the callback then gets null as its code.
-            val successStatusCode = it.status == HTTP_REQ_SUCCEED
-            if (successStatusCode) {
+            val isSuccessful = it.status == HTTP_REQ_SUCCEED
+            if (isSuccessful) {
                 funOnPubResultEvent(true, it.status, it.message, it.result)
             } else {
                 funOnPubResultEvent(false, it.status, it.message, null)
