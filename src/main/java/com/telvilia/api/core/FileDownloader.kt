@@ -36,7 +36,7 @@ class FileDownloader(private val listener: OnDownloadListener) {
         body.use {
             it.byteStream().use { input ->
                 file.outputStream().use { output ->
-                    val buffer = ByteArray(8 * 1024)
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     while (true) {
                         val count = input.read(buffer)
                         if (count < 0) break
