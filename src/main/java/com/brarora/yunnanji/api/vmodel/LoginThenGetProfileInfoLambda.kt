@@ -1,13 +1,13 @@
 package com.brarora.yunnanji.api.vmodel
 
 import com.brarora.yunnanji.api.core.getHttpErrorMessage
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
+import com.brarora.yunnanji.api.core.HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED
 import com.brarora.yunnanji.api.service.UserService
 import com.brarora.yunnanji.api.util.ApiRequestUtil
 import com.brarora.yunnanji.data.app.UserProfileData
 import com.brarora.yunnanji.data.event.user.LoginState
 import com.brarora.yunnanji.data.event.user.UserLoginStatusChangedEvent
-import com.brarora.yunnanji.data.http.response.user.UserLoginCallbackInfoEntity
-import com.brarora.yunnanji.data.http.response.user.UserProfileInfoEntity
 import com.telvilia.util.crypto.md5Encrypto
 import org.greenrobot.eventbus.EventBus
 
@@ -17,28 +17,27 @@ internal suspend fun loginThenGetProfileInfoLambda(
     password: String?,
     onPublishResultEvent: ResultEventPublisher
 ) {
-    var del = "登录失败，请稍后重试"
+    var msg = "登录失败，请稍后重试"
     try {
 
         //密码先做md5，拼接前缀后再做一次md5
-        val obj = ApiRequestUtil.buildApiReqObj(
+        val requestBody = ApiRequestUtil.buildApiReqObj(
                 mapOf("username" to account, "password" to ("PASSWORD_SALT" + password?.md5Encrypto()).md5Encrypto())
         )
-        val userLoginResp = userService.suspend_login(obj)
+        val userLoginResp = userService.suspend_login(requestBody)
 
         when (userLoginResp.status) {
-            200 -> {
-                val userLoginCallbackInfo = userLoginResp.result as? UserLoginCallbackInfoEntity
+            HTTP_REQ_SUCCEED -> {
+                val userLoginCallbackInfo = userLoginResp.result
                 val userProfileResp = userService.suspend_getUserProfileInfo(userLoginCallbackInfo?.userToken)
-                val success = userProfileResp.status == 200
+                val success = userProfileResp.status == HTTP_REQ_SUCCEED
                 if (success) {
-                    val userLoginCallback = userLoginResp.result as? UserLoginCallbackInfoEntity
-                    UserProfileData.setIsLogin(true, userLoginCallback?.userToken)
-                    UserProfileData.profileInfo = userProfileResp.result as? UserProfileInfoEntity
+                    UserProfileData.setIsLogin(true, userLoginCallbackInfo?.userToken)
+                    UserProfileData.profileInfo = userProfileResp.result
 
                     //记录是否设置过密码
-                    if ((userProfileResp.result as? UserProfileInfoEntity)?.userInfo?.isPasswordSetted == null) {
-                        UserProfileData.profileInfo?.isRestPwd = (userProfileResp.result as? UserProfileInfoEntity)?.userInfo?.isPasswordSetted
+                    if (userProfileResp.result?.userInfo?.isPasswordSetted == null) {
+                        UserProfileData.profileInfo?.isRestPwd = userProfileResp.result?.userInfo?.isPasswordSetted
                     }
 
                     //保存账号密码
@@ -49,18 +48,18 @@ internal suspend fun loginThenGetProfileInfoLambda(
 
                 //返回结果事件
                 when (userProfileResp.status) {
-                    401 -> del = "账号或密码错误"
+                    HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED -> msg = "账号或密码错误"
                     else -> userProfileResp.message?.also {
-                        del = it
+                        msg = it
                     } ?: run {
                         if (success) {
-                            del = "登录成功"
-                        } else if (userProfileResp.status == 401) {
-                            del = "账号或密码错误"
+                            msg = "登录成功"
+                        } else if (userProfileResp.status == HTTP_UNAUTHORIZED_OR_AUTHORIZED_FAILED) {
+                            msg = "账号或密码错误"
                         }
                     }
                 }
-                onPublishResultEvent(success, del, userProfileResp.result)
+                onPublishResultEvent(success, msg, userProfileResp.result)
             }
             else -> onPublishResultEvent(false, userLoginResp.message
                     ?: "登录失败，请稍后重试", null)

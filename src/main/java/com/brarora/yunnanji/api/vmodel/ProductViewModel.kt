@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.brarora.yunnanji.api.core.HttpApiManager
 import com.brarora.yunnanji.api.core.getHttpErrorMessage
 import com.brarora.yunnanji.api.core.handleResult
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.service.ProductService
 import com.brarora.yunnanji.data.http.response.product.ProductDetailInfoEntity
 import com.brarora.yunnanji.data.http.response.product.ProductListInfoEntity
@@ -45,8 +46,8 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
         .handleResult(
             context = app,
             funOnPubResultEvent = { success, _, msg: String?, data: ProductDetailInfoEntity? ->
-                val temp = msg ?: (if (success) "获取详情成功" else "获取详情失败，请稍后重试")
-                onPublishEvent(success, temp, data)
+                val message = msg ?: (if (success) "获取详情成功" else "获取详情失败，请稍后重试")
+                onPublishEvent(success, message, data)
             })
 
     fun getSpecialDetailInfo(
@@ -65,12 +66,12 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
                     val detailData = service.getSpecialDetailInfo(productId)
                     // Any status other than 200 publishes a fixed failure text and skips the
                     // related-data request.
-                    if (detailData.status != 200) onPublishEvent(false, "获取详情失败，请稍后重试", null)
+                    if (detailData.status != HTTP_REQ_SUCCEED) onPublishEvent(false, "获取详情失败，请稍后重试", null)
                     else {
                         val realNodeId: String
                         // "-1" means: use the first node of the detail
                         if (nodeId == "-1") {
-                            val node = (detailData.result as ProductDetailInfoEntity?)
+                            val node = detailData.result
                                 ?.node?.get(0)?.nodeId
                             // A detail with an empty node list or a null first nodeId throws here.
                             // The catch block below then publishes false with no data.
@@ -84,7 +85,7 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
                             curPage,
                             pageSize
                         )
-                        if (relatedData.status != 200) {
+                        if (relatedData.status != HTTP_REQ_SUCCEED) {
                             onPublishEvent(false, "获取详情失败，请稍后重试", null)
                         } else {
                             onPublishEvent(
@@ -120,7 +121,7 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
                         curPage,
                         pageSize
                     )
-                    if (relatedData.status != 200) onPublishEvent(false, "获取详情失败，请稍后重试", null)
+                    if (relatedData.status != HTTP_REQ_SUCCEED) onPublishEvent(false, "获取详情失败，请稍后重试", null)
                     else onPublishEvent(true, "获取详情数据成功", Pair(relatedData.result, relatedData))
                 } catch (exception: Exception) {
                     exception.printStackTrace()
