@@ -48,7 +48,7 @@ class BaseFlutterActivityPagePlugin : FlutterPlugin, ActivityAware,
 
     companion object {
         // 图片选择请求码
-        private const val PHOTO_REQUEST_CODE = 188
+        private const val PHOTO_REQUEST_CODE = PictureConfig.CHOOSE_REQUEST
 
         // Flutter页面交互插件消息通道名称
         private const val PLUGIN_CHANNEL_NAME = "plugins.sample.flutter/page-assistant"
