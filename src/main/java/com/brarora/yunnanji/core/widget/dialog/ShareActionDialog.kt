@@ -23,6 +23,7 @@ import com.telvilia.util.sys.ApkUtil
 import com.telvilia.util.view.ToastUtil
 import com.telvilia.util.view.dismissDialog
 import com.telvilia.util.view.showDialog
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 import id.zelory.compressor.Compressor
@@ -121,10 +122,10 @@ class ShareActionDialog(
             }
             // Items 2 and 3 differ only in the scene passed to WechatPlugin.
             2 -> {
-                shareToWechat(0)
+                shareToWechat(SendMessageToWX.Req.WXSceneSession)
             }
             3 -> {
-                shareToWechat(1)
+                shareToWechat(SendMessageToWX.Req.WXSceneTimeline)
             }
         }
     }

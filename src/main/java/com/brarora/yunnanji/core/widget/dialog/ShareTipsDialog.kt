@@ -25,6 +25,7 @@ import com.telvilia.ui.dialog.PopcornDialog
 import com.telvilia.util.sys.ApkUtil
 import com.telvilia.util.view.ToastUtil
 import com.telvilia.util.view.dismissDialog
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 import id.zelory.compressor.Compressor
@@ -129,9 +130,8 @@ class ShareTipsDialog(
         when (position) {
             0 -> qqSharePlugin.shareToQQWithImage(saveBitmap(imgUrl, "tips"))
             1 -> qqSharePlugin.shareToQQZeomWithImage(saveBitmap(imgUrl, "tips"))
-            // Scene 0 is used for the friends item and scene 1 for Moments.
-            2 -> shareToWechat(0, imgUrl)
-            3 -> shareToWechat(1, imgUrl)
+            2 -> shareToWechat(SendMessageToWX.Req.WXSceneSession, imgUrl)
+            3 -> shareToWechat(SendMessageToWX.Req.WXSceneTimeline, imgUrl)
         }
     }
 

@@ -8,6 +8,7 @@ import com.brarora.yunnanji.core.plugin.sina.SinaWeiboSharePlugin
 import com.brarora.yunnanji.core.plugin.tencent.qq.QQSharePlugin
 import com.brarora.yunnanji.core.plugin.tencent.wechat.WechatPlugin
 import com.telvilia.util.sys.ApkUtil
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 import io.flutter.embedding.engine.plugins.FlutterPlugin
@@ -272,8 +273,7 @@ class ShareProviderPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCa
             result.success(mapOf("stateCode" to -1, "message" to "分享的内容不存在"))
             return
         }
-        // Defaults to the WeChat session scene
-        val scene = call.argument<Int>("scene") ?: 0
+        val scene = call.argument<Int>("scene") ?: SendMessageToWX.Req.WXSceneSession
         // stateCode 1 only means the request was handed off. The WeChat outcome is not reported
         // back on this channel.
         WechatPlugin.getInstance()?.shareWithText(text, title, scene)
@@ -286,8 +286,7 @@ class ShareProviderPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCa
             result.success(mapOf("stateCode" to -1, "message" to "分享的图片不存在"))
             return
         }
-        // Defaults to the WeChat session scene
-        val scene = call.argument<Int>("scene") ?: 0
+        val scene = call.argument<Int>("scene") ?: SendMessageToWX.Req.WXSceneSession
         // decodeByteArray yields null when the bytes are not a decodable image.
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         WechatPlugin.getInstance()?.shareWithImage(bitmap, scene)
@@ -313,8 +312,7 @@ class ShareProviderPlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCa
         if (targetUrl.isNullOrEmpty()) {
             return result.success(mapOf("stateCode" to -1, "message" to "分享的链接地址不存在"))
         }
-        // Defaults to the WeChat session scene
-        val scene = call.argument<Int>("scene") ?: 0
+        val scene = call.argument<Int>("scene") ?: SendMessageToWX.Req.WXSceneSession
         WechatPlugin.getInstance()?.shareWithWebPage(thumbBitmap, title, description, targetUrl, scene)
         result.success(mapOf("stateCode" to 1))
     }

@@ -104,7 +104,7 @@ public class WechatPlugin {
         SendMessageToWX.Req request = new SendMessageToWX.Req();
         request.transaction = type + System.currentTimeMillis();
         request.message = message;
-        request.scene = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        request.scene = scene == SendMessageToWX.Req.WXSceneTimeline ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         return sendRequest(request);
     }
 
