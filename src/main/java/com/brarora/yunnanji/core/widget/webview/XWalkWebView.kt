@@ -244,11 +244,10 @@ class XWalkWebView : FrameLayout {
         }
 
         webBrowser?.settings?.databaseEnabled = true
-        // 1: cache else network, 2: no cache
         webBrowser?.settings?.cacheMode = if (isCacheEnabled) {
-            1
+            WebSettings.LOAD_CACHE_ELSE_NETWORK
         } else {
-            2
+            WebSettings.LOAD_NO_CACHE
         }
 
         webBrowser?.settings?.setAppCacheEnabled(isCacheEnabled)
@@ -288,16 +287,14 @@ class XWalkWebView : FrameLayout {
             // the hit carries a URL. Every other type returns false and keeps the default
             // long-press behaviour.
             when (result.type) {
-                // phone number
-                2 -> {
+                WebView.HitTestResult.PHONE_TYPE -> {
                     val number = result.extra
                     if (number != null) {
                         ApkUtil.showCallDial(context!!, number)
                     }
                     consume = true
                 }
-                // image, image inside a link
-                5, 8 -> {
+                WebView.HitTestResult.IMAGE_TYPE, WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE -> {
                     if (!TextUtils.isEmpty(result.extra)) {
                         consume = true
                     }
@@ -614,10 +611,10 @@ class XWalkWebView : FrameLayout {
         private fun dealReceivedErrorMessage(errorCode: Int?) {
             // Only the four listed codes mark the load as failed. Any other code, or a missing
             // error object, sets the flag back to true.
-            isPageLoadSuccess = !((errorCode == -2)
-                    .or(errorCode == -8)
-                    .or(errorCode == -6)
-                    .or(errorCode == -12))
+            isPageLoadSuccess = !((errorCode == WebViewClient.ERROR_HOST_LOOKUP)
+                    .or(errorCode == WebViewClient.ERROR_TIMEOUT)
+                    .or(errorCode == WebViewClient.ERROR_CONNECT)
+                    .or(errorCode == WebViewClient.ERROR_BAD_URL))
         }
 
         /**
