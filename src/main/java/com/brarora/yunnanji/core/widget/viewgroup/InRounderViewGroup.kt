@@ -1,6 +1,5 @@
 package com.brarora.yunnanji.core.widget.viewgroup
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -14,11 +13,6 @@ import android.widget.RelativeLayout
 import com.brarora.yunnanji.R
 import com.telvilia.util.view.DensityUtil
 
-/**
- * Suppresses the resource-type lint check for this class, which reads its styled attributes by
- * literal index in init.
- */
-@SuppressLint("ResourceType")
 class InRounderViewGroup : RelativeLayout {
     /**
      * Values for drawLocation; each one names the corners whose quarter circle is cut out of the
@@ -92,12 +86,10 @@ class InRounderViewGroup : RelativeLayout {
     }
 
     private fun init(ctx: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
-        // Indices 0, 1 and 2 are read as color, location and radius; they must follow the
-        // attribute order of the InRounderViewGroup styleable.
         val rounderStyle = ctx?.obtainStyledAttributes(attrs, R.styleable.InRounderViewGroup, defStyleAttr, defStyleRes)
-        _bgColor = rounderStyle?.getColor(0, 0xffffffff.toInt()) ?: 0xffffffff.toInt()
-        _radius = rounderStyle?.getDimensionPixelOffset(2, _radius.toInt())?.toFloat() ?: _radius
-        _drawLocation = rounderStyle?.getInt(1, Location_All) ?: Location_All
+        _bgColor = rounderStyle?.getColor(R.styleable.InRounderViewGroup_rounderBackgroundColor, 0xffffffff.toInt()) ?: 0xffffffff.toInt()
+        _radius = rounderStyle?.getDimensionPixelOffset(R.styleable.InRounderViewGroup_rounderRadius, _radius.toInt())?.toFloat() ?: _radius
+        _drawLocation = rounderStyle?.getInt(R.styleable.InRounderViewGroup_rounderLocation, Location_All) ?: Location_All
         rounderStyle?.recycle()
         // A non-null background, even a transparent one, makes the layout run onDraw; without it a
         // RelativeLayout with no background skips the fill.

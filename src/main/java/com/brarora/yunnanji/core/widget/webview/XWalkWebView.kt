@@ -130,17 +130,15 @@ class XWalkWebView : FrameLayout {
      */
     private fun initWebBrowser(context: Context?, attrs: AttributeSet?) {
         if (context != null) {
-            // The getBoolean indices index into the XWalkWebView styleable array, so they must
-            // follow the order of its attributes.
             val typedAttr = context.obtainStyledAttributes(attrs, R.styleable.XWalkWebView)
             isShouldOverrideUrl =
-                    typedAttr.getBoolean(4, false)
+                    typedAttr.getBoolean(R.styleable.XWalkWebView_xwalkShouldOverrideUrl, false)
             isOpenNewBrowserPage =
-                    typedAttr.getBoolean(3, false)
-            isBrowserNoScale = typedAttr.getBoolean(1, false)
+                    typedAttr.getBoolean(R.styleable.XWalkWebView_xwalkOpenNewBrowserPage, false)
+            isBrowserNoScale = typedAttr.getBoolean(R.styleable.XWalkWebView_xwalkBrowserNoScale, false)
             isAllowReLayoutBrowser =
-                    typedAttr.getBoolean(0, false)
-            isCacheEnabled = typedAttr.getBoolean(2, false)
+                    typedAttr.getBoolean(R.styleable.XWalkWebView_xwalkAllowReLayoutBrowser, false)
+            isCacheEnabled = typedAttr.getBoolean(R.styleable.XWalkWebView_xwalkCacheEnabled, false)
             typedAttr.recycle()
         }
 
