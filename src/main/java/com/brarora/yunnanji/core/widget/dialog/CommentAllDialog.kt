@@ -3,6 +3,7 @@ package com.brarora.yunnanji.core.widget.dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.vmodel.UserViewModel
 import com.brarora.yunnanji.data.adapter.information.InformationCommentAllListAdapter
@@ -73,7 +74,7 @@ class CommentAllDialog(
             // 设置分割线
             rvCommentAll.addItemDecoration(
                 ListItemDividerDecoration(
-                    1, DensityUtil.dip2px(context, 1F), ApkUtil.getColor(context, R.color.contentBackgroundColor)
+                    LinearLayoutManager.VERTICAL, DensityUtil.dip2px(context, 1F), ApkUtil.getColor(context, R.color.contentBackgroundColor)
                 )
             )
             // 设置下拉刷新，加载更多

@@ -57,10 +57,7 @@ class GoodsAdd2CartOrBuyNowDialog @JvmOverloads constructor(ctx: Context, privat
     //当前类型
     private var type = TYPE_ALL
 
-    /**
-     * -1 is the value of MATCH_PARENT, so the dialog spans the full width.
-     */
-    override fun getWindowWidth() = -1
+    override fun getWindowWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * The dialog takes 65% of the screen height. For example, 2000px gives 1300px.

@@ -1,6 +1,7 @@
 package com.brarora.yunnanji.core.widget.dialog
 
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -77,7 +78,7 @@ class GoodsCouponCenterDialog(
             }
             it.rvCoupon.addItemDecoration(
                 VerticalListItemDividerDecoration(
-                    DensityUtil.dip2px(context, 10f), 0
+                    DensityUtil.dip2px(context, 10f), Color.TRANSPARENT
                 )
             )
             val listAdapter = GoodsCouponCenterListAdapter(context, infoList.toMutableList(), couponId = couponId)

@@ -2,6 +2,7 @@ package com.brarora.yunnanji.core.widget.dialog
 
 import android.content.Context
 import android.view.Gravity
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.data.adapter.common.RightMenuPrefectureAdapter
 import com.brarora.yunnanji.databinding.DialogRightMenuBinding
@@ -48,7 +49,7 @@ class RightMenuPrefectureDialog(ctx: Context, private val dataList: List<String>
         super.onCreate(context)
         binder.rv.addItemDecoration(
             ListItemDividerDecoration(
-                1,
+                LinearLayoutManager.VERTICAL,
                 DensityUtil.dip2px(context, 1f),
                 ApkUtil.getColor(context, R.color.contentBackgroundColor)
             )

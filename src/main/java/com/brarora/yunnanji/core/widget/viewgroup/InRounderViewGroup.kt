@@ -34,7 +34,7 @@ class InRounderViewGroup : RelativeLayout {
      * rectangle is filled with no corner cut.
      */
     private var _drawLocation: Int = Location_All
-    private var _bgColor: Int = 0xffffffff.toInt()
+    private var _bgColor: Int = Color.WHITE
     private val _paint: Paint by lazy { Paint() }
     /**
      * Default cut radius is 35dp converted to pixels; the radius attribute overrides it.
@@ -87,7 +87,7 @@ class InRounderViewGroup : RelativeLayout {
 
     private fun init(ctx: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
         val rounderStyle = ctx?.obtainStyledAttributes(attrs, R.styleable.InRounderViewGroup, defStyleAttr, defStyleRes)
-        _bgColor = rounderStyle?.getColor(R.styleable.InRounderViewGroup_rounderBackgroundColor, 0xffffffff.toInt()) ?: 0xffffffff.toInt()
+        _bgColor = rounderStyle?.getColor(R.styleable.InRounderViewGroup_rounderBackgroundColor, Color.WHITE) ?: Color.WHITE
         _radius = rounderStyle?.getDimensionPixelOffset(R.styleable.InRounderViewGroup_rounderRadius, _radius.toInt())?.toFloat() ?: _radius
         _drawLocation = rounderStyle?.getInt(R.styleable.InRounderViewGroup_rounderLocation, Location_All) ?: Location_All
         rounderStyle?.recycle()

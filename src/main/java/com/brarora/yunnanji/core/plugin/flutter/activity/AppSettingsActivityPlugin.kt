@@ -112,7 +112,7 @@ class AppSettingsActivityPlugin : FlutterPlugin, MethodChannel.MethodCallHandler
                                         .post(UserLoginStatusChangedEvent(LoginState.Offline))
                                     // Dart receives true before the current screen is left.
                                     result.success(true)
-                                    back(activityInstance, -1)
+                                    back(activityInstance, Activity.RESULT_OK)
                                 }
 
                                 else -> {
