@@ -102,8 +102,7 @@ open class BaseActivity<B: ViewDataBinding>: PopcornActivity<B>() {
             if (isDismissWhenClicked) {
                 dismissDialog(dialog)
             }
-            // 2: 确定按钮
-            if (it == 2) {
+            if (it == MessageAlertDialog.ACTION_OK) {
                 doWhat.invoke()
             }
         }

@@ -53,13 +53,13 @@ open class BaseFragment<out B : ViewDataBinding> : PopcornFragment<B>() {
         if (!dialogTitle.isNullOrEmpty()) { alertDialog.setMessageTitle(dialogTitle) }
         if (!okButtonLabel.isNullOrEmpty()) { alertDialog.setOkButtonText(okButtonLabel) }
         if (!cancelButtonLabel.isNullOrEmpty()) { alertDialog.setCancelButtonText(cancelButtonLabel) }
-        // Dismissing runs before doWhat. Only action id 2 triggers doWhat; any other action at
-        // most closes the dialog.
+        // Dismissing runs before doWhat. Only ACTION_OK triggers doWhat; any other action at most
+        // closes the dialog.
         alertDialog.setOnActionEvent { actionId ->
             if (isDismissWhenClicked) {
                 dismissDialog(alertDialog)
             }
-            if (actionId == 2) {
+            if (actionId == MessageAlertDialog.ACTION_OK) {
                 doWhat()
             }
         }

@@ -100,8 +100,7 @@ class AppSettingsActivityPlugin : FlutterPlugin, MethodChannel.MethodCallHandler
                     MessageAlertDialog(it, "温馨提示", "确认要注销登录吗？").apply {
                         setOnActionEvent { action ->
                             when (action) {
-                                // action 2 confirms the logout
-                                2 -> {
+                                MessageAlertDialog.ACTION_OK -> {
                                     // The login flag, saved password and account info are cleared
                                     // before the event is posted, so listeners already see the
                                     // offline state in storage.

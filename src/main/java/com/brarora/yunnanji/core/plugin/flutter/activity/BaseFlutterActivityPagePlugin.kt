@@ -358,9 +358,9 @@ class BaseFlutterActivityPagePlugin : FlutterPlugin, ActivityAware,
                     if (isDismissWhenClicked) {
                         it.dismissDialog()
                     }
-                    // doWhat runs only for action value 2. The optional dismissal above happens
-                    // for every action.
-                    if (which == 2) {
+                    // doWhat runs only for ACTION_OK. The optional dismissal above happens for
+                    // every action.
+                    if (which == MessageAlertDialog.ACTION_OK) {
                         doWhat()
                     }
                 }
