@@ -59,9 +59,9 @@ data class PromotionEntity(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() != 0) UploadPhotoEntity.CREATOR.createFromParcel(parcel) as UploadPhotoEntity else null,
+                    if (parcel.readInt() != 0) UploadPhotoEntity.CREATOR.createFromParcel(parcel) else null,
                     parcel.readString(),
-                    if (parcel.readInt() != 0) MemberEntity.CREATOR.createFromParcel(parcel) as MemberEntity else null,
+                    if (parcel.readInt() != 0) MemberEntity.CREATOR.createFromParcel(parcel) else null,
                     parcel.readString())
         }
 

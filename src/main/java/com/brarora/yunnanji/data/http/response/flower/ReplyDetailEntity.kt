@@ -65,7 +65,7 @@ data class ReplyDetailEntity(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() != 0) MemberEntity.CREATOR.createFromParcel(parcel) as MemberEntity else null)
+                    if (parcel.readInt() != 0) MemberEntity.CREATOR.createFromParcel(parcel) else null)
         }
 
         override fun newArray(size: Int): Array<ReplyDetailEntity?> {

@@ -34,7 +34,7 @@ data class ReplyEntity(
         parcel.readString(),
         parcel.readString(),
         // Nullable values are preceded by a presence flag (1 = present, 0 = null)
-        if (parcel.readInt() != 0) MemberEntity.CREATOR.createFromParcel(parcel) as MemberEntity else null,
+        if (parcel.readInt() != 0) MemberEntity.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) {
             // The element count comes first, then that many entries. A present but empty list
             // comes back as an empty list, not null.

@@ -37,7 +37,7 @@ class SpecsModel(
                 val size = parcel.readInt()
                 list = ArrayList(size)
                 repeat(size) {
-                    list.add(GoodsBaseInfoEntity.SkuItem.CREATOR.createFromParcel(parcel) as GoodsBaseInfoEntity.SkuItem)
+                    list.add(GoodsBaseInfoEntity.SkuItem.CREATOR.createFromParcel(parcel))
                 }
             } else {
                 list = null
