@@ -46,8 +46,8 @@ class InRounderViewGroup : RelativeLayout {
         set(value) { _bgColor = value; invalidate()}
 
     var radius: Float
-        get() = _radius.toFloat()
-        set(value) { _radius = value.toFloat(); invalidate()}
+        get() = _radius
+        set(value) { _radius = value; invalidate()}
 
     var drawLocation: Int
         get() = _drawLocation
@@ -177,7 +177,7 @@ class InRounderViewGroup : RelativeLayout {
             else -> 0f
         }
         val path = Path()
-        path.addCircle(centerX, centerY, _radius.toFloat(), Path.Direction.CW)
+        path.addCircle(centerX, centerY, _radius, Path.Direction.CW)
         path.close()
         return path
     }
