@@ -62,9 +62,6 @@ open class BaseFlutterActivity: FlutterActivity() {
          */
         @JvmStatic
         fun start(context: Context, routeName: String = "default", intent: Intent) {
-            val bundle = Bundle().apply {
-                putString(ArgRouteName, routeName)
-            }
             // Only the extras of intent are forwarded. If they carry ArgRouteName, the page opens
             // at that route; otherwise it opens at activityRouteName. No request code is passed.
             com.telvilia.util.route.Router.forward(context, BaseFlutterActivity::class.java,

@@ -69,8 +69,7 @@ class GoodsConditionBoardView : LinearLayoutCompat, View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        val id = v?.id
-        when (id) {
+        when (v?.id) {
             R.id.txtNoCondition -> setGenericFilterMode()
             R.id.txtNewer -> setNewerMode()
             R.id.txtPriceSort -> setPriceMode(true)

@@ -58,8 +58,7 @@ class CommentAllDialog(
     override fun onCreate(context: Context) {
         super.onCreate(context)
         binder.setOnClickEvent(View.OnClickListener { view: View? ->
-            val id = view?.id
-            if (id == R.id.imgClose) {
+            if (view?.id == R.id.imgClose) {
                 dismissDialog()
             }
         })

@@ -99,7 +99,7 @@ class AccountSafeActivityPlugin : FlutterPlugin, MethodChannel.MethodCallHandler
                 return
             }
             registry.registrarFor(pluginName).let { registrar ->
-                val plugin = AccountSafeActivityPlugin().apply {
+                AccountSafeActivityPlugin().apply {
                     // The activity is bound before the handler is installed, so any incoming call
                     // already finds it set.
                     this.onAttachedToActivity(registrar.activity()!!)

@@ -228,7 +228,7 @@ class AppSettingsActivityPlugin : FlutterPlugin, MethodChannel.MethodCallHandler
                 return
             }
             registry.registrarFor(pluginName).let { registrar ->
-                val plugin = AppSettingsActivityPlugin().apply {
+                AppSettingsActivityPlugin().apply {
                     // The activity is bound before the channel handler is set. registrar.context()
                     // supplies the context that the JPush calls use.
                     this.onAttachedToActivity(registrar.activity()!!)
