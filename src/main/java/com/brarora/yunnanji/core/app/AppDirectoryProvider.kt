@@ -26,14 +26,14 @@ object AppDirectoryProvider {
         // External storage is used only when asked for and mounted. Otherwise the app's own cache
         // directory is used.
         if (isCheckExternalDirectory && Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-            val api: String = Environment.getExternalStorageDirectory().absolutePath
+            val basePath: String = Environment.getExternalStorageDirectory().absolutePath
             // Paths keep the trailing slash, so file names can be appended directly.
-            APP_UPGRADE_PATH = "$api/yunnanji/download/"
-            APP_CACHE_PATH = "$api/yunnanji/cache/"
+            APP_UPGRADE_PATH = "$basePath/yunnanji/download/"
+            APP_CACHE_PATH = "$basePath/yunnanji/cache/"
         } else {
-            val api: String = ctx.cacheDir.absolutePath
-            APP_UPGRADE_PATH = "$api/yunnanji/download/"
-            APP_CACHE_PATH = "$api/yunnanji/cache/"
+            val basePath: String = ctx.cacheDir.absolutePath
+            APP_UPGRADE_PATH = "$basePath/yunnanji/download/"
+            APP_CACHE_PATH = "$basePath/yunnanji/cache/"
         }
         // Until init runs, both paths stay empty.
         File(APP_UPGRADE_PATH).mkdirs()

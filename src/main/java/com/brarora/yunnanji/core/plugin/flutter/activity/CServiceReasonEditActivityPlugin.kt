@@ -84,12 +84,12 @@ class CServiceReasonEditActivityPlugin(
             // arguments stay in use.
             if (registry.hasPlugin(key)) return
 
-            val register = registry.registrarFor(key)
+            val registrar = registry.registrarFor(key)
             // On the registrar path the binding callbacks are not used, so this instance is
             // attached to the activity and channel directly.
             CServiceReasonEditActivityPlugin(typeName, refundCount, orderId, data).also {
-                it.onAttachedToActivity(register.activity())
-                it.onAttachedToEngine(register.activeContext(), register.messenger())
+                it.onAttachedToActivity(registrar.activity())
+                it.onAttachedToEngine(registrar.activeContext(), registrar.messenger())
             }
         }
     }

@@ -177,13 +177,13 @@ class OrderCrowdFundingDetailInfoActivityPlugin(
             // A repeated registration for the same key is ignored, and the first orderId is kept.
             if (registry.hasPlugin(key)) return
 
-            val register = registry.registrarFor(key)
+            val registrar = registry.registrarFor(key)
             OrderCrowdFundingDetailInfoActivityPlugin(orderId).also {
                 // The registrar path does not go through onAttachedToActivity(binding), so the
                 // result listener is added here.
-                register.addActivityResultListener(it)
-                it.onAttachedToActivity(register.activity())
-                it.onAttachedToEngine(register.activeContext(), register.messenger())
+                registrar.addActivityResultListener(it)
+                it.onAttachedToActivity(registrar.activity())
+                it.onAttachedToEngine(registrar.activeContext(), registrar.messenger())
             }
         }
     }
