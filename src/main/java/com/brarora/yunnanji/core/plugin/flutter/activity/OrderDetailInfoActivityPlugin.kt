@@ -126,8 +126,8 @@ class OrderDetailInfoActivityPlugin(private val orderId : String?)
             }
             "startGoodsDetailInfoActivity" -> {
                 activity?.let {
-                    val argument = call.argument<String>("productId")
-                    Router.startGoodsDetailInfoActivity(it,argument)
+                    val productId = call.argument<String>("productId")
+                    Router.startGoodsDetailInfoActivity(it,productId)
                 }
                 result.success(null)
             }
@@ -135,18 +135,18 @@ class OrderDetailInfoActivityPlugin(private val orderId : String?)
                 val orderNo = call.argument<String?>("orderSn")
                 val cancelTime = call.argument<String?>("updateTime")
 
-                val refundList = call.argument<String?>("refundListJson")
+                val refundListJson = call.argument<String?>("refundListJson")
                 // Gson returns null for a null JSON string. The empty-list fallback below covers
                 // that case.
-                val refunds : List<OrderDetailInfoEntity.RefundInfo>? = Gson().fromJson(refundList,object : TypeToken<List<OrderDetailInfoEntity.RefundInfo>>(){}.type)
+                val refunds : List<OrderDetailInfoEntity.RefundInfo>? = Gson().fromJson(refundListJson,object : TypeToken<List<OrderDetailInfoEntity.RefundInfo>>(){}.type)
                 activity?.let {
                     Router.startMyOrderRefundProcessActivity(it,orderNo,cancelTime,refunds ?: ArrayList())
                 }
                 result.success(null)
             }
             "startReqCustomServiceActivity" -> {
-                val orderProduct = call.argument<String?>("infoJson")
-                val productInfo = Gson().fromJson(orderProduct,OrderDetailInfoEntity.ProductInfo::class.java)
+                val infoJson = call.argument<String?>("infoJson")
+                val productInfo = Gson().fromJson(infoJson,OrderDetailInfoEntity.ProductInfo::class.java)
                 // If the JSON cannot be read into a product, no page opens, but the call still
                 // succeeds.
                 productInfo?.let {
@@ -179,8 +179,8 @@ class OrderDetailInfoActivityPlugin(private val orderId : String?)
 
         val entityList = ArrayList<LogisticsQueryInfoEntity>()
 
-        val goodsList = call.argument<String?>("goodsListJson")
-        val orderGoodsList : List<OrderDetailInfoEntity.ProductInfo>? = Gson().fromJson(goodsList,object : TypeToken<List<OrderDetailInfoEntity.ProductInfo>>(){}.type)
+        val goodsListJson = call.argument<String?>("goodsListJson")
+        val orderGoodsList : List<OrderDetailInfoEntity.ProductInfo>? = Gson().fromJson(goodsListJson,object : TypeToken<List<OrderDetailInfoEntity.ProductInfo>>(){}.type)
         orderGoodsList?.forEach {
             // Only express id, tracking numbers, cover image and name are carried over from each
             // product.

@@ -110,9 +110,9 @@ class PresaleOrderDetailInfoActivityPlugin(private val orderId: String) : Flutte
                 //申请售后
                 val productInfo = Gson().fromJson(call.argument<String>("infoJson"), OrderDetailInfoEntity.ProductInfo::class.java)
                 productInfo?.let {
-                    activity?.let { a ->
+                    activity?.let { safeActivity ->
                         //跳转选择售后类型页面
-                        Router.startChooseCServiceTypeActivity(a, orderId, productInfo)
+                        Router.startChooseCServiceTypeActivity(safeActivity, orderId, productInfo)
                     }
                 }
                 result.success(null)
