@@ -14,17 +14,17 @@ class JPushUserSelfDefineMessageReceiver : JPushMessageReceiver() {
     /**
      * 通知接收
      */
-    override fun onNotifyMessageArrived(p0: Context?, p1: NotificationMessage?) {
+    override fun onNotifyMessageArrived(context: Context?, message: NotificationMessage?) {
         //接收通知回调方法
-        super.onNotifyMessageArrived(p0, p1)
+        super.onNotifyMessageArrived(context, message)
     }
 
     /**
      * 消息接收
      */
-    override fun onMessage(p0: Context?, p1: CustomMessage?) {
+    override fun onMessage(context: Context?, message: CustomMessage?) {
         //接收自定义消息回调方法
-        super.onMessage(p0, p1)
+        super.onMessage(context, message)
     }
 
     /**

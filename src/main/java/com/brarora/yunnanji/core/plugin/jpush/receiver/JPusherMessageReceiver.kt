@@ -23,43 +23,43 @@ class JPusherMessageReceiver : JPushMessageReceiver() {
     /**
      * 标签
      */
-    override fun onCheckTagOperatorResult(p0: Context?, p1: JPushMessage?) {
+    override fun onCheckTagOperatorResult(context: Context?, message: JPushMessage?) {
         //check tag 操作返回结果
-        super.onCheckTagOperatorResult(p0, p1)
+        super.onCheckTagOperatorResult(context, message)
     }
 
-    override fun onTagOperatorResult(p0: Context?, p1: JPushMessage?) {
+    override fun onTagOperatorResult(context: Context?, message: JPushMessage?) {
         //设置, 删除 tag操作返回结果
-        super.onTagOperatorResult(p0, p1)
+        super.onTagOperatorResult(context, message)
     }
 
     /**
      * 手机号码
      */
-    override fun onMobileNumberOperatorResult(p0: Context?, p1: JPushMessage?) {
+    override fun onMobileNumberOperatorResult(context: Context?, message: JPushMessage?) {
         //设置, 删除 手机号码操作返回结果
-        super.onMobileNumberOperatorResult(p0, p1)
+        super.onMobileNumberOperatorResult(context, message)
     }
 
     /**
      * 别名
      */
-    override fun onAliasOperatorResult(p0: Context?, p1: JPushMessage?) {
+    override fun onAliasOperatorResult(context: Context?, message: JPushMessage?) {
         //设置, 删除 alias操作返回结果
-        super.onAliasOperatorResult(p0, p1)
+        super.onAliasOperatorResult(context, message)
     }
 
     /**
      * 通知接收：解析notificationExtras中的跳转链接，有链接时重新发出通知（标题：云南季）
      */
-    override fun onNotifyMessageArrived(p0: Context?, p1: NotificationMessage?) {
+    override fun onNotifyMessageArrived(context: Context?, message: NotificationMessage?) {
         //接收通知回调方法
-        super.onNotifyMessageArrived(p0, p1)
+        super.onNotifyMessageArrived(context, message)
 
         // The SDK's default handling has already run in super. A null context or message, missing
         // extras, or no link stops here.
-        if(p0 == null || p1 == null) return
-        val extras = p1.notificationExtras
+        if(context == null || message == null) return
+        val extras = message.notificationExtras
         if(extras.isNullOrEmpty()) return
         // The extras are a JSON string parsed into PushMessageInfoEntity. The safe call covers a
         // null parse result.
@@ -71,17 +71,17 @@ class JPusherMessageReceiver : JPushMessageReceiver() {
 
         // Reusing notificationId and its channel makes a notification already posted under that id
         // with no tag get updated instead of duplicated.
-        NotificationManagerCompat.from(p0).notify(
-            p1.notificationId,
+        NotificationManagerCompat.from(context).notify(
+            message.notificationId,
             NotificationCompat
-                .Builder(p0, p1.notificationChannelId)
+                .Builder(context, message.notificationChannelId)
                 .setAutoCancel(true) // 点击后自动取消该通知
                 .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)// 设置角标类型
                 .setSmallIcon(R.drawable.ic_launcher_round)// 设置通知小图标
                 .setShowWhen(true) // 显示通知时间
                 .setWhen(System.currentTimeMillis()) // 设置通知被创建的时间，以毫秒为单位
                 .setContentTitle("云南季")
-                .setContentText(p1.notificationContent)
+                .setContentText(message.notificationContent)
                 .build()
         )
     }
