@@ -14,10 +14,10 @@ class BannerDialog(context: Context, url: String) : PopcornDialog<DialogBannerBi
 
     var onCommitEvent: ((String) -> Unit)? = null
 
-    var url1: String = ""
+    var bannerUrl: String = ""
 
     init {
-        url1 = url
+        bannerUrl = url
         onCreate(context)
     }
 
@@ -28,7 +28,7 @@ class BannerDialog(context: Context, url: String) : PopcornDialog<DialogBannerBi
     override fun onCreate(context: Context) {
         super.onCreate(context)
 
-        ImageLoader.displayImage(context, null, url1, binder.imgBanner)
+        ImageLoader.displayImage(context, null, bannerUrl, binder.imgBanner)
 
         binder.imgClose.setOnClickListener {
             dismiss()

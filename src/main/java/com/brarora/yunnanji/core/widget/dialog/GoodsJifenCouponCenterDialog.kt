@@ -78,13 +78,13 @@ class GoodsJifenCouponCenterDialog(private val ctx: Context, private  val infoLi
             )
 
             // toMutableList always copies, so the adapter never changes infoList itself.
-            val rvAda = GoodsJifenCouponCenterListAdapter(context,infoList.toMutableList(),couponId = couponId)
-            rvCoupon.adapter =rvAda
-            // isback true means the entity was picked, false means it was cleared. couponEntity
-            // tracks this for the submit button.
-            rvAda.onCouponSelectChangedEvent = { selectedEntity, isback  ->
+            val listAdapter = GoodsJifenCouponCenterListAdapter(context,infoList.toMutableList(),couponId = couponId)
+            rvCoupon.adapter =listAdapter
+            // isSelected true means the entity was picked, false means it was cleared.
+            // couponEntity tracks this for the submit button.
+            listAdapter.onCouponSelectChangedEvent = { selectedEntity, isSelected  ->
 
-                if(isback){
+                if(isSelected){
                     couponEntity=selectedEntity
                     binder.couponNum = "您已选中优惠券1张，共可抵用"
                     binder.couponText = '￥' + NumberFormatter.toReservedDecimal(selectedEntity.amount!!)

@@ -166,7 +166,7 @@ class ShareActionDialog(
                     try {
                         // The image is scaled to fit within 640x800 and saved as JPEG at quality
                         // 90.
-                        val compressedImageFile = Compressor(activity)
+                        val compressedBitmap = Compressor(activity)
                             .setQuality(90)
                             .setCompressFormat(Bitmap.CompressFormat.JPEG)
                             .setMaxHeight(800)
@@ -174,7 +174,7 @@ class ShareActionDialog(
                             .setDestinationDirectoryPath(AppDirectoryProvider.APP_CACHE_PATH)
                             .compressToBitmap(File(path))
                         activity.runOnUiThread {
-                            funOnResult(true, compressedImageFile)
+                            funOnResult(true, compressedBitmap)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

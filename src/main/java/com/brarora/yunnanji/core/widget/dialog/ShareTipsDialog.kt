@@ -38,7 +38,7 @@ import java.io.FileOutputStream
 @ContentView(R.layout.dialog_share_action)
 class ShareTipsDialog(
     val ctx: Context,
-    private val title: String, private val description: String, private val linkUrl: String, private val imgUrl: Bitmap
+    private val title: String, private val description: String, private val linkUrl: String, private val image: Bitmap
 ) : PopcornDialog<DialogShareActionBinding>(ctx), AdapterView.OnItemClickListener {
 
     override fun getWindowAnimationId() = R.style.ActionSheetAnimation
@@ -128,10 +128,10 @@ class ShareTipsDialog(
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (position) {
-            0 -> qqSharePlugin.shareToQQWithImage(saveBitmap(imgUrl, "tips"))
-            1 -> qqSharePlugin.shareToQQZeomWithImage(saveBitmap(imgUrl, "tips"))
-            2 -> shareToWechat(SendMessageToWX.Req.WXSceneSession, imgUrl)
-            3 -> shareToWechat(SendMessageToWX.Req.WXSceneTimeline, imgUrl)
+            0 -> qqSharePlugin.shareToQQWithImage(saveBitmap(image, "tips"))
+            1 -> qqSharePlugin.shareToQQZeomWithImage(saveBitmap(image, "tips"))
+            2 -> shareToWechat(SendMessageToWX.Req.WXSceneSession, image)
+            3 -> shareToWechat(SendMessageToWX.Req.WXSceneTimeline, image)
         }
     }
 

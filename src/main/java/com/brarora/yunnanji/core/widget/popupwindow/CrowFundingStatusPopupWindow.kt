@@ -66,28 +66,28 @@ class CrowFundingStatusPopupWindow(ctx: Context) : PopcornPopupWindow<PopupMenuF
         setNull()
         // A fresh drawable each click; bounds are set from its minimum size because
         // setCompoundDrawables uses them as given.
-        val d = context.getResources().getDrawable(R.drawable.honggou)
-        d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight())
+        val checkMark = context.getResources().getDrawable(R.drawable.honggou)
+        checkMark.setBounds(0, 0, checkMark.getMinimumWidth(), checkMark.getMinimumHeight())
         when (v?.id) {
             R.id.btnAll -> {
-                binder.btnAll.setCompoundDrawables(null, null, d, null)
+                binder.btnAll.setCompoundDrawables(null, null, checkMark, null)
                 binder.btnAll.setTextColor(ContextCompat.getColor(context, R.color.red))
                 // The callback fires after the highlight changes; with no callback set, only the
                 // look changes.
                 onItemClickEvent?.invoke(STATUS.ALL)
             }
             R.id.btnWram -> {
-                binder.btnWram.setCompoundDrawables(null, null, d, null)
+                binder.btnWram.setCompoundDrawables(null, null, checkMark, null)
                 binder.btnWram.setTextColor(ContextCompat.getColor(context, R.color.red))
                 onItemClickEvent?.invoke(STATUS.WRAMUP)
             }
             R.id.btnIng -> {
-                binder.btnIng.setCompoundDrawables(null, null, d, null)
+                binder.btnIng.setCompoundDrawables(null, null, checkMark, null)
                 binder.btnIng.setTextColor(ContextCompat.getColor(context, R.color.red))
                 onItemClickEvent?.invoke(STATUS.ING)
             }
             R.id.btnEnd -> {
-                binder.btnEnd.setCompoundDrawables(null, null, d, null)
+                binder.btnEnd.setCompoundDrawables(null, null, checkMark, null)
                 binder.btnEnd.setTextColor(ContextCompat.getColor(context, R.color.red))
                 onItemClickEvent?.invoke(STATUS.END)
             }

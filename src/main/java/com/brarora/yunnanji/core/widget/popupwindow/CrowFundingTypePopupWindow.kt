@@ -61,22 +61,22 @@ class CrowFundingTypePopupWindow(ctx: Context) : PopcornPopupWindow<PopupMenuFor
         // Resets all three items so at most one is marked; an unknown id leaves all cleared and
         // fires nothing.
         setNull()
-        val d = context.getResources().getDrawable(R.drawable.honggou)
+        val checkMark = context.getResources().getDrawable(R.drawable.honggou)
         // Bounds from the minimum size, since setCompoundDrawables does not set them.
-        d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight())
+        checkMark.setBounds(0, 0, checkMark.getMinimumWidth(), checkMark.getMinimumHeight())
         when (v?.id) {
             R.id.btnMoney -> {
-                binder.btnMoney.setCompoundDrawables(null, null, d, null)
+                binder.btnMoney.setCompoundDrawables(null, null, checkMark, null)
                 binder.btnMoney.setTextColor(ContextCompat.getColor(context, R.color.red))
                 onItemClickEvent?.invoke(Type.MONEY)
             }
             R.id.btnNew -> {
-                binder.btnNew.setCompoundDrawables(null, null, d, null)
+                binder.btnNew.setCompoundDrawables(null, null, checkMark, null)
                 binder.btnNew.setTextColor(ContextCompat.getColor(context, R.color.red))
                 onItemClickEvent?.invoke(Type.NEW)
             }
             R.id.btnSuppot -> {
-                binder.btnSuppot.setCompoundDrawables(null, null, d, null)
+                binder.btnSuppot.setCompoundDrawables(null, null, checkMark, null)
                 binder.btnSuppot.setTextColor(ContextCompat.getColor(context, R.color.red))
                 onItemClickEvent?.invoke(Type.SUPPOT)
             }
