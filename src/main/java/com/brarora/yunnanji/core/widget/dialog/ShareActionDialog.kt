@@ -23,6 +23,7 @@ import com.telvilia.util.sys.ApkUtil
 import com.telvilia.util.view.ToastUtil
 import com.telvilia.util.view.dismissDialog
 import com.telvilia.util.view.showDialog
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 import id.zelory.compressor.Compressor
@@ -121,10 +122,10 @@ class ShareActionDialog(
             }
             // Items 2 and 3 differ only in the scene passed to WechatPlugin.
             2 -> {
-                shareToWechat(0)
+                shareToWechat(SendMessageToWX.Req.WXSceneSession)
             }
             3 -> {
-                shareToWechat(1)
+                shareToWechat(SendMessageToWX.Req.WXSceneTimeline)
             }
         }
     }
@@ -165,7 +166,7 @@ class ShareActionDialog(
                     try {
                         // The image is scaled to fit within 640x800 and saved as JPEG at quality
                         // 90.
-                        val compressedImageFile = Compressor(activity)
+                        val compressedBitmap = Compressor(activity)
                             .setQuality(90)
                             .setCompressFormat(Bitmap.CompressFormat.JPEG)
                             .setMaxHeight(800)
@@ -173,7 +174,7 @@ class ShareActionDialog(
                             .setDestinationDirectoryPath(AppDirectoryProvider.APP_CACHE_PATH)
                             .compressToBitmap(File(path))
                         activity.runOnUiThread {
-                            funOnResult(true, compressedImageFile)
+                            funOnResult(true, compressedBitmap)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

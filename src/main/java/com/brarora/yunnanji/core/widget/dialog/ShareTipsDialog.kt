@@ -25,6 +25,7 @@ import com.telvilia.ui.dialog.PopcornDialog
 import com.telvilia.util.sys.ApkUtil
 import com.telvilia.util.view.ToastUtil
 import com.telvilia.util.view.dismissDialog
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 import id.zelory.compressor.Compressor
@@ -37,7 +38,7 @@ import java.io.FileOutputStream
 @ContentView(R.layout.dialog_share_action)
 class ShareTipsDialog(
     val ctx: Context,
-    private val title: String, private val description: String, private val linkUrl: String, private val imgUrl: Bitmap
+    private val title: String, private val description: String, private val linkUrl: String, private val image: Bitmap
 ) : PopcornDialog<DialogShareActionBinding>(ctx), AdapterView.OnItemClickListener {
 
     override fun getWindowAnimationId() = R.style.ActionSheetAnimation
@@ -127,11 +128,10 @@ class ShareTipsDialog(
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (position) {
-            0 -> qqSharePlugin.shareToQQWithImage(saveBitmap(imgUrl, "tips"))
-            1 -> qqSharePlugin.shareToQQZeomWithImage(saveBitmap(imgUrl, "tips"))
-            // Scene 0 is used for the friends item and scene 1 for Moments.
-            2 -> shareToWechat(0, imgUrl)
-            3 -> shareToWechat(1, imgUrl)
+            0 -> qqSharePlugin.shareToQQWithImage(saveBitmap(image, "tips"))
+            1 -> qqSharePlugin.shareToQQZeomWithImage(saveBitmap(image, "tips"))
+            2 -> shareToWechat(SendMessageToWX.Req.WXSceneSession, image)
+            3 -> shareToWechat(SendMessageToWX.Req.WXSceneTimeline, image)
         }
     }
 

@@ -130,17 +130,15 @@ class XWalkWebView : FrameLayout {
      */
     private fun initWebBrowser(context: Context?, attrs: AttributeSet?) {
         if (context != null) {
-            // The getBoolean indices index into the XWalkWebView styleable array, so they must
-            // follow the order of its attributes.
             val typedAttr = context.obtainStyledAttributes(attrs, R.styleable.XWalkWebView)
             isShouldOverrideUrl =
-                    typedAttr.getBoolean(4, false)
+                    typedAttr.getBoolean(R.styleable.XWalkWebView_xwalkShouldOverrideUrl, false)
             isOpenNewBrowserPage =
-                    typedAttr.getBoolean(3, false)
-            isBrowserNoScale = typedAttr.getBoolean(1, false)
+                    typedAttr.getBoolean(R.styleable.XWalkWebView_xwalkOpenNewBrowserPage, false)
+            isBrowserNoScale = typedAttr.getBoolean(R.styleable.XWalkWebView_xwalkBrowserNoScale, false)
             isAllowReLayoutBrowser =
-                    typedAttr.getBoolean(0, false)
-            isCacheEnabled = typedAttr.getBoolean(2, false)
+                    typedAttr.getBoolean(R.styleable.XWalkWebView_xwalkAllowReLayoutBrowser, false)
+            isCacheEnabled = typedAttr.getBoolean(R.styleable.XWalkWebView_xwalkCacheEnabled, false)
             typedAttr.recycle()
         }
 
@@ -244,11 +242,10 @@ class XWalkWebView : FrameLayout {
         }
 
         webBrowser?.settings?.databaseEnabled = true
-        // 1: cache else network, 2: no cache
         webBrowser?.settings?.cacheMode = if (isCacheEnabled) {
-            1
+            WebSettings.LOAD_CACHE_ELSE_NETWORK
         } else {
-            2
+            WebSettings.LOAD_NO_CACHE
         }
 
         webBrowser?.settings?.setAppCacheEnabled(isCacheEnabled)
@@ -288,16 +285,14 @@ class XWalkWebView : FrameLayout {
             // the hit carries a URL. Every other type returns false and keeps the default
             // long-press behaviour.
             when (result.type) {
-                // phone number
-                2 -> {
+                WebView.HitTestResult.PHONE_TYPE -> {
                     val number = result.extra
                     if (number != null) {
                         ApkUtil.showCallDial(context!!, number)
                     }
                     consume = true
                 }
-                // image, image inside a link
-                5, 8 -> {
+                WebView.HitTestResult.IMAGE_TYPE, WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE -> {
                     if (!TextUtils.isEmpty(result.extra)) {
                         consume = true
                     }
@@ -614,10 +609,10 @@ class XWalkWebView : FrameLayout {
         private fun dealReceivedErrorMessage(errorCode: Int?) {
             // Only the four listed codes mark the load as failed. Any other code, or a missing
             // error object, sets the flag back to true.
-            isPageLoadSuccess = !((errorCode == -2)
-                    .or(errorCode == -8)
-                    .or(errorCode == -6)
-                    .or(errorCode == -12))
+            isPageLoadSuccess = !((errorCode == WebViewClient.ERROR_HOST_LOOKUP)
+                    .or(errorCode == WebViewClient.ERROR_TIMEOUT)
+                    .or(errorCode == WebViewClient.ERROR_CONNECT)
+                    .or(errorCode == WebViewClient.ERROR_BAD_URL))
         }
 
         /**

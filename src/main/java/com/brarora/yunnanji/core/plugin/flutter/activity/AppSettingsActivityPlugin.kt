@@ -100,8 +100,7 @@ class AppSettingsActivityPlugin : FlutterPlugin, MethodChannel.MethodCallHandler
                     MessageAlertDialog(it, "温馨提示", "确认要注销登录吗？").apply {
                         setOnActionEvent { action ->
                             when (action) {
-                                // action 2 confirms the logout
-                                2 -> {
+                                MessageAlertDialog.ACTION_OK -> {
                                     // The login flag, saved password and account info are cleared
                                     // before the event is posted, so listeners already see the
                                     // offline state in storage.
@@ -112,7 +111,7 @@ class AppSettingsActivityPlugin : FlutterPlugin, MethodChannel.MethodCallHandler
                                         .post(UserLoginStatusChangedEvent(LoginState.Offline))
                                     // Dart receives true before the current screen is left.
                                     result.success(true)
-                                    back(activityInstance, -1)
+                                    back(activityInstance, Activity.RESULT_OK)
                                 }
 
                                 else -> {
@@ -229,7 +228,7 @@ class AppSettingsActivityPlugin : FlutterPlugin, MethodChannel.MethodCallHandler
                 return
             }
             registry.registrarFor(pluginName).let { registrar ->
-                val plugin = AppSettingsActivityPlugin().apply {
+                AppSettingsActivityPlugin().apply {
                     // The activity is bound before the channel handler is set. registrar.context()
                     // supplies the context that the JPush calls use.
                     this.onAttachedToActivity(registrar.activity()!!)

@@ -48,7 +48,7 @@ class BaseFlutterActivityPagePlugin : FlutterPlugin, ActivityAware,
 
     companion object {
         // 图片选择请求码
-        private const val PHOTO_REQUEST_CODE = 188
+        private const val PHOTO_REQUEST_CODE = PictureConfig.CHOOSE_REQUEST
 
         // Flutter页面交互插件消息通道名称
         private const val PLUGIN_CHANNEL_NAME = "plugins.sample.flutter/page-assistant"
@@ -358,9 +358,9 @@ class BaseFlutterActivityPagePlugin : FlutterPlugin, ActivityAware,
                     if (isDismissWhenClicked) {
                         it.dismissDialog()
                     }
-                    // doWhat runs only for action value 2. The optional dismissal above happens
-                    // for every action.
-                    if (which == 2) {
+                    // doWhat runs only for ACTION_OK. The optional dismissal above happens for
+                    // every action.
+                    if (which == MessageAlertDialog.ACTION_OK) {
                         doWhat()
                     }
                 }
