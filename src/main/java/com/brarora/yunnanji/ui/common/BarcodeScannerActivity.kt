@@ -13,6 +13,7 @@ import com.brarora.yunnanji.core.ui.BaseActivity
 import com.brarora.yunnanji.databinding.ActivityBarcodeScannerBinding
 import com.brarora.yunnanji.util.common.SaleCenterUtil
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.telvilia.annotation.BackHandler
 import com.telvilia.annotation.ContentView
@@ -60,16 +61,16 @@ class BarcodeScannerActivity : BaseActivity<ActivityBarcodeScannerBinding>(), Vi
                     .openGallery(PictureMimeType.ofImage())
                     .loadImageEngine(GlideEngine.getInstance())
                     .maxSelectNum(1)
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     .isCamera(false)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             PictureSelector.obtainMultipleResult(data).firstOrNull()?.let {
                 val filePath = if (!it.realPath.isNullOrEmpty()) it.realPath else it.path
                 binder.scanner.decodeQRCode(filePath)

@@ -21,6 +21,7 @@ import com.brarora.yunnanji.ui.main.flower.dialog.FlowerSaveDialog
 import com.brarora.yunnanji.util.UploadHelper
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.telvilia.annotation.BackHandler
@@ -175,9 +176,9 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
     var uploadEntity1 = UploadPhotoEntity()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 matches the request code passed to forResult in pickUserAvatarPicture. The picker
-        // allows one item, so only the first result is read.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        // CHOOSE_REQUEST matches the request code passed to forResult in pickUserAvatarPicture. The
+        // picker allows one item, so only the first result is read.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             val selectList: List<LocalMedia?> = PictureSelector.obtainMultipleResult(data)
             val imgPath = selectList[0]!!.path
             val mineType = selectList[0]!!.mimeType
@@ -243,7 +244,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
 
     /**
      * Opens the gallery for one image or video, cropped 1:1, with the camera allowed. The result
-     * arrives in onActivityResult under code 188.
+     * arrives in onActivityResult under CHOOSE_REQUEST.
      */
     private fun pickUserAvatarPicture() {
         PictureSelector.create(this)
@@ -252,7 +253,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .isCamera(true)
                 .isZoomAnim(true)
@@ -266,7 +267,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                 .previewEggs(true)
                 .minimumCompressSize(100)
                 .synOrAsy(true)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onClick(v: View?) {
