@@ -76,7 +76,7 @@ class HtmlImageShowActivity : BaseActivity<ActivityHtmlImagesBinding>(), View.On
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val params = LinearLayout.LayoutParams(-1, -1)
+            val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             val view = ImageView(context)
             view.layoutParams = params
             // Anything after the first "?" is dropped before loading, e.g. "a.jpg?w=100" loads

@@ -45,7 +45,7 @@ class PictureAlbumActivity : BaseActivity<ActivityPictureAlbumBinding>(), View.O
         binder.setOnClickEvent(this)
         binder.rvPicture.layoutManager = LinearLayoutManager(this@PictureAlbumActivity, RecyclerView.HORIZONTAL, false)
         binder.rvPicture.addItemDecoration(ListItemDividerDecoration(
-            0,
+            RecyclerView.HORIZONTAL,
             DensityUtil.dip2px(this@PictureAlbumActivity, 8f),
             0
         ))

@@ -346,7 +346,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
             // From API 23 the page gets a content URI; the authority string must match the
             // FileProvider declared for the app, or getUriForFile throws. Older versions get a
             // plain file URI.
-            val uri: Uri = if (Build.VERSION.SDK_INT >= 23) {
+            val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 FileProvider.getUriForFile(this, "com.brarora.yunnanji.MyFileProvider", file)
             } else {
                 Uri.fromFile(file)

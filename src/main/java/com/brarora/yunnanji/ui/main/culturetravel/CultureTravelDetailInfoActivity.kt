@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.service.InformationService
 import com.brarora.yunnanji.api.util.ShareUrl
@@ -128,10 +129,10 @@ class CultureTravelDetailInfoActivity : BaseActivity<ActivityCultureTravelDetail
             DensityUtil.dip2px(this, 20f), GridItemDividerDecoration.SpaceType.TOP))
 
         binder.rvVideo.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binder.rvVideo.addItemDecoration(ListItemDividerDecoration(0, DensityUtil.dip2px(this, 30f), 0))
+        binder.rvVideo.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL, DensityUtil.dip2px(this, 30f), 0))
 
         binder.rvCharacter.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binder.rvCharacter.addItemDecoration(ListItemDividerDecoration(0, DensityUtil.dip2px(this, 30f), 0))
+        binder.rvCharacter.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL, DensityUtil.dip2px(this, 30f), 0))
 
         binder.rvExperience.layoutManager = LinearLayoutManager(this)
         // The experience list does not take part in nested scrolling.

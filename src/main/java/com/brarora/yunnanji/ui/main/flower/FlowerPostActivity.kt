@@ -110,7 +110,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
             }
         }
         // Restores the draft written by the save dialog under "save_post"/"data".
-        val data = getSharedPreferences("save_post", 0).getString("data", "")
+        val data = getSharedPreferences("save_post", MODE_PRIVATE).getString("data", "")
         if (data!!.isNotEmpty()) {
             val entity = Gson().fromJson(data, PostSaveEntity::class.java)
             if (!entity.title.isNullOrEmpty()) {
@@ -341,7 +341,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                     saveEntity.fertilize_num = fertilize_num
                     saveEntity.pesticides_num = pesticides_num
                     val json = Gson().toJson(saveEntity)
-                    val sp = getSharedPreferences("save_post", 0)
+                    val sp = getSharedPreferences("save_post", MODE_PRIVATE)
                     val editor = sp.edit()
                     editor.putString("data", json)
                     // commit() writes before finish(), so the draft is on disk when the screen

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.vmodel.FlowerViewModel
 import com.brarora.yunnanji.core.ui.BaseActivity
@@ -40,7 +41,7 @@ class MyColloctActivity : BaseActivity<ActivityMyCollectBinding>(), View.OnClick
             setLayoutManager(LinearLayoutManager(this@MyColloctActivity))
             // Turns 1dp into pixels for the divider spacing.
             val space: Int = DensityUtil.dip2px(this@MyColloctActivity.application, 1f)
-            addItemDecoration(ListItemDividerDecoration(1, space, 0))
+            addItemDecoration(ListItemDividerDecoration(RecyclerView.VERTICAL, space, 0))
             setAdapter(mylikeAdapter)
             getmypostList(true)
         }

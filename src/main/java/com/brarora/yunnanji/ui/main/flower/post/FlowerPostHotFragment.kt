@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.vmodel.FlowerViewModel
 import com.brarora.yunnanji.core.ui.BaseFragment
@@ -47,7 +48,7 @@ class FlowerPostHotFragment: BaseFragment<FragmentFlowerPostBinding>(), View.OnC
         binder.refresher.setOnRefreshListener(this)
         binder.refresher.setOnLoadMoreListener(this)
         binder.swipeTargetView.layoutManager = LinearLayoutManager(context)
-        binder.swipeTargetView.addItemDecoration(ListItemDividerDecoration(1,DensityUtil.dip2px(actInstance.application, 1F),0))
+        binder.swipeTargetView.addItemDecoration(ListItemDividerDecoration(RecyclerView.VERTICAL,DensityUtil.dip2px(actInstance.application, 1F),0))
         binder.swipeTargetView.adapter = postAdapter
         getCollectionList(true)
         postAdapter.onChooseEvent = { Router.startFlowerPostDetailActivity(actInstance, it.id) }

@@ -3,6 +3,7 @@ package com.brarora.yunnanji.ui.main.greentree.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.vmodel.GreentreeViewModel
 import com.brarora.yunnanji.core.ui.BaseFragment
@@ -113,7 +114,7 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
         super.onInitView()
         binder.rvGoods.addItemDecoration(
             ListItemDividerDecoration(
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dip2px(ctxInstance, 10f),
                 ApkUtil.getColor(ctxInstance, R.color.white)
             )
