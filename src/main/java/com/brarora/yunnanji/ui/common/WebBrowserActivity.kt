@@ -264,15 +264,15 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
             menuForWebBrowser = MenuForWebBrowserPopupWindow(this).apply {
                 setOnItemClickEvent {
                     when (it) {
-                        1 -> {
+                        MenuForWebBrowserPopupWindow.FunReloadPage -> {
                             this@WebBrowserActivity.binder.browser.reload()
                         }
 
-                        2 -> {
+                        MenuForWebBrowserPopupWindow.FunClearCache -> {
                             clearWebBrowserCache()
                         }
 
-                        3 -> {
+                        MenuForWebBrowserPopupWindow.FunSharePage -> {
                             // Sharing is offered only once the browser has a URL.
                             this@WebBrowserActivity.binder.browser.getUrl()?.let {
                                 showDialog(
@@ -287,7 +287,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
                             }
                         }
 
-                        4 -> {
+                        MenuForWebBrowserPopupWindow.FunClosePage -> {
                             Router.back(this@WebBrowserActivity)
                         }
                     }

@@ -7,6 +7,8 @@ import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.util.toPictureUrl
 import com.brarora.yunnanji.api.vmodel.CrowdViewModel
 import com.brarora.yunnanji.core.ui.BaseActivity
+import com.brarora.yunnanji.core.widget.popupwindow.CrowFundingStatusPopupWindow
+import com.brarora.yunnanji.core.widget.popupwindow.CrowFundingTypePopupWindow
 import com.brarora.yunnanji.databinding.ActivityCrowfundingBinding
 import com.brarora.yunnanji.ui.common.WebContentType
 import com.brarora.yunnanji.util.route.Router
@@ -56,20 +58,20 @@ class CrowdFundingActivity : BaseActivity<ActivityCrowfundingBinding>(), View.On
 
         binder.goodstype.sortStatus?.onItemClickEvent = {
             when(it){
-                0->{
+                CrowFundingStatusPopupWindow.STATUS.ALL->{
                     // An empty status requests all items.
                     status=""
                     binder.goodstype.txType.setText("全部")
                 }
-                1->{
+                CrowFundingStatusPopupWindow.STATUS.WRAMUP->{
                     status="1"
                     binder.goodstype.txType.setText("预热中")
                 }
-                2->{
+                CrowFundingStatusPopupWindow.STATUS.ING->{
                     status="2"
                     binder.goodstype.txType.setText("众筹中")
                 }
-                3->{
+                CrowFundingStatusPopupWindow.STATUS.END->{
                     status="3"
                     binder.goodstype.txType.setText("项目结束")
                 }
@@ -85,15 +87,15 @@ class CrowdFundingActivity : BaseActivity<ActivityCrowfundingBinding>(), View.On
         binder.goodstype.sortPop?.onItemClickEvent = {
             when(it){
 
-                1->{
+                CrowFundingTypePopupWindow.Type.NEW->{
                     sort="1"
                     binder.goodstype.txSort.setText("最新上线")
                 }
-                2->{
+                CrowFundingTypePopupWindow.Type.MONEY->{
                     sort="2"
                     binder.goodstype.txSort.setText("金额最多")
                 }
-                3->{
+                CrowFundingTypePopupWindow.Type.SUPPOT->{
                     sort="3"
                     binder.goodstype.txSort.setText("支持最多")
                 }
