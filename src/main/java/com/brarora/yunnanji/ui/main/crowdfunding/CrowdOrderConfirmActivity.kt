@@ -301,11 +301,11 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
             // page and order list tab 0.
             15 -> {
                 val onlinePay = intent?.getArgument<Boolean>("onlinePay", false)
-                if ((onlinePay as? Boolean) == true) {
+                if (onlinePay == true) {
                     Router.startOrderPayActivity(
                         this,
                         OrderPayActivity.PageFromType.TYPE_ORDER_CONFIRM,
-                        intent?.getArgument<String>("orderId") as? String,
+                        intent?.getArgument<String>("orderId"),
                         true
                     )
                 } else {

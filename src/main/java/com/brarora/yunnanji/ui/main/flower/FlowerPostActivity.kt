@@ -42,7 +42,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
      */
     private val mpid by lazy {
         (if (intent != null && intent.hasExtra("id")) intent.getStringExtra("id")
-        else if (null != intent && null != intent.extras && (intent as Intent).extras!!.containsKey("id"))
+        else if (null != intent && null != intent.extras && intent.extras!!.containsKey("id"))
             intent!!.extras!!.getString("id")
         else "") ?: ""
     }
@@ -146,7 +146,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
             // Video entries use type "pho"; the save loop treats every non-"pic" entry as video.
             if (!entity.vid_sb.isNullOrEmpty()) {
                 val pe = PhotoEntity()
-                pe.url = entity.vid_sb as String?
+                pe.url = entity.vid_sb
                 pe.type = "pho"
                 photo_list.add(0, pe)
                 photoListAdapter.add(pe, 0)

@@ -82,7 +82,7 @@ class NewMoreTravelDialog : PopcornDialog<DialogSingelTravelMoreBinding>, View.O
         super.onCreate(context)
 
         binder.setOnClickEvent(this)
-        with(binder as DialogSingelTravelMoreBinding) {
+        with(binder) {
             rvHotle.adapter = hotel_adapter
         }
         // A null hotel list leaves the list empty.

@@ -72,7 +72,7 @@ class NewMoreVieoOrNewsDialog: PopcornDialog<DialogMoreVideoNewsNewBinding>, Vie
         // Must be called before the adapter is attached to rvMain; RecyclerView rejects the change
         // once observers are registered.
         adapter.setHasStableIds(true)
-        with(binder as DialogMoreVideoNewsNewBinding) {
+        with(binder) {
             rvMain.adapter = adapter
             // Throws if rvMain has no item animator. Turning off change animations stops items
             // flickering when updated.

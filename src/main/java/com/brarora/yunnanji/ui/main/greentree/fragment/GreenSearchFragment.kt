@@ -1,6 +1,5 @@
 package com.brarora.yunnanji.ui.main.greentree.fragment
 
-import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +29,7 @@ class GreenSearchFragment : BaseListFragment<LayoutSimpleRecyclerViewBinding>(),
     OnRefreshListener, OnLoadMoreListener {
 
     override val adapter: RecyclerView.Adapter<*> by lazy {
-        GreenRecommandAdapter(actInstance as Context)
+        GreenRecommandAdapter(actInstance)
     }
 
     override val layoutManager: RecyclerView.LayoutManager by lazy {
