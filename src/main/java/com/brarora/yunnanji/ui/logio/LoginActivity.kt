@@ -182,8 +182,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         handleWechatData(this, event.wxCode) {
             if (it.status == CallbackState.SUCCEED) {
                 ToastUtil.showToastMessage(this, it.message ?: "获取微信登录信息成功")
-                val unionid = it.wxUserInfo?.unionid
-                executeQuickLogin("weixin", unionid, it.wxUserInfo)
+                executeQuickLogin("weixin", it.wxUserInfo?.unionid, it.wxUserInfo)
             }
             else if (it.status == CallbackState.FAILED) {
 

@@ -42,7 +42,6 @@ class RetrievePasswordActivity : BaseActivity<ActivityRetrievePasswordBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binder.onClickEvent = this
-        val intent = intent
         intent?.let {
             val title = getArgument(intent, String::class.java, "title", "找回密码")
             title?.let {

@@ -367,8 +367,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             // tag is what switchFragment later passes to findFragmentByTag, so the two must match.
             if (null == f) {
                 f = clazz.newInstance() as Fragment
-                val field = clazz.getDeclaredField("TAG")
-                field.apply {
+                clazz.getDeclaredField("TAG").apply {
                     isAccessible = true
                     transaction.add(containerId, f, get(null).toString())
                 }

@@ -59,13 +59,11 @@ class MyCommentListAdapter(ctx: Context, dataSource: MutableList<UserMyCommentLi
     override fun fetchItemViewType(position: Int): Int = ITEM_TYPE_ONE_PIC
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = if (viewType == ITEM_TYPE_ONE_PIC) {
+        return if (viewType == ITEM_TYPE_ONE_PIC) {
             ItemCommentViewHolder(context, parent)
         } else {
             ItemCommentViewHolder(context, parent)
         }
-
-        return holder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

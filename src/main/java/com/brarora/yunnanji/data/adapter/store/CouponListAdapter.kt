@@ -13,7 +13,6 @@ import com.brarora.yunnanji.util.route.Router
 import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 import com.telvilia.util.image.displayImage
-import java.text.DecimalFormat
 
 @ItemView(R.layout.item_for_coupon_list)
 class CouponListAdapter(ctx: Context, dataSource: MutableList<CouponEntity> = mutableListOf()) : TemplateRecyclerAdapter<ItemForCouponListBinding, CouponEntity>(ctx, dataSource = dataSource) {
@@ -62,8 +61,6 @@ class CouponListAdapter(ctx: Context, dataSource: MutableList<CouponEntity> = mu
 
                 // A rate of 0.85 becomes 8.5 and is shown as "8.5折".
                 val f = itemData.discount_rate!! * 10
-
-                val df = DecimalFormat("######0.0")
 
 
                 binder.tvMoney.text = getFloatValue(f.toString()) + "折"

@@ -32,8 +32,7 @@ class FlashSaleListAdapter(ctx: Context, dataSource: MutableList<GoodsBaseInfoEn
         itemData: GoodsBaseInfoEntity
     ) {
         // 显示中划线
-        val txtPriceTemp = binder.txtPraise
-        val textPaint = txtPriceTemp.paint
+        val textPaint = binder.txtPraise.paint
         // Assignment replaces every other paint flag with strike-through alone, so the struck-out
         // sale price draws with only that flag.
         textPaint.flags = Paint.STRIKE_THRU_TEXT_FLAG

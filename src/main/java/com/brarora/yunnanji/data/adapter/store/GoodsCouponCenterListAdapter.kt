@@ -60,13 +60,12 @@ class GoodsCouponCenterListAdapter constructor(
         val a = f.toInt().toFloat()
         val b = Math.round((f - a)*100)
 
-        var result= when{
+        return when{
            b%100==0 -> "%.0f".format(f)
 
            b%10==0 -> "%.1f".format(f)
         else -> "%.2f".format(f)
        }
-        return result
     }
 
 

@@ -271,8 +271,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
     }
 
     override fun onClick(v: View?) {
-        var viewID = v?.id
-        when (viewID) {
+        when (v?.id) {
             R.id.photo_select_btn -> {
                 // type records which field the picker fills. dialog1's callback reads it at
                 // selection time, so it must be set before the picker opens.

@@ -69,7 +69,7 @@ class GreenClassifyActivity : BaseActivity<ActivityGreenClassifyBinding>() ,
         binder.txtTitle.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
 
-                keyword = binder.txtTitle.text.toString().toString()
+                keyword = binder.txtTitle.text.toString()
                 // Input made only of spaces is sent as an empty keyword, the same as the first
                 // load.
                 if ( keyword.isBlank()) {

@@ -35,7 +35,6 @@ import com.telvilia.util.view.setViewLayoutParams
 @ContentView(R.layout.activity_green_detail1, statusBarColor = R.color.colorTheme)
 class GreenDetailActivity : BaseActivity<ActivityGreenDetail1Binding>()
     ,ViewPager.OnPageChangeListener,View.OnClickListener {
-    private var height: Int = 0
     /**
      * The fragment order must match the tab titles in initTab: detail, video, reading. Each
      * fragment gets the same detailId, which may be null.
