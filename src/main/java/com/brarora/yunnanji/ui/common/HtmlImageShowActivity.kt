@@ -48,7 +48,7 @@ class HtmlImageShowActivity : BaseActivity<ActivityHtmlImagesBinding>(), View.On
     /**
      * Start page from the "pos" extra; falls back to 0 when absent.
      */
-    private val image: Int? by lazy {
+    private val startPosition: Int? by lazy {
         if (this.intent != null && this.intent.hasExtra("pos")) {
             this.intent.getIntExtra("pos", 0)
         } else {
@@ -103,10 +103,10 @@ class HtmlImageShowActivity : BaseActivity<ActivityHtmlImagesBinding>(), View.On
         binder.vpContainer.addOnPageChangeListener(this)
         // Set after the adapter is attached; ViewPager ignores a current item while it has no
         // adapter.
-        binder.vpContainer.currentItem = image!!
+        binder.vpContainer.currentItem = startPosition!!
         // Counter is 1-based: pos 2 with 5 images shows "3/5". Set here so it is right before any
         // page change.
-        binder.num = (image!!+1).toString() + "/" + images!!.size.toString()
+        binder.num = (startPosition!!+1).toString() + "/" + images!!.size.toString()
     }
 
     override fun onClick(v: View?) {

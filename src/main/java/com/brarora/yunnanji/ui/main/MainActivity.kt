@@ -343,10 +343,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
 
     override fun onBackPressed() {
         val currentTime = System.currentTimeMillis()
-        var lastTime: Long = 800
+        var exitInterval: Long = 800
         // Back has to be pressed twice within 800 ms to leave. exitTime starts at 0, so the first
         // press always shows the toast.
-        if (currentTime - exitTime > lastTime) {
+        if (currentTime - exitTime > exitInterval) {
             exitTime = currentTime
             ToastUtil.showToastMessage(this, "再按一次退出应用")
         } else {

@@ -44,10 +44,10 @@ class CrowFundingListAdapter constructor(ctx: Context, dataSource: MutableList<C
 
         // now_percent must be a non-null number string: null throws here, and text like "abc"
         // throws NumberFormatException.
-        val toFloat = itemData.now_percent?.toFloat()!!
+        val percent = itemData.now_percent?.toFloat()!!
 
         // Progress truncates the percent, so "45.8" gives 45.
-        binder.progressBar.setProgress(toFloat.toInt())
+        binder.progressBar.setProgress(percent.toInt())
 
         binder.getRoot().setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {

@@ -34,9 +34,9 @@ class CrowRewardListAdapter constructor(ctx: Context, dataSource: MutableList<Cr
         binder.tvLeft.setText("还剩" + itemData.funding_remain_num + "")
         // funding_remain_num must be a non-null integer string: null throws here, and "2.5" throws
         // NumberFormatException.
-        var integer = itemData.funding_remain_num!!.toInt()
+        var remainNum = itemData.funding_remain_num!!.toInt()
         // Zero or negative stock shows the sold-out label whatever the status.
-        if (integer <= 0) {
+        if (remainNum <= 0) {
             binder.tvStatus.setText("已抢光")
             binder.tvStatus.setBackgroundResource(R.drawable.shape_roundrect5_gary)
         } else {

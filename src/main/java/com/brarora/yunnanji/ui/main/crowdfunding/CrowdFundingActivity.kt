@@ -147,8 +147,8 @@ getList()
                             // opens in the web browser.
                             if (targetLink.contains("detail")){
                                 val list=targetLink.split("/")
-                                val currentString=list.last()
-                                Router.startCrafundDetailInfoActivity(this, currentString)
+                                val detailId=list.last()
+                                Router.startCrafundDetailInfoActivity(this, detailId)
                             }else{
                             Router.startWebBrowserActivity(
                                 this,

@@ -124,7 +124,7 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
                         .load(data?.data?.app_cover_img).into(binder.imgLogo)
                 }
                 crowdMainEntity = data!!
-                data.data?.status?.let { it1 -> rewardListAdapter.setStatusz(it1) }
+                data.data?.status?.let { status -> rewardListAdapter.setStatusz(status) }
                 // Status "1" disables buying and "2" enables it. Any other value disables it too.
                 if (data.data?.status?.equals("1")!!) {
                     binder.tvBuy.text = "活动预热中..."

@@ -388,8 +388,8 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
                     // just added.
                     val lastIndex = builder.length
                     builder.append("￥")
-                    it.forEach { suc ->
-                        builder.setSpan(suc, lastIndex, builder.length, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE)
+                    it.forEach { span ->
+                        builder.setSpan(span, lastIndex, builder.length, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 }
                 arrayOf(
@@ -431,8 +431,8 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
                         .let {
                             builder.append(NumberFormatter.toReservedDecimal(it))
                         }
-                    it.forEach { suc ->
-                        builder.setSpan(suc, lastIndex, builder.length, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE)
+                    it.forEach { span ->
+                        builder.setSpan(span, lastIndex, builder.length, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 }
                 builder
