@@ -109,15 +109,15 @@ class SearchCurrencyFragment : BaseFragment<FragmentSearchCurrencyBinding>(), Vi
             binder.loaderContainer.loaderState = LoaderState.Loading
         }
         cultureTravelLandViewModel.getSearch(categoryId, relativeId, curPage + 1) { isSuccess, errorMessage, dataCollection: List<InformationListInfoEntity>? ->
-            val isFirstLoad = curPage == 0
-            if (isFirstLoad) {
+            val isFirstPage = curPage == 0
+            if (isFirstPage) {
                 // Clears old rows before the outcome is checked, so a failed refresh also leaves
                 // the list empty.
                 adapter.clear(true)
             }
             if (isSuccess) {
                 if (dataCollection.isNullOrEmpty()) {
-                    if (isFirstLoad) {
+                    if (isFirstPage) {
                         binder.loaderContainer.loaderState = LoaderState.Empty
                     }
                     ToastUtil.showToastMessage(
@@ -132,7 +132,7 @@ class SearchCurrencyFragment : BaseFragment<FragmentSearchCurrencyBinding>(), Vi
                     binder.loaderContainer.loaderState = LoaderState.Succeed
                 }
             } else {
-                if (isFirstLoad) {
+                if (isFirstPage) {
                     binder.loaderContainer.loaderState = LoaderState.Error
                 }
                 ToastUtil.showToastMessage(ctxInstance, "数据加载失败，请稍后重试")

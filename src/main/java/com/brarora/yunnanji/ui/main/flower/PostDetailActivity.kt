@@ -56,8 +56,8 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
         binder.rlPhoto.adapter = linLiner
         binder.rlComment.adapter = commentsAdapter
         getData()
-        binder.txtCommentInput.setOnEditorActionListener { _, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEND) {
+        binder.txtCommentInput.setOnEditorActionListener { _, actionId, keyEvent ->
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 if (binder.txtCommentInput.text.toString().isNotEmpty()) {
                     reply()
                 } else {
@@ -139,14 +139,14 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
                 linLiner.clear()
                 // The pic field is one comma-separated string; "a.jpg,b.jpg" becomes two photo
                 // entries, appended after the clear so the list holds only this load.
-                val picss = result.result?.pic?.pic?.split(",")
-                val dd = mutableListOf<UploadPhotoEntity>()
-                for (i in 0..picss!!.size - 1) {
-                    val p = UploadPhotoEntity()
-                    p.pic = picss[i]
-                    dd.add(p)
+                val pics = result.result?.pic?.pic?.split(",")
+                val photos = mutableListOf<UploadPhotoEntity>()
+                for (i in 0..pics!!.size - 1) {
+                    val photo = UploadPhotoEntity()
+                    photo.pic = pics[i]
+                    photos.add(photo)
                 }
-                linLiner.addCollection(dd, isRefresh = true)
+                linLiner.addCollection(photos, isRefresh = true)
             }
             // The player is shown only for a non-empty video URL and hidden otherwise, so a
             // refresh without video clears a previous one.

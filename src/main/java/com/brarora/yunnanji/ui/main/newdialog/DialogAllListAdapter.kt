@@ -356,25 +356,25 @@ class DialogAllListAdapter(ctx: Context, dataSource: MutableList<InformationList
 
         } else {
             // Throws ClassCastException when the adapter was built with a non-Activity context.
-            val cont = context as Activity
+            val activity = context as Activity
             when(itemData?.type) {
                 // Types 1 and 2 open graphics detail, 3 opens video detail, and 4 and 5 open
                 // targetLink. Any other type does nothing.
                 1, 2 -> {
-                    cont.startInformationGraphicsDetailActivity(itemData?.id)
+                    activity.startInformationGraphicsDetailActivity(itemData?.id)
                 }
                 3 -> {
-                    cont.startInformationVideoDetailActivity(itemData?.id)
+                    activity.startInformationVideoDetailActivity(itemData?.id)
                 }
                 4, 5 -> {
                     // A null or empty link only shows a toast.
                     if(itemData?.targetLink.isNullOrEmpty()) {
-                        ToastUtil.showToastMessage(cont, "抱歉，当前访问链接不可用")
+                        ToastUtil.showToastMessage(activity, "抱歉，当前访问链接不可用")
                         return
                     } else {
 
                         //打开链接
-                        cont.startWebBrowserActivity(WebContentType.URI, itemData?.targetLink?.appendAndroidMarker2Url())
+                        activity.startWebBrowserActivity(WebContentType.URI, itemData?.targetLink?.appendAndroidMarker2Url())
                     }
                 }
             }

@@ -84,26 +84,26 @@ class NewSingelTravelDialog : PopcornDialog<DialogSingelTravelNewBinding>,
         itemData: InformationListInfoEntity?
     ) {
         // Throws ClassCastException if the dialog was built with a non-Activity context.
-        val ctx = this@NewSingelTravelDialog.ctx as Activity
+        val activity = ctx as Activity
         // A null item or any other type does nothing.
         when (itemData?.type) {
             1,
             2 -> Router.startInformationGraphicsDetailActivity(
-                ctx,
+                activity,
                 itemData.id
             )
             3 -> Router.startInformationVideoDetailActivity(
-                ctx,
+                activity,
                 itemData.id
             )
             4,
             5 -> {
                 // Types 4 and 5 need a link. Without one, only a toast is shown.
                 if (itemData.targetLink.isNullOrEmpty()) {
-                    ToastUtil.showToastMessage(ctx, "抱歉，当前访问链接不可用")
+                    ToastUtil.showToastMessage(activity, "抱歉，当前访问链接不可用")
                 } else {
                     Router.startWebBrowserActivity(
-                        ctx,
+                        activity,
                         WebContentType.URI,
                         UrlLinkUtil.appendAndroidMarker2Url(itemData.targetLink)
                     )
