@@ -51,9 +51,9 @@ class FlowerGroupActivity : BaseActivity<ActivityFlowerGroupBinding>(),View.OnCl
     fun getData() {
         // The group list is added only on success with a non-null result; otherwise the list keeps
         // its current rows.
-        flowerViewModel.getGroup(id){b,s,m->
-            if (b){
-               m?.let { groupAdapter.addCollection(it,true) }
+        flowerViewModel.getGroup(id){success,message,posts->
+            if (success){
+               posts?.let { groupAdapter.addCollection(it,true) }
             }
         }
     }

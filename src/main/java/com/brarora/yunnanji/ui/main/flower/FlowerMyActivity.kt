@@ -92,10 +92,10 @@ class FlowerMyActivity :
     }
 
     private fun getGroupComplete() {
-        flowerViewModel.GroupComplete(mid) { success, result, t ->
+        flowerViewModel.GroupComplete(mid) { success, message, response ->
             if (success){
                 // A null reply or any `finish` other than 0 falls to the "1" branch.
-                if (t?.finish==0){
+                if (response?.finish==0){
                     binder.tvPublish.text="发帖"
                     group_type = "0"
                     binder.tvFinish.visibility=View.VISIBLE
@@ -103,7 +103,7 @@ class FlowerMyActivity :
                     binder.llBg.setBackgroundColor(resources.getColor(R.color.mtrl_tabs_icon_color_selector_colored))
                     // This overrides the VISIBLE set above. The finish entry shows only when
                     // `total` is non-empty.
-                    if (t.total?.isNotEmpty() == true) {
+                    if (response.total?.isNotEmpty() == true) {
                         binder.tvFinish.visibility = View.VISIBLE
                     } else {
                         binder.tvFinish.visibility = View.GONE
@@ -123,17 +123,17 @@ class FlowerMyActivity :
 
     private fun getCollectionList(isFirstLoad: Boolean = false) {
         // Only the count and title are used from this reply: page 1, size 10, type "1".
-        flowerViewModel.getPostList(1, 10, mid, "1") { success, result, t ->
+        flowerViewModel.getPostList(1, 10, mid, "1") { success, message, response ->
             if (success){
-                binder.tvNum.text = "已有${t?.number}人参与讨论分享"
+                binder.tvNum.text = "已有${response?.number}人参与讨论分享"
                 // A null or empty count would otherwise print "null".
-                if (t?.number.isNullOrEmpty()) {
+                if (response?.number.isNullOrEmpty()) {
                     binder.tvNum.text = "已有0人参与讨论分享"
                 }
 
                 // A missing title becomes the text "null".
-                binder.txtTitle.text=t?.info?.title.toString()
-                binder.tvTitle.text=t?.info?.title.toString()
+                binder.txtTitle.text=response?.info?.title.toString()
+                binder.tvTitle.text=response?.info?.title.toString()
 
             }
         }
