@@ -25,10 +25,10 @@ class ImageHolderGreentreeCreator(_viewModel:GreentreeViewModel):HolderCreator {
         val tv_brand_text = v.findViewById<TextView>(R.id.tv_brand_text)
 
         // Every banner item must be a BannerInfoEntity, or this cast throws.
-        val b: BannerInfoEntity = o as BannerInfoEntity
+        val banner: BannerInfoEntity = o as BannerInfoEntity
         // The same placeholder is shown while loading and on error.
         Glide.with(context)
-            .load(b.advertImg)
+            .load(banner.advertImg)
             .apply(
                 RequestOptions().optionalTransform(
                     RoundedCornerCenterCrop(DensityUtil.dip2px(context, 5f))
@@ -43,12 +43,12 @@ class ImageHolderGreentreeCreator(_viewModel:GreentreeViewModel):HolderCreator {
         v.setOnClickListener(object: View.OnClickListener{
             override fun onClick(v: View?) {
                 // Taps on a banner with a null or empty link are ignored.
-                if(b.targetLink.isNullOrEmpty()){
+                if(banner.targetLink.isNullOrEmpty()){
                     return
                 }
-                UrlMatcherUtil(b.targetLink!!)
+                UrlMatcherUtil(banner.targetLink!!)
                 // The link is turned into an intent and started from the banner's context.
-                context.startActivity(UrlMatcherUtil(b.targetLink!!).getJumpTaskIntent(context))
+                context.startActivity(UrlMatcherUtil(banner.targetLink!!).getJumpTaskIntent(context))
             }
         })
         return v

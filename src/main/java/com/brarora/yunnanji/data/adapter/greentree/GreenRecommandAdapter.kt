@@ -32,7 +32,7 @@ class GreenRecommandAdapter @JvmOverloads constructor(
             root.setOnClickListener {
                 // The tap does nothing when title is null. The adapter's context must be an
                 // Activity or this cast throws.
-                itemData.title?.let { it1 -> Router.startGreenDetailActivity(context as Activity,itemData.id.toString(),  it1) }
+                itemData.title?.let { title -> Router.startGreenDetailActivity(context as Activity,itemData.id.toString(),  title) }
             }
         }
     }

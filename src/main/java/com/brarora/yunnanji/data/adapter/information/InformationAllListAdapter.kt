@@ -127,9 +127,9 @@ class InformationAllListAdapter(
         // negatives included, falls through to the special layout.
         val entity = dataSource?.get(position) as InformationListInfoEntity
         val listLayout = entity.listLayout!!
-        val parseInt =
+        val layoutType =
             (if (listLayout.contains(".")) listLayout.split(".")[0] else listLayout).toInt()
-        return when (parseInt) {
+        return when (layoutType) {
             0 -> ITEM_TYPE_DEFAULT
             1 -> ITEM_TYPE_PICS
             2 -> ITEM_TYPE_VIDEO

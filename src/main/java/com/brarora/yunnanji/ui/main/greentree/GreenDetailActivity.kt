@@ -134,15 +134,15 @@ class GreenDetailActivity : BaseActivity<ActivityGreenDetail1Binding>()
         // There is one dot per banner page, in page order, so the listener below can index dots by
         // page position. The list is filled after the listener is registered but before any page
         // change.
-        val image: ArrayList<ImageView> = ArrayList()
+        val dotViews: ArrayList<ImageView> = ArrayList()
         binder.banner.setOuterPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
-                for (i in image.indices) {
+                for (i in dotViews.indices) {
                     if (i == position) {
-                        image[position]
+                        dotViews[position]
                             .setBackgroundResource(R.drawable.ic_banner_select)
                     } else {
-                        image[i].setBackgroundResource(R.drawable.ic_banner_not_select)
+                        dotViews[i].setBackgroundResource(R.drawable.ic_banner_not_select)
                     }
                 }
             }
@@ -174,12 +174,12 @@ class GreenDetailActivity : BaseActivity<ActivityGreenDetail1Binding>()
             params.setMargins(margin, 0, margin, 0)
             view.layoutParams = params
             view.setBackgroundResource(R.drawable.ic_banner_not_select)
-            image.add(view)
+            dotViews.add(view)
             binder.llDot.addView(view)
 
         }
         // Needs at least one page. The first dot is highlighted to match the first banner page.
-        image[0].setBackgroundResource(R.drawable.ic_banner_select)
+        dotViews[0].setBackgroundResource(R.drawable.ic_banner_select)
     }
     fun getData(){
         detailId?.let {

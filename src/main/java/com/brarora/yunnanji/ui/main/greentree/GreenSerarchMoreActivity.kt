@@ -108,9 +108,9 @@ class GreenSerarchMoreActivity : BaseListActivity<ActivityGreenSearchMoreBinding
                     // The page count advances only when a non-empty page arrives, so an empty or
                     // failed load-more asks for the same page again next time.
                     curPage++
-                    val mList = gson.toJson(list?.toMutableList())
+                    val json = gson.toJson(list?.toMutableList())
                     val infoList = gson.fromJson<List<InformationListInfoEntity>>(
-                        mList,
+                        json,
                         object : TypeToken<List<InformationListInfoEntity>>() {}.type
                     )
                     (adapter as InformationAllListAdapter).addCollection(infoList, true)

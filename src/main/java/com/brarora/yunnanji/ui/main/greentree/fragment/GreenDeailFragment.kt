@@ -55,9 +55,9 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
 
     fun getData() {
         id?.let {
-            // When b is false nothing changes and every section keeps its default visibility.
-            greenViewModel.getGreenDetail(it){ b, _, entity ->
-                if (b){
+            // When success is false nothing changes and every section keeps its default visibility.
+            greenViewModel.getGreenDetail(it){ success, _, entity ->
+                if (success){
                     val xttz = entity?.info?.xttz
                     // Each section loads its WebView only when its HTML is non-empty; a null
                     // entity or a blank field hides the whole section container instead.
@@ -100,11 +100,11 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
     }
     fun getVideo() {
         id?.let {
-            greenViewModel.getmore(it,1,10){ b, _, e ->
-                if (b){
+            greenViewModel.getmore(it,1,10){ success, _, entity ->
+                if (success){
                     // A new adapter is set on each success, over a mutable copy of the product
                     // list.
-                    binder.rvGoods.adapter = RecommendProductGreenAdapter(ctxInstance, e?.product!!.toMutableList())
+                    binder.rvGoods.adapter = RecommendProductGreenAdapter(ctxInstance, entity?.product!!.toMutableList())
                 }
             }
         }
