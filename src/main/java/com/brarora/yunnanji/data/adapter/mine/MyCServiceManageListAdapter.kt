@@ -52,7 +52,7 @@ class MyCServiceManageListAdapter(ctx: Context, dataSource : MutableList<OrderCu
         binder.txtGoodsMoney.text = SpannedString(SpannableStringBuilder().apply {
             // Each span covers the text from the length before this append to the length after it,
             // so start must be read before appending.
-            val makeSpanV : (Array<Any>.() -> Unit) = {
+            val appendYuanSign : (Array<Any>.() -> Unit) = {
                 var start = this@apply.length
                 this@apply.append("￥")
                 this.forEach { span ->
@@ -62,7 +62,7 @@ class MyCServiceManageListAdapter(ctx: Context, dataSource : MutableList<OrderCu
             // Everything before the first dot of the formatted price gets the passed 15sp spans,
             // and the dot and decimals get 12sp; content[1] needs at least one dot in the
             // formatted text. If it yielded "12.50", "12" is large and ".50" small.
-            val makeSpanH : (Array<Any>.() -> Unit) = {
+            val appendPrice : (Array<Any>.() -> Unit) = {
                 var start = this@apply.length
                 val content = NumberFormatter.toReservedDecimal(itemData.salePrice ?: 0F).split(".")
                 this@apply.append(content[0])
@@ -81,8 +81,8 @@ class MyCServiceManageListAdapter(ctx: Context, dataSource : MutableList<OrderCu
             // The label stays unstyled; the spans are placed by running length, so these three
             // steps must stay in this order.
             append("订单小计：")
-            makeSpanV(arrayOf(ForegroundColorSpan(ApkUtil.getColor(context, R.color.red)), AbsoluteSizeSpan(DensityUtil.sp2px(context, 12F))))
-            makeSpanH(arrayOf(ForegroundColorSpan(ApkUtil.getColor(context, R.color.red)), AbsoluteSizeSpan(DensityUtil.sp2px(context, 15F))))
+            appendYuanSign(arrayOf(ForegroundColorSpan(ApkUtil.getColor(context, R.color.red)), AbsoluteSizeSpan(DensityUtil.sp2px(context, 12F))))
+            appendPrice(arrayOf(ForegroundColorSpan(ApkUtil.getColor(context, R.color.red)), AbsoluteSizeSpan(DensityUtil.sp2px(context, 15F))))
         })
         // The background color shows behind the image while it loads, or when there is no cover.
         binder.imgGoods.setBackgroundResource(R.color.defaultImageBackgroundColor)

@@ -57,13 +57,13 @@ class GoodsCouponCenterListAdapter constructor(
     fun getFloatValue(value: String?):String {//过滤掉无用的小数
 
         val f = value.toString().toFloat()
-        val a = f.toInt().toFloat()
-        val b = Math.round((f - a)*100)
+        val whole = f.toInt().toFloat()
+        val hundredths = Math.round((f - whole)*100)
 
         return when{
-           b%100==0 -> "%.0f".format(f)
+           hundredths%100==0 -> "%.0f".format(f)
 
-           b%10==0 -> "%.1f".format(f)
+           hundredths%10==0 -> "%.1f".format(f)
         else -> "%.2f".format(f)
        }
     }

@@ -50,11 +50,11 @@ class GoodsJifenCouponCenterListAdapter(ctx: Context, dataSource: List<JifenCoup
     fun getFloatValue(value: String?): String {
         var value = value
         val f = value.toString().toFloat()
-        val b = Math.round((f - f.toInt()) * 100)
-        value = if (b % 100 == 0) {
+        val hundredths = Math.round((f - f.toInt()) * 100)
+        value = if (hundredths % 100 == 0) {
             //小数部分为0
             String.format("%.0f", f)
-        } else if (b % 10 == 0) {
+        } else if (hundredths % 10 == 0) {
             //第二位小数为0
             String.format("%.1f", f)
         } else {

@@ -36,11 +36,11 @@ class MyMineCouponCenterListNewAdapter(
      */
     fun getFloatValue(value: String?): String {
         val f = java.lang.Float.valueOf(value.toString())
-        val mm = Math.round((f - f.toInt()) * 100)
+        val hundredths = Math.round((f - f.toInt()) * 100)
         // A fraction such as .999 rounds to 100, so it takes the no-decimals branch.
-        return if (mm % 100 == 0) {
+        return if (hundredths % 100 == 0) {
             String.format("%.0f", f)
-        } else if (mm % 10 == 0) {
+        } else if (hundredths % 10 == 0) {
             String.format("%.1f", f)
         } else {
             String.format("%.2f", f)

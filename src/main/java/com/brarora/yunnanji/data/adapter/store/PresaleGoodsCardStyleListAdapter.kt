@@ -90,11 +90,11 @@ class PresaleGoodsCardStyleListAdapter(
                 setBackgroundResource(R.drawable.shape_circle_grey_99000000)
             }
         } else {
-            val endTime = DateTime.now()
+            val currentTime = DateTime.now()
             // A missing or unparseable end time becomes 0 as well, so the current time is after it
             // and "已结束" is shown.
-            val endTime2 = itemData.endTime?.let { it.tryParseToDate() }?.time ?: 0L
-            if (endTime.isAfter(endTime2)) {
+            val endTime = itemData.endTime?.let { it.tryParseToDate() }?.time ?: 0L
+            if (currentTime.isAfter(endTime)) {
                 binder.txtPresaleState.run {
                     text = "已结束"
                     setTextColor(Color.parseColor("#ffcccccc"))
