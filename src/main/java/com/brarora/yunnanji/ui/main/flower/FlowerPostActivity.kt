@@ -323,7 +323,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                         }
                     }
                     uploadEntity1.video = sbvid.toString()
-                    // The trailing comma is dropped only for the upload payload. pic_sb at 287
+                    // The trailing comma is dropped only for the upload payload. pic_sb below
                     // keeps it, and the restore in onCreate relies on it.
                     if (sb.isNotEmpty()) uploadEntity1.pic = sb.substring(0, sb.length - 1)
                     var saveEntity = PostSaveEntity()
