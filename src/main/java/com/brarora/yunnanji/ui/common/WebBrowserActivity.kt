@@ -264,15 +264,15 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
             menuForWebBrowser = MenuForWebBrowserPopupWindow(this).apply {
                 setOnItemClickEvent {
                     when (it) {
-                        1 -> {
+                        MenuForWebBrowserPopupWindow.FunReloadPage -> {
                             this@WebBrowserActivity.binder.browser.reload()
                         }
 
-                        2 -> {
+                        MenuForWebBrowserPopupWindow.FunClearCache -> {
                             clearWebBrowserCache()
                         }
 
-                        3 -> {
+                        MenuForWebBrowserPopupWindow.FunSharePage -> {
                             // Sharing is offered only once the browser has a URL.
                             this@WebBrowserActivity.binder.browser.getUrl()?.let {
                                 showDialog(
@@ -287,7 +287,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
                             }
                         }
 
-                        4 -> {
+                        MenuForWebBrowserPopupWindow.FunClosePage -> {
                             Router.back(this@WebBrowserActivity)
                         }
                     }
@@ -346,7 +346,7 @@ class WebBrowserActivity : BaseActivity<ActivityWebBrowserBinding>(), View.OnCli
             // From API 23 the page gets a content URI; the authority string must match the
             // FileProvider declared for the app, or getUriForFile throws. Older versions get a
             // plain file URI.
-            val uri: Uri = if (Build.VERSION.SDK_INT >= 23) {
+            val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 FileProvider.getUriForFile(this, "com.brarora.yunnanji.MyFileProvider", file)
             } else {
                 Uri.fromFile(file)

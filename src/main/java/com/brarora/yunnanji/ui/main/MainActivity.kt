@@ -343,10 +343,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
 
     override fun onBackPressed() {
         val currentTime = System.currentTimeMillis()
-        var lastTime: Long = 800
+        var exitInterval: Long = 800
         // Back has to be pressed twice within 800 ms to leave. exitTime starts at 0, so the first
         // press always shows the toast.
-        if (currentTime - exitTime > lastTime) {
+        if (currentTime - exitTime > exitInterval) {
             exitTime = currentTime
             ToastUtil.showToastMessage(this, "再按一次退出应用")
         } else {
@@ -367,8 +367,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             // tag is what switchFragment later passes to findFragmentByTag, so the two must match.
             if (null == f) {
                 f = clazz.newInstance() as Fragment
-                val field = clazz.getDeclaredField("TAG")
-                field.apply {
+                clazz.getDeclaredField("TAG").apply {
                     isAccessible = true
                     transaction.add(containerId, f, get(null).toString())
                 }

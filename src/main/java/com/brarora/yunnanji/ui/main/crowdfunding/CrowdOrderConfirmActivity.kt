@@ -301,11 +301,11 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
             // page and order list tab 0.
             15 -> {
                 val onlinePay = intent?.getArgument<Boolean>("onlinePay", false)
-                if ((onlinePay as? Boolean) == true) {
+                if (onlinePay == true) {
                     Router.startOrderPayActivity(
                         this,
                         OrderPayActivity.PageFromType.TYPE_ORDER_CONFIRM,
-                        intent?.getArgument<String>("orderId") as? String,
+                        intent?.getArgument<String>("orderId"),
                         true
                     )
                 } else {
@@ -388,8 +388,8 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
                     // just added.
                     val lastIndex = builder.length
                     builder.append("￥")
-                    it.forEach { suc ->
-                        builder.setSpan(suc, lastIndex, builder.length, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE)
+                    it.forEach { span ->
+                        builder.setSpan(span, lastIndex, builder.length, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 }
                 arrayOf(
@@ -431,8 +431,8 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
                         .let {
                             builder.append(NumberFormatter.toReservedDecimal(it))
                         }
-                    it.forEach { suc ->
-                        builder.setSpan(suc, lastIndex, builder.length, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE)
+                    it.forEach { span ->
+                        builder.setSpan(span, lastIndex, builder.length, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 }
                 builder

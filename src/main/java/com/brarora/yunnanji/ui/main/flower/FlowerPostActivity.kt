@@ -21,6 +21,7 @@ import com.brarora.yunnanji.ui.main.flower.dialog.FlowerSaveDialog
 import com.brarora.yunnanji.util.UploadHelper
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.telvilia.annotation.BackHandler
@@ -41,7 +42,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
      */
     private val mpid by lazy {
         (if (intent != null && intent.hasExtra("id")) intent.getStringExtra("id")
-        else if (null != intent && null != intent.extras && (intent as Intent).extras!!.containsKey("id"))
+        else if (null != intent && null != intent.extras && intent.extras!!.containsKey("id"))
             intent!!.extras!!.getString("id")
         else "") ?: ""
     }
@@ -109,7 +110,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
             }
         }
         // Restores the draft written by the save dialog under "save_post"/"data".
-        val data = getSharedPreferences("save_post", 0).getString("data", "")
+        val data = getSharedPreferences("save_post", MODE_PRIVATE).getString("data", "")
         if (data!!.isNotEmpty()) {
             val entity = Gson().fromJson(data, PostSaveEntity::class.java)
             if (!entity.title.isNullOrEmpty()) {
@@ -145,7 +146,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
             // Video entries use type "pho"; the save loop treats every non-"pic" entry as video.
             if (!entity.vid_sb.isNullOrEmpty()) {
                 val pe = PhotoEntity()
-                pe.url = entity.vid_sb as String?
+                pe.url = entity.vid_sb
                 pe.type = "pho"
                 photo_list.add(0, pe)
                 photoListAdapter.add(pe, 0)
@@ -175,9 +176,9 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
     var uploadEntity1 = UploadPhotoEntity()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 matches the request code passed to forResult in pickUserAvatarPicture. The picker
-        // allows one item, so only the first result is read.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        // CHOOSE_REQUEST matches the request code passed to forResult in pickUserAvatarPicture. The
+        // picker allows one item, so only the first result is read.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             val selectList: List<LocalMedia?> = PictureSelector.obtainMultipleResult(data)
             val imgPath = selectList[0]!!.path
             val mineType = selectList[0]!!.mimeType
@@ -243,7 +244,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
 
     /**
      * Opens the gallery for one image or video, cropped 1:1, with the camera allowed. The result
-     * arrives in onActivityResult under code 188.
+     * arrives in onActivityResult under CHOOSE_REQUEST.
      */
     private fun pickUserAvatarPicture() {
         PictureSelector.create(this)
@@ -252,7 +253,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .isCamera(true)
                 .isZoomAnim(true)
@@ -266,12 +267,11 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                 .previewEggs(true)
                 .minimumCompressSize(100)
                 .synOrAsy(true)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onClick(v: View?) {
-        var viewID = v?.id
-        when (viewID) {
+        when (v?.id) {
             R.id.photo_select_btn -> {
                 // type records which field the picker fills. dialog1's callback reads it at
                 // selection time, so it must be set before the picker opens.
@@ -323,7 +323,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                         }
                     }
                     uploadEntity1.video = sbvid.toString()
-                    // The trailing comma is dropped only for the upload payload. pic_sb at 287
+                    // The trailing comma is dropped only for the upload payload. pic_sb below
                     // keeps it, and the restore in onCreate relies on it.
                     if (sb.isNotEmpty()) uploadEntity1.pic = sb.substring(0, sb.length - 1)
                     var saveEntity = PostSaveEntity()
@@ -340,7 +340,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                     saveEntity.fertilize_num = fertilize_num
                     saveEntity.pesticides_num = pesticides_num
                     val json = Gson().toJson(saveEntity)
-                    val sp = getSharedPreferences("save_post", 0)
+                    val sp = getSharedPreferences("save_post", MODE_PRIVATE)
                     val editor = sp.edit()
                     editor.putString("data", json)
                     // commit() writes before finish(), so the draft is on disk when the screen

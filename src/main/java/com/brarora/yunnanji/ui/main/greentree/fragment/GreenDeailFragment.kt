@@ -3,6 +3,7 @@ package com.brarora.yunnanji.ui.main.greentree.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.vmodel.GreentreeViewModel
 import com.brarora.yunnanji.core.ui.BaseFragment
@@ -54,9 +55,9 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
 
     fun getData() {
         id?.let {
-            // When b is false nothing changes and every section keeps its default visibility.
-            greenViewModel.getGreenDetail(it){ b, _, entity ->
-                if (b){
+            // When success is false nothing changes and every section keeps its default visibility.
+            greenViewModel.getGreenDetail(it){ success, _, entity ->
+                if (success){
                     val xttz = entity?.info?.xttz
                     // Each section loads its WebView only when its HTML is non-empty; a null
                     // entity or a blank field hides the whole section container instead.
@@ -99,11 +100,11 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
     }
     fun getVideo() {
         id?.let {
-            greenViewModel.getmore(it,1,10){ b, _, e ->
-                if (b){
+            greenViewModel.getmore(it,1,10){ success, _, entity ->
+                if (success){
                     // A new adapter is set on each success, over a mutable copy of the product
                     // list.
-                    binder.rvGoods.adapter = RecommendProductGreenAdapter(ctxInstance, e?.product!!.toMutableList())
+                    binder.rvGoods.adapter = RecommendProductGreenAdapter(ctxInstance, entity?.product!!.toMutableList())
                 }
             }
         }
@@ -113,7 +114,7 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
         super.onInitView()
         binder.rvGoods.addItemDecoration(
             ListItemDividerDecoration(
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dip2px(ctxInstance, 10f),
                 ApkUtil.getColor(ctxInstance, R.color.white)
             )
