@@ -23,6 +23,7 @@ import com.brarora.yunnanji.databinding.ActivityMyProfileInfoBinding
 import com.brarora.yunnanji.util.common.toHiddenMobileNumber
 import com.brarora.yunnanji.util.route.Router
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.telvilia.annotation.BackHandler
 import com.telvilia.annotation.ContentView
@@ -222,8 +223,8 @@ class MyProfileInfoActivity : BaseActivity<ActivityMyProfileInfoBinding>(), View
                     binder.txtLoginPasswordState.text = if (isSetPassword) "已设置" else "未设置"
                 }
             }
-            // 188 is the request code passed to forResult in pickUserAvatarPicture.
-            188 -> {
+            // The request code passed to forResult in pickUserAvatarPicture.
+            PictureConfig.CHOOSE_REQUEST -> {
                 if (resultCode == RESULT_OK) {
                     PictureSelector.obtainMultipleResult(data).firstOrNull()?.let {
                         // A cropped pick has its file in cutPath and an uncropped one in
@@ -332,14 +333,14 @@ class MyProfileInfoActivity : BaseActivity<ActivityMyProfileInfoBinding>(), View
 
     private fun pickUserAvatarPicture() {
         // This picks a single image, cropped to a 1:1 aspect ratio at 90 by 90, and returns it
-        // under request code 188.
+        // under request code CHOOSE_REQUEST.
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
             .loadImageEngine(GlideEngine.getInstance())
             .maxSelectNum(1)
             .minSelectNum(1)
             .imageSpanCount(4)
-            .selectionMode(1)
+            .selectionMode(PictureConfig.SINGLE)
             .previewImage(true)
             .isCamera(true)
             .isZoomAnim(true) // 图片列表点击 缩放效果 默认true
@@ -353,7 +354,7 @@ class MyProfileInfoActivity : BaseActivity<ActivityMyProfileInfoBinding>(), View
             .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中) true or false
             .minimumCompressSize(100)// 小于100kb的图片不压缩
             .synOrAsy(true) //同步true或异步false 压缩 默认同步
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
 
