@@ -60,7 +60,7 @@ class LoginPasswordSettingsActivity : BaseActivity<ActivityLoginPasswordSettings
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.txtIgnore -> {
-                Router.back(this, -1)
+                Router.back(this, RESULT_OK)
             }
 
             R.id.btnSubmit -> {
@@ -90,7 +90,7 @@ class LoginPasswordSettingsActivity : BaseActivity<ActivityLoginPasswordSettings
                         // The cached profile is marked as having a password only after the server
                         // reports success, right before leaving.
                         UserProfileData.getProfileInfo()?.isRestPwd = 1
-                        Router.back(this, -1)
+                        Router.back(this, RESULT_OK)
                     }
                     // The server message is shown whether or not the request succeeded.
                     ToastUtil.showToastMessage(this, message)

@@ -388,7 +388,7 @@ class MyProfileInfoActivity : BaseActivity<ActivityMyProfileInfoBinding>(), View
                 // The cached photo changes only after the server accepts the save. A failed save
                 // leaves it as it was.
                 UserProfileData.profileInfo?.userInfo?.photo = userAvatarPath
-                com.telvilia.util.route.Router.back(this@MyProfileInfoActivity, 0)
+                com.telvilia.util.route.Router.back(this@MyProfileInfoActivity, RESULT_CANCELED)
             }
             ToastUtil.showToastMessage(this@MyProfileInfoActivity, message)
         }

@@ -48,7 +48,7 @@ class NicknameSettingsActivity : BaseActivity<ActivityNicknameSettingsBinding>()
                     ToastUtil.showToastMessage(this, "请输入1-8个字符的昵称")
                     return
                 }
-                Router.back(this, -1,
+                Router.back(this, RESULT_OK,
                     Bundle().apply {
                         // The result uses the same "nickname" key as the incoming extra.
                         putString("nickname", nickName)

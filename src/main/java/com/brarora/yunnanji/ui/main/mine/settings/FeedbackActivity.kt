@@ -76,7 +76,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), View.OnClickLi
             if (success) {
                 // Leaves the screen only on success, so after a failure the user keeps the input
                 // and can retry.
-                Router.back(this@FeedbackActivity, -1)
+                Router.back(this@FeedbackActivity, RESULT_OK)
             }
         }
     }

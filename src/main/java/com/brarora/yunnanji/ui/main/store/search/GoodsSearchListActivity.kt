@@ -89,7 +89,7 @@ class GoodsSearchListActivity : BaseActivity<ActivityGoodsSearchListBinding>(),
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btnCancel -> Router.back(this, 0)
+            R.id.btnCancel -> Router.back(this, RESULT_CANCELED)
             R.id.btnReload -> getGoodsList(true)
         }
     }

@@ -23,11 +23,10 @@ class PresaleOrderConfirmAlertDialogActivity :
     }
 
     /**
-     * Toolbar back returns result code 0 (RESULT_CANCELED), with the same fade pair used by
-     * confirm.
+     * Toolbar back returns RESULT_CANCELED, with the same fade pair used by confirm.
      */
     override fun onNavigationBackClick() {
-        Router.back(this, 0, null, R.anim.fade_in, R.anim.fade_out)
+        Router.back(this, RESULT_CANCELED, null, R.anim.fade_in, R.anim.fade_out)
     }
 
     override fun onClick(v: View?) {
