@@ -116,13 +116,13 @@ class HomeFragmentHeaderView : FrameLayout, AdapterView.OnItemClickListener, Vie
                     it.height = ((DeviceUtil.getScreenWidth(ctx) - DensityUtil.dip2px(ctx, 30f)) / 3.8333333333f).toInt()
                 }
         rvMushroom.layoutManager = LinearLayoutManager(ctx, RecyclerView.HORIZONTAL, false)
-        rvMushroom.addItemDecoration(ListItemDividerDecoration(0, DensityUtil.dip2px(ctx, 15f), 0))
+        rvMushroom.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL, DensityUtil.dip2px(ctx, 15f), 0))
         // The horizontal lists sit inside the header, so they are kept out of nested scrolling
         // with the enclosing scroll container.
         rvMushroom.isNestedScrollingEnabled = false
         rvMushroom.adapter = mushroomAdapter
         rvDelicacy.layoutManager = LinearLayoutManager(ctx, RecyclerView.HORIZONTAL, false)
-        rvDelicacy.addItemDecoration(ListItemDividerDecoration(0, DensityUtil.dip2px(ctx, 15f), 0))
+        rvDelicacy.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL, DensityUtil.dip2px(ctx, 15f), 0))
         rvDelicacy.isNestedScrollingEnabled = false
         rvDelicacy.adapter = delicacyAdapter
 

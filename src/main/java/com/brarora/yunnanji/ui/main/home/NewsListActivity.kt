@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.vmodel.HomeViewModel
@@ -50,7 +51,7 @@ class NewsListActivity : BaseActivity<ActivityNewsListBinding>(), View.OnClickLi
 
         // 设置分割线
         binder.swipeTargetView.addItemDecoration(
-            ListItemDividerDecoration(1, DensityUtil.dip2px(this, 1f), 0)
+            ListItemDividerDecoration(RecyclerView.VERTICAL, DensityUtil.dip2px(this, 1f), 0)
         )
         // 设置适配器
         binder.swipeTargetView.adapter = adapter

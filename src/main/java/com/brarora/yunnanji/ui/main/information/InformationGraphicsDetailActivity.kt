@@ -133,7 +133,7 @@ class InformationGraphicsDetailActivity :
         binder.rvNeiborhoodGoods.run {
             addItemDecoration(
                 ListItemDividerDecoration(
-                    0,
+                    LinearLayoutManager.HORIZONTAL,
                     DensityUtil.dip2px(this@InformationGraphicsDetailActivity, 8f),
                     0
                 )
@@ -157,7 +157,7 @@ class InformationGraphicsDetailActivity :
         binder.rvInformation.run {
             addItemDecoration(
                 ListItemDividerDecoration(
-                    1,
+                    LinearLayoutManager.VERTICAL,
                     DensityUtil.dip2px(this@InformationGraphicsDetailActivity, 1f),
                     ApkUtil.getColor(this@InformationGraphicsDetailActivity, R.color.contentBackgroundColor)
                 )
@@ -175,7 +175,7 @@ class InformationGraphicsDetailActivity :
         binder.rvComment.run {
             addItemDecoration(
                 ListItemDividerDecoration(
-                    1,
+                    LinearLayoutManager.VERTICAL,
                     DensityUtil.dip2px(this@InformationGraphicsDetailActivity, 1f),
                     ApkUtil.getColor(this@InformationGraphicsDetailActivity, R.color.line)
                 )

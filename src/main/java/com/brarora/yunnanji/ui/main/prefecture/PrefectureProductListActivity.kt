@@ -73,7 +73,7 @@ class PrefectureProductListActivity : BaseListActivity<ActivityPrefectureProduct
 
     override val itemDecoration: RecyclerView.ItemDecoration by lazy {
         ListItemDividerDecoration(
-            1,
+            RecyclerView.VERTICAL,
             DensityUtil.dip2px(this, 1f),
             ApkUtil.getColor(this, R.color.contentBackgroundColor)
         )

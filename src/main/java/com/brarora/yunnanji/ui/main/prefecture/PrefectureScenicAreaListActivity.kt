@@ -59,7 +59,7 @@ class PrefectureScenicAreaListActivity
     override val loaderContainer: LoaderContainerView by lazy { binder.loaderContainer }
 
     override val itemDecoration: RecyclerView.ItemDecoration by lazy {
-        ListItemDividerDecoration(1, DensityUtil.dip2px(this@PrefectureScenicAreaListActivity, 1F), ApkUtil.getColor(this@PrefectureScenicAreaListActivity, R.color.contentBackgroundColor))
+        ListItemDividerDecoration(RecyclerView.VERTICAL, DensityUtil.dip2px(this@PrefectureScenicAreaListActivity, 1F), ApkUtil.getColor(this@PrefectureScenicAreaListActivity, R.color.contentBackgroundColor))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -73,7 +73,7 @@ class PrefectureTripListActivity :
 
     override val itemDecoration: RecyclerView.ItemDecoration by lazy {
         ListItemDividerDecoration(
-            1,
+            RecyclerView.VERTICAL,
             DensityUtil.dip2px(this, 1f),
             ApkUtil.getColor(this, R.color.contentBackgroundColor)
         )

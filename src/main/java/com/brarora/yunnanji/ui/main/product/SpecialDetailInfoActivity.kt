@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.service.AdvertService
@@ -114,7 +115,7 @@ class SpecialDetailInfoActivity : BaseActivity<ActivitySpecialDetailInfoBinding>
         binder.rvVideo.adapter = infoAllAdapter
         binder.rvGoods.addItemDecoration(
             ListItemDividerDecoration(
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dip2px(this, 10.0f),
                 ApkUtil.getColor(this, R.color.white)
             )

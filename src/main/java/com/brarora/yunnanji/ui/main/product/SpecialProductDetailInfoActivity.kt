@@ -103,14 +103,14 @@ class SpecialProductDetailInfoActivity : BaseActivity<ActivitySpecialProductDeta
             )
         )
         binder.rvVideo.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binder.rvVideo.addItemDecoration(ListItemDividerDecoration(0, DensityUtil.dip2px(this, 30F), 0))
+        binder.rvVideo.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL, DensityUtil.dip2px(this, 30F), 0))
 
         binder.rvCharacter.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binder.rvCharacter.addItemDecoration(ListItemDividerDecoration(0, DensityUtil.dip2px(this, 30F), 0))
+        binder.rvCharacter.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL, DensityUtil.dip2px(this, 30F), 0))
 
         binder.rvExperience.addItemDecoration(
             ListItemDividerDecoration(
-                1,
+                RecyclerView.VERTICAL,
                 DensityUtil.dip2px(
                     this, 1F
                 ), ApkUtil.getColor(this, R.color.contentBackgroundColor)

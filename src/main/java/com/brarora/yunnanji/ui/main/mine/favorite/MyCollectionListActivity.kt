@@ -55,7 +55,7 @@ class MyCollectionListActivity : BaseActivity<ActivityMyCollectionListBinding>()
         }
         binder.swipeTargetView.layoutManager = LinearLayoutManager(this)
         binder.swipeTargetView.addItemDecoration(
-            ListItemDividerDecoration(1, DensityUtil.dip2px(this, 1f), 0)
+            ListItemDividerDecoration(LinearLayoutManager.VERTICAL, DensityUtil.dip2px(this, 1f), 0)
         )
         binder.swipeTargetView.adapter = collectionAdapter
 

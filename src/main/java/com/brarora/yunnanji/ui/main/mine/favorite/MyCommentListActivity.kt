@@ -44,7 +44,7 @@ class MyCommentListActivity : BaseActivity<ActivityMyCommentListBinding>(),
         binder.refresher.setOnLoadMoreListener(this)
         commentAdapter.onSelectedAllChangedEvent = { onSelectedAllChangedEvent(it) }
         binder.swipeTargetView.layoutManager = LinearLayoutManager(this)
-        binder.swipeTargetView.addItemDecoration(ListItemDividerDecoration(1, DensityUtil.dip2px(this, 1F), 0))
+        binder.swipeTargetView.addItemDecoration(ListItemDividerDecoration(LinearLayoutManager.VERTICAL, DensityUtil.dip2px(this, 1F), 0))
         binder.swipeTargetView.adapter = commentAdapter
         getCollectionList(true)
     }

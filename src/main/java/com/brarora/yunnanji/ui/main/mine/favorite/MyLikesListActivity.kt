@@ -59,7 +59,7 @@ class MyLikesListActivity : BaseActivity<ActivityMyLikesListBinding>(), View.OnC
         //初始化列表
         binder.swipeTargetView.apply {
             layoutManager = LinearLayoutManager(this@MyLikesListActivity)
-            addItemDecoration(ListItemDividerDecoration(1, DensityUtil.dip2px(this@MyLikesListActivity, 1F), 0))
+            addItemDecoration(ListItemDividerDecoration(LinearLayoutManager.VERTICAL, DensityUtil.dip2px(this@MyLikesListActivity, 1F), 0))
             adapter = likesAdapter
         }
 

@@ -3,6 +3,7 @@ package com.brarora.yunnanji.ui.main.mine.integral
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.vmodel.UserViewModel
 import com.brarora.yunnanji.core.ui.BaseFragment
@@ -75,7 +76,7 @@ class IntegralRecordListFragment : BaseFragment<FragmentIntegralRecordListBindin
             swipeTargetView.apply {
                 //设置分割线Item装饰器
                 addItemDecoration(
-                        ListItemDividerDecoration(1, DensityUtil.dip2px(ctxInstance, 1F), 0)
+                        ListItemDividerDecoration(RecyclerView.VERTICAL, DensityUtil.dip2px(ctxInstance, 1F), 0)
                 )
                 //设置适配器
                 adapter = myIntegralRecordListAdapter

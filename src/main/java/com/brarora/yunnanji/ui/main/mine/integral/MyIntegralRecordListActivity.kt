@@ -3,6 +3,7 @@ package com.brarora.yunnanji.ui.main.mine.integral
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.util.UrlLinkUtil
 import com.brarora.yunnanji.api.vmodel.UserViewModel
@@ -61,7 +62,7 @@ class MyIntegralRecordListActivity : BaseActivity<ActivityMyIntegralRecordListBi
 
         // 控件列表：对积分记录列表进行展示加载页面，并且设置更新页面
         val myIntegralRecordDividerItemDecoration = ListItemDividerDecoration(
-            1,
+            RecyclerView.VERTICAL,
             DensityUtil.dip2px(this@MyIntegralRecordListActivity, 1f),
             0
         )

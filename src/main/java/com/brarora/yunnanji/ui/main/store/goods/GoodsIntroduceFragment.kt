@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
@@ -269,7 +270,7 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
             append("~")
         })
 
-        binder.rvRecommendGoods.addItemDecoration(ListItemDividerDecoration(0,DensityUtil.dip2px(actInstance, 10f), 0))
+        binder.rvRecommendGoods.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL,DensityUtil.dip2px(actInstance, 10f), 0))
     }
 
     override fun onClick(v: View?) {

@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.util.UrlMatcherUtil
 import com.brarora.yunnanji.api.vmodel.SaleCenterViewModel
@@ -189,7 +190,7 @@ class StoreClassFragment : BaseFragment<FragmentMainStoreClassBinding>(), View.O
             binder.banner.setViewVisibility(View.VISIBLE)
         } else binder.banner.setViewVisibility(View.GONE)
         // 设置分类列表
-        binder.rvCategory.addItemDecoration(ListItemDividerDecoration(0, DensityUtil.dip2px(ctxInstance, 1f), 0))
+        binder.rvCategory.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL, DensityUtil.dip2px(ctxInstance, 1f), 0))
         if (categoryList.isNullOrEmpty()) binder.rvCategory.setViewVisibility(View.GONE)
         else {
             binder.rvCategory.adapter = GoodsCategoryListAdapter(actInstance, categoryList!!.toMutableList())

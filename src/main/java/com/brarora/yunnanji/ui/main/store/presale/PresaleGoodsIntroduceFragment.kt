@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.text.inSpans
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
@@ -172,7 +173,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
             }.let { SpannedString(it) }
 
         // 商品列表推荐设置
-        binder.rvRecommendGoods.addItemDecoration(ListItemDividerDecoration(0, DensityUtil.dip2px(actInstance, 10F), 0))
+        binder.rvRecommendGoods.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL, DensityUtil.dip2px(actInstance, 10F), 0))
     }
 
     override fun onClick(view: View?) {
