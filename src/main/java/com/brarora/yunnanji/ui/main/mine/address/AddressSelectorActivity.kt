@@ -33,15 +33,15 @@ class AddressSelectorActivity : BaseActivity<ActivityAddressSelectorBinding>(), 
         super.onCreate(savedInstanceState)
         binder.setOnClickEvent(this)
         binder.tabHeader.setupWithViewPager(binder.vpContainer)
-        AddressSelectorFragment.getInstance(1, 0L).apply {
+        AddressSelectorFragment.getInstance(AddressSelectorFragment.HIERARCHY_PROVINCE, 0L).apply {
             onAddressSelectedEvent = { hierarchy, addr -> onSelectedEvent(hierarchy, addr) }
             fragments += this
         }
-        AddressSelectorFragment.getInstance(2, 0L).apply {
+        AddressSelectorFragment.getInstance(AddressSelectorFragment.HIERARCHY_CITY, 0L).apply {
             onAddressSelectedEvent = { hierarchy, addr -> onSelectedEvent(hierarchy, addr) }
             fragments += this
         }
-        AddressSelectorFragment.getInstance(3, 0L).apply {
+        AddressSelectorFragment.getInstance(AddressSelectorFragment.HIERARCHY_AREA, 0L).apply {
             onAddressSelectedEvent = { hierarchy, addr -> onSelectedEvent(hierarchy, addr) }
             fragments += this
         }
@@ -90,7 +90,7 @@ class AddressSelectorActivity : BaseActivity<ActivityAddressSelectorBinding>(), 
 
     private fun onSelectedEvent(hierarchy: Int, addr: ChinaCityInfoEntity) {
         when (hierarchy) {
-            1 -> {
+            AddressSelectorFragment.HIERARCHY_PROVINCE -> {
                 addressList[0] = addr
                 // A new province invalidates the lower levels, so city and area are cleared.
                 addressList[1] = null
@@ -106,7 +106,7 @@ class AddressSelectorActivity : BaseActivity<ActivityAddressSelectorBinding>(), 
                 }
                 binder.vpContainer.currentItem = 1
             }
-            2 -> {
+            AddressSelectorFragment.HIERARCHY_CITY -> {
                 addressList[1] = addr
                 addressList[2] = null
                 binder.tabHeader.getTabAt(1)?.text = addr.name
@@ -117,7 +117,7 @@ class AddressSelectorActivity : BaseActivity<ActivityAddressSelectorBinding>(), 
                 }
                 binder.vpContainer.currentItem = 2
             }
-            3 -> {
+            AddressSelectorFragment.HIERARCHY_AREA -> {
                 addressList[2] = addr
                 binder.tabHeader.getTabAt(2)?.text = addr.name
                 // All three slots are filled at this point, so the result is submitted at once.

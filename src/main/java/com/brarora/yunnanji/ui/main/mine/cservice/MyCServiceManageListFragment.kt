@@ -46,8 +46,8 @@ class MyCServiceManageListFragment : BaseFragment<FragmentMyCserviceManageListBi
 
     private val myCServiceManageListAdapter: MyCServiceManageListAdapter by lazy {
         MyCServiceManageListAdapter(actInstance).apply {
-            onActionEvent = { index, _, data ->
-                handleCServiceManagerListItemEvent(this, index, data)
+            onActionEvent = { action, _, data ->
+                handleCServiceManagerListItemEvent(this, action, data)
             }
         }
     }
@@ -166,13 +166,12 @@ class MyCServiceManageListFragment : BaseFragment<FragmentMyCserviceManageListBi
         )
     }
 
-    fun handleCServiceManagerListItemEvent(adapter: MyCServiceManageListAdapter, index: Int, data: OrderCustomerServiceInfoEntity) {
-        when (index) {
-            // Index 1 opens the detail screen and index 2 cancels the request.
-            1 -> {
+    fun handleCServiceManagerListItemEvent(adapter: MyCServiceManageListAdapter, action: Int, data: OrderCustomerServiceInfoEntity) {
+        when (action) {
+            MyCServiceManageListAdapter.ACTION_SHOW_DETAIL_INFO -> {
                 Router.startMyCServiceDetailInfoActivity(actInstance,data)
             }
-            2 -> {
+            MyCServiceManageListAdapter.ACTION_CANCEL_CUSTOMER_SERVICE -> {
                 cancelRequestOrderCService(adapter, data)
             }
         }

@@ -283,14 +283,14 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
     ).apply {
         onActionEvent = { action ->
             when (action) {
-                1 -> {
+                OnlinePayResultDialog.ACTION_SHOW_ORDER_LIST -> {
                     // When opened from the order detail page, the order list is not pushed on top.
                     // Closing simply returns to that page.
                     if (pageFromType != PageFromType.TYPE_ORDER_DETAIL_INFO) {
                         Router.startMyOrderManagerListActivity(this@OrderPayActivity)
                     }
                 }
-                3 -> {
+                OnlinePayResultDialog.ACTION_CONTACT_CUSTOM_SERVICE -> {
                     MeiQiaPlugin.startContactActivity(this@OrderPayActivity)
                 }
             }

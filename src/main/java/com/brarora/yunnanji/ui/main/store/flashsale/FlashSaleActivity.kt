@@ -308,7 +308,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
         storeViewModel.getFlashSaleSpecsInfo(id) { success, _, msg, data ->
             dismissLoadingDialog()
             if (success) {
-                val dialog = FlashSaleGoodsAdd2CartOrBuyNowDialog(this@FlashSaleActivity, data, 2)
+                val dialog = FlashSaleGoodsAdd2CartOrBuyNowDialog(this@FlashSaleActivity, data, FlashSaleGoodsAdd2CartOrBuyNowDialog.TYPE_ADD_TO_CART)
                 dialog.onGoodsConditionChanged = { _, _ ->
                 }
                 dialog.onGoodsAddToCartOrBuyNowEvent = { item, num, action ->
@@ -316,7 +316,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
                         addToCartOrBuyNow(dialog, action, item, num)
                     }
                 }
-                dialog.adjustType(2)
+                dialog.adjustType(FlashSaleGoodsAdd2CartOrBuyNowDialog.TYPE_ADD_TO_CART)
                 showDialog(dialog)
             } else {
                 ToastUtil.showToastMessage(this@FlashSaleActivity, msg)
@@ -332,9 +332,9 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
     ) {
         //加入购物车/立即购买
         when (curType) {
-            // Only action 2 is handled. Any other action value does nothing, and the dialog stays
-            // open.
-            2 -> {
+            // Only TYPE_ADD_TO_CART is handled. Any other action value does nothing, and the dialog
+            // stays open.
+            FlashSaleGoodsAdd2CartOrBuyNowDialog.TYPE_ADD_TO_CART -> {
                 addGoodsToCart(data.stockId, buyCount) {
                     dialog.dismissDialog()
                 }

@@ -161,9 +161,9 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
             }
 
             //加入购物车
-            R.id.btnAddToGoodsCart -> showGoodsAdd2CartOrBuyNowDialog(type = 2)
+            R.id.btnAddToGoodsCart -> showGoodsAdd2CartOrBuyNowDialog(type = FlashSaleGoodsAdd2CartOrBuyNowDialog.TYPE_ADD_TO_CART)
 
-            R.id.btnBuyNow -> showGoodsAdd2CartOrBuyNowDialog(type = 3)
+            R.id.btnBuyNow -> showGoodsAdd2CartOrBuyNowDialog(type = FlashSaleGoodsAdd2CartOrBuyNowDialog.TYPE_BUY_NOW)
         }
     }
 
@@ -195,7 +195,7 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
         binder.vpContainer.setCurrentItem(pageIndex)
     }
 
-    fun showGoodsAdd2CartOrBuyNowDialog(type: Int = 1) {
+    fun showGoodsAdd2CartOrBuyNowDialog(type: Int = FlashSaleGoodsAdd2CartOrBuyNowDialog.TYPE_ALL) {
         // The first entry of fragments is always the FlashSaleGoodsIntroduceFragment, as built in
         // fragments.
         val fragment = fragments.first() as FlashSaleGoodsIntroduceFragment
@@ -235,14 +235,14 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
     fun addToCartOrBuyNow(
         dialog: FlashSaleGoodsAdd2CartOrBuyNowDialog, curType: Int, data: GoodsBaseInfoEntity.SkuItem, buyCount: Int
     ) {
-        // Only 3 (buy now) and 2 (add to cart) act; any other type does nothing.
+        // Only TYPE_BUY_NOW and TYPE_ADD_TO_CART act; any other type does nothing.
         when (curType) {
-            3 -> handleShopping(
+            FlashSaleGoodsAdd2CartOrBuyNowDialog.TYPE_BUY_NOW -> handleShopping(
                 data.stockId,
                 buyCount
             ) { dialog.dismissDialog() }
 
-            2 -> addGoodsToCart(
+            FlashSaleGoodsAdd2CartOrBuyNowDialog.TYPE_ADD_TO_CART -> addGoodsToCart(
                 data.stockId,
                 buyCount
             ) { dialog.dismissDialog() }

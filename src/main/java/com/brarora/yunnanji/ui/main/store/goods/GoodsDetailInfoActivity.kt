@@ -166,10 +166,10 @@ class GoodsDetailInfoActivity : BaseActivity<ActivityGoodsDetailInfoBinding>(),
                 }
             }
             R.id.btnAddToGoodsCart -> {
-                showGoodsAdd2CartOrBuyNowDialog(2)
+                showGoodsAdd2CartOrBuyNowDialog(GoodsAdd2CartOrBuyNowDialog.TYPE_ADD_TO_CART)
             }
             R.id.btnBuyNow -> {
-                showGoodsAdd2CartOrBuyNowDialog(3)
+                showGoodsAdd2CartOrBuyNowDialog(GoodsAdd2CartOrBuyNowDialog.TYPE_BUY_NOW)
             }
         }
     }
@@ -208,10 +208,10 @@ class GoodsDetailInfoActivity : BaseActivity<ActivityGoodsDetailInfoBinding>(),
     }
 
     /**
-     * Type 2 adds to the cart and type 3 buys now. One dialog is created and reused, and
-     * adjustType switches its mode before each show.
+     * TYPE_ADD_TO_CART adds to the cart and TYPE_BUY_NOW buys now. One dialog is created and
+     * reused, and adjustType switches its mode before each show.
      */
-    fun showGoodsAdd2CartOrBuyNowDialog(type: Int = 1) {
+    fun showGoodsAdd2CartOrBuyNowDialog(type: Int = GoodsAdd2CartOrBuyNowDialog.TYPE_ALL) {
         val fragment = fragments.first() as GoodsIntroduceFragment
         if (fragment.goodsBaseInfo != null) {
             if (goodsAdd2CartOrBuyNowDialog == null) {
@@ -244,14 +244,15 @@ class GoodsDetailInfoActivity : BaseActivity<ActivityGoodsDetailInfoBinding>(),
         skuItem: GoodsBaseInfoEntity.SkuItem,
         buyCount: Int
     ) {
-        // Any type other than 2 or 3 does nothing, and the dialog stays open.
+        // Any type other than TYPE_ADD_TO_CART or TYPE_BUY_NOW does nothing, and the dialog stays
+        // open.
         when (curType) {
-            2 -> {
+            GoodsAdd2CartOrBuyNowDialog.TYPE_ADD_TO_CART -> {
                 addGoodsToCart(skuItem.id, buyCount) {
                     dismissDialog(dialog)
                 }
             }
-            3 -> {
+            GoodsAdd2CartOrBuyNowDialog.TYPE_BUY_NOW -> {
                 handleShopping(skuItem.id, buyCount) {
                     dismissDialog(dialog)
                 }

@@ -92,9 +92,9 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
 
             override fun invoke(which: Int) {
                 dialog.dismissDialog()
-                // Only button 2 opens the presale detail page; any other button just closes the
+                // Only ACTION_OK opens the presale detail page; any other button just closes the
                 // alert.
-                if (which == 2) {
+                if (which == MessageAlertDialog.ACTION_OK) {
                     com.brarora.yunnanji.util.route.Router.startPresaleGoodsDetailInfoActivity(fragment.actInstance, fragment.goodsId, true)
                 }
             }
@@ -107,8 +107,8 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
 
             override fun invoke(which: Int) {
                 dialog.dismissDialog()
-                // Only button 2 opens the flash sale detail page.
-                if (which == 2) {
+                // Only ACTION_OK opens the flash sale detail page.
+                if (which == MessageAlertDialog.ACTION_OK) {
                     val act = fragment.actInstance
                     val productId = fragment.goodsId
                     val flashSaleId = fragment.goodsBaseInfo?.promotion?.id.toString()

@@ -160,7 +160,7 @@ class MyOrderManageListFragment : BaseFragment<FragmentMyOrderManageListBinding>
     private fun onOrderHandleEvent(action: Int, position: Int, data: OrderListInfoEntity) {
         when (action) {
             //查看订单详情
-            1 -> {
+            MyOrderManageListAdapter.ACTION_SHOW_ORDER_DETAIL -> {
                 // fromId is compared as a string; any value other than "3" or "2" opens the
                 // regular order detail.
                 when (data.fromId) {
@@ -176,20 +176,20 @@ class MyOrderManageListFragment : BaseFragment<FragmentMyOrderManageListBinding>
                 }
             }
             //查询物流信息
-            2 -> {
+            MyOrderManageListAdapter.ACTION_LOGISTICS_QUERY -> {
                 handleLogisticsQuery(data)
             }
 
             //确认收货
-            3 -> {
+            MyOrderManageListAdapter.ACTION_GOT_GOODS -> {
                 handleSureGotGoods(data, position)
             }
             //去评价
-            4 -> {
+            MyOrderManageListAdapter.ACTION_ADD_COMMENT -> {
                 Router.startAddGoodsCommentActivity(actInstance, data.id, position)
             }
             //去付款
-            5 -> {
+            MyOrderManageListAdapter.ACTION_PAY_NOW -> {
                 Router.startOrderPayActivity(
                     actInstance,
                     OrderPayActivity.PageFromType.TYPE_ORDER_LIST,
@@ -197,10 +197,10 @@ class MyOrderManageListFragment : BaseFragment<FragmentMyOrderManageListBinding>
                 )
             }
             //退款|取消申请
-            6, 7 -> {
+            MyOrderManageListAdapter.ACTION_REFUND_REQUEST, MyOrderManageListAdapter.ACTION_REFUND_CANCEL -> {
                 handleRefundOrder(data, position)
             }
-            8 -> {
+            MyOrderManageListAdapter.ACTION_BUY_AGAIN -> {
                 // Null when the order has no products.
                 val productId = data.productList?.firstOrNull()?.productId
                 Router.startGoodsDetailInfoActivity(actInstance, productId)

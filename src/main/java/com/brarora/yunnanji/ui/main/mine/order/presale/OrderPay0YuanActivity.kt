@@ -186,19 +186,19 @@ class OrderPay0YuanActivity : BaseActivity<ActivityOrderPay0yuanBinding>(), View
     private fun showPayResultDialog(event: PayCallbackEvent): Dialog {
         val paySuccessedFunc = event.state == CallbackState.SUCCEED
         val dialog = OnlinePayResultDialog(this@OrderPay0YuanActivity, paySuccessedFunc)
-        dialog.onActionEvent = { v: Int ->
-            when (v) {
-                1 -> {/*查看订单*/
+        dialog.onActionEvent = { action: Int ->
+            when (action) {
+                OnlinePayResultDialog.ACTION_SHOW_ORDER_LIST -> {/*查看订单*/
                     // When the page was opened from order detail, the back call below already
                     // returns there, so no order list is opened.
                     if (pageFromType != PageFromType.TYPE_ORDER_DETAIL_INFO) {
                         Router.startMyOrderManagerListActivity(this@OrderPay0YuanActivity)
                     }
                 }
-                2 -> {/*回到首页*/
+                OnlinePayResultDialog.ACTION_BACK_TO_INDEX_PAGE -> {/*回到首页*/
                     Router.startMainActivity(this@OrderPay0YuanActivity)
                 }
-                3 -> {/*联系客服*/
+                OnlinePayResultDialog.ACTION_CONTACT_CUSTOM_SERVICE -> {/*联系客服*/
                     MeiQiaPlugin.startContactActivity(this@OrderPay0YuanActivity)
                 }
             }
