@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.brarora.yunnanji.R
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.vmodel.SaleCenterViewModel
 import com.brarora.yunnanji.core.ui.BaseActivity
 import com.brarora.yunnanji.core.ui.BaseFlutterActivity
@@ -67,7 +68,7 @@ class AgreementReaderActivity : BaseActivity<ActivityAgreementReaderBinding>(), 
             MemberOperatorType.SaleManToSaleManager -> {
               // The outcome is judged by status 200 alone. The success flag is ignored.
               saleCenterViewModel.authSaleIdentityManager(code) { success, status, message ->
-                if (status == 200) {
+                if (status == HTTP_REQ_SUCCEED) {
                   BaseFlutterActivity.start(
                       this,
                       "sale_center/identity/member_succeed_java?type=\"UserRoleType.SaleManager\"",
@@ -83,7 +84,7 @@ class AgreementReaderActivity : BaseActivity<ActivityAgreementReaderBinding>(), 
             }
             MemberOperatorType.SaleManToSaleSeller -> {
               saleCenterViewModel.authSaleIdentitySeller(code) { success, status, message ->
-                if (status == 200) {
+                if (status == HTTP_REQ_SUCCEED) {
                   BaseFlutterActivity.start(
                       this,
                       "sale_center/identity/member_succeed_java?type=\"UserRoleType.SaleMan\"",

@@ -17,6 +17,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.brarora.yunnanji.R
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_DISCONNECT_INTERNET
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_UNKNOWN
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.util.ShareUrl
 import com.brarora.yunnanji.api.util.toPictureUrl
 import com.brarora.yunnanji.api.vmodel.StoreViewModel
@@ -337,7 +340,7 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
             } else {
                 // These state codes show a generic message and no dialog. Any other failure shows
                 // the server message in an alert whose dismissal finishes the activity.
-                if (listOf(200, -10000, -10001).contains(stateCode)) {
+                if (listOf(HTTP_REQ_SUCCEED, HTTP_REQ_ERROR_DISCONNECT_INTERNET, HTTP_REQ_ERROR_UNKNOWN).contains(stateCode)) {
                     binder.loaderContainerErrorViewId.setErrorMessage("数据加载失败，请稍后重试~")
                 } else {
                     binder.loaderContainerErrorViewId.setErrorMessage(message.orEmpty())

@@ -22,6 +22,9 @@ import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import com.brarora.yunnanji.R
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_DISCONNECT_INTERNET
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_UNKNOWN
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.util.ShareUrl
 import com.brarora.yunnanji.api.util.toPictureUrl
 import com.brarora.yunnanji.api.vmodel.StoreViewModel
@@ -412,7 +415,7 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
             } else {
                 // For these three codes the generic text is shown and the error dialog is skipped.
                 // That matters because dismissing that dialog finishes the activity.
-                if (!arrayOf(200, -10000, -10001).contains(errorCode)) {
+                if (!arrayOf(HTTP_REQ_SUCCEED, HTTP_REQ_ERROR_DISCONNECT_INTERNET, HTTP_REQ_ERROR_UNKNOWN).contains(errorCode)) {
                     binder.loaderContainerErrorViewId.setErrorMessage(message.orEmpty())
                     showGoodsLoadErrorMessageAlertDialog(message.orEmpty())
                 } else {

@@ -19,6 +19,9 @@ import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import com.brarora.yunnanji.R
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_DISCONNECT_INTERNET
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_UNKNOWN
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.util.ShareUrl
 import com.brarora.yunnanji.api.util.toPictureUrl
 import com.brarora.yunnanji.api.vmodel.StoreViewModel
@@ -263,7 +266,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
             } else {
                 // These codes get a generic message and no dialog. Any other code shows the server
                 // message in a dialog whose dismissal closes the activity.
-                if (errorCode !in arrayOf(200, -10000, -10001)) {
+                if (errorCode !in arrayOf(HTTP_REQ_SUCCEED, HTTP_REQ_ERROR_DISCONNECT_INTERNET, HTTP_REQ_ERROR_UNKNOWN)) {
                     binder.loaderContainerErrorViewId.setErrorMessage(error.orEmpty())
                     showGoodsLoadErrorMessageAlertDialog(error.orEmpty())
                 } else {
