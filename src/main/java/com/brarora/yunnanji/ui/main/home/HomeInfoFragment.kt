@@ -128,10 +128,6 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
                 } else {
                     if (response != null && response.news?.isNotEmpty() == true && response.product?.isNotEmpty() == true) {
                         //当天指令
-                        var result = response.news!!
-                        if (result.size > 10) {
-                            result = result.subList(0, 10)
-                        }
                         showDialog(
                             TodatCommandDialog(actInstance, response).apply {
                                 onDialogCouponSelectChangedEvent = {

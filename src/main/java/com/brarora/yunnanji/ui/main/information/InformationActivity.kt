@@ -50,7 +50,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>(),
         binder.vpContainer.adapter =
                 FragmentPageAdapter(supportFragmentManager,
                         arrayListOf<BaseFragment<*>>(fragmentVideo, fragmentCharacter, fragmentSubject,
-                                fragmentExperience).toList() as ArrayList<BaseFragment<*>>, titles)
+                                fragmentExperience), titles)
         // Drops the plain tabs created from the adapter's titles so they can be rebuilt with
         // custom TextViews. They are rebuilt from the same titles, so positions still line up with
         // pages.

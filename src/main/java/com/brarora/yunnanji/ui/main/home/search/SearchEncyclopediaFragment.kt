@@ -106,9 +106,7 @@ class SearchEncyclopediaFragment :
 
     private fun getSearchResult(isFirstLoad: Boolean = false) {
         if (isFirstLoad && loaderState != LoaderState.Loading) loaderState = LoaderState.Loading
-        homeViewModel.getSearchAll({
-            (actInstance as SearchResultActivity).searchKeyword
-        }.invoke(), SearchType.Specialty, curPage + 1) { success, err, list ->
+        homeViewModel.getSearchAll((actInstance as SearchResultActivity).searchKeyword, SearchType.Specialty, curPage + 1) { success, err, list ->
             val isFirstPage = curPage == 0
             // Page 1 replaces the shown items, so the list is cleared before the outcome is
             // checked.

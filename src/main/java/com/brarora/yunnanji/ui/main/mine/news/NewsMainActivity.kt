@@ -38,10 +38,10 @@ class NewsMainActivity : BaseActivity<ActivityNewsMainBinding>(),
         binder.tbHeader.setupWithViewPager(binder.vpContainer)
         // NewsFragment is built here without getInstance, so its "mid" argument is null.
         binder.vpContainer.adapter =
-            FragmentPageAdapter(supportFragmentManager, arrayListOf(
+            FragmentPageAdapter(supportFragmentManager, arrayListOf<BaseFragment<*>>(
                 NewsFragment(),
                 NotifyFragment(),
-            ).toList() as ArrayList<BaseFragment<*>>, titles)
+            ), titles)
     }
 
 

@@ -116,8 +116,7 @@ class MyShoppingCardRecordListActivity : BaseActivity<ActivityMyShoppingCardReco
         val shoppingCardMoney: Number = UserProfileData.getProfileInfo()?.accountInfo?.shoppingCardMoney
             ?: 0F
 
-        val decimal = shoppingCardMoney.showRoutineNumber()
-        binder.txtShoppingCardMoney.text = decimal
+        binder.txtShoppingCardMoney.text = shoppingCardMoney.showRoutineNumber()
     }
 
     private fun getMyShoppingCardChangeRecordList(isFirstLoad: Boolean = false) {

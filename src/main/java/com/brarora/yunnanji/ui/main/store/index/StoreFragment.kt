@@ -237,7 +237,7 @@ class StoreFragment :
     @Subscribe
     fun onReceivedGoodsCountInCartChangedEvent(event: GoodsCountInCartChangedEvent) {
         // Keeps the badge in sync with cart changes made on other screens.
-        setGoodsCountInCart(event.count.toInt())//商品数量发生变化时，刷新商品数量
+        setGoodsCountInCart(event.count)//商品数量发生变化时，刷新商品数量
     }
 
     /**

@@ -10,7 +10,7 @@ internal class AddCollectionCallback(
 ) : Function3<Boolean, String?, Boolean, Unit> {
 
     override fun invoke(status: Boolean, message: String?, data: Boolean) {
-        val fragment = this.action.fragment as PresaleGoodsIntroduceFragment
+        val fragment = this.action.fragment
         fragment.dismissLoadingDialog()
         // Only on success are the local flag and the bound favorite state changed; the server
         // message is shown either way.

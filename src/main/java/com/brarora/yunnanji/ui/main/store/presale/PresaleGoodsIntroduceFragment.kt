@@ -394,8 +394,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
             it.coverImg?.let { it1 -> coverImgList.add(it1) }
         }
 
-        val mList = coverImgList.toMutableList()
-        binder.gridImg.adapter = GoodsIntroduceFragment.GoodsSpecListAdapter(actInstance, mList, content = "")
+        binder.gridImg.adapter = GoodsIntroduceFragment.GoodsSpecListAdapter(actInstance, coverImgList.toMutableList(), content = "")
     }
 
     /**

@@ -10,7 +10,7 @@ internal class RemoveCollectionCallback(
 ) : Function3<Boolean, String?, Any?, Unit> {
 
     override fun invoke(status: Boolean, message: String?, data: Any?) {
-        val fragment = this.action.fragment as PresaleGoodsIntroduceFragment
+        val fragment = this.action.fragment
         fragment.dismissLoadingDialog()
         // Only on success are the flag and the favorite state cleared; data is never read, and the
         // message is always shown.
