@@ -14,7 +14,6 @@ import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.vmodel.PrefectureViewModel
 import com.brarora.yunnanji.core.ui.BaseFragment
 import com.brarora.yunnanji.data.adapter.common.ImageHolderCreator
-import com.brarora.yunnanji.data.adapter.prefecture.PrefectureListDetailAdapter
 import com.brarora.yunnanji.databinding.FragmentPrefectureNewEnvironmentBinding
 import com.brarora.yunnanji.ui.main.crowdfunding.MyWebViewClient
 import com.telvilia.annotation.ContentView
@@ -28,7 +27,6 @@ import com.to.aboomy.banner.ScaleInTransformer
 @ContentView(R.layout.fragment_prefecture_new_environment)
 class PrefectureNewEnvironmentFragment : BaseFragment<FragmentPrefectureNewEnvironmentBinding>(), View.OnClickListener {
 
-    private val adapter: PrefectureListDetailAdapter by lazy { PrefectureListDetailAdapter(actInstance) }
     /**
      * These are read once on first access and are null when no arguments were set.
      */
@@ -91,7 +89,6 @@ class PrefectureNewEnvironmentFragment : BaseFragment<FragmentPrefectureNewEnvir
         }
     }
 
-    private var isShow_his = false
     private var isShow_info = false  //  是否展开简介
 
     private fun getPrefectureDetailInfo(isFirstLoad: Boolean = false) {

@@ -9,10 +9,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brarora.yunnanji.R
-import com.brarora.yunnanji.api.vmodel.PrefectureViewModel
 import com.brarora.yunnanji.core.ui.BaseActivity
 import com.brarora.yunnanji.data.http.response.prefecture.PrefectureCityInfoEntity
 import com.brarora.yunnanji.databinding.ActivityPrefectureSelectorBinding
@@ -30,11 +28,6 @@ import com.telvilia.widget.divider.GridItemDividerDecoration
 @BackHandler
 class PrefectureSelectorActivity : BaseActivity<ActivityPrefectureSelectorBinding>(),
     View.OnClickListener {
-
-    private val prefectureViewModel by lazy {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
-            .get(PrefectureViewModel::class.java)
-    }
 
     /**
      * Reads the extra through the Intent first, then through its extras bundle. Yields null when

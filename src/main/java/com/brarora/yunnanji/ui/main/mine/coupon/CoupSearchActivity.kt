@@ -8,16 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.vmodel.HomeViewModel
 import com.brarora.yunnanji.core.ui.BaseActivity
-import com.brarora.yunnanji.core.ui.BaseFragment
 import com.brarora.yunnanji.data.adapter.search.SearchGoodsAdapter
 import com.brarora.yunnanji.data.http.response.store.GoodsListInfoEntity
 import com.brarora.yunnanji.data.http.response.system.SearchType
 import com.brarora.yunnanji.databinding.ActivitySearchResultCoupBinding
-import com.brarora.yunnanji.ui.main.home.search.SearchCultureTravelFragment
-import com.brarora.yunnanji.ui.main.home.search.SearchEncyclopediaFragment
-import com.brarora.yunnanji.ui.main.home.search.SearchGoodFragment
-import com.brarora.yunnanji.ui.main.home.search.SearchInformationFragment
-import com.brarora.yunnanji.ui.main.home.search.SearchPrefectureFragment
 import com.brarora.yunnanji.util.database.SearchHistoryInfoTableUtil
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -151,9 +145,6 @@ class CoupSearchActivity : BaseActivity<ActivitySearchResultCoupBinding>(), View
         curPage = 0
         getGoodsListCoup(true)
     }
-    private val fragments = mutableListOf<BaseFragment<*>>(SearchInformationFragment(),
-            SearchEncyclopediaFragment(), SearchPrefectureFragment(),
-            SearchCultureTravelFragment(), SearchGoodFragment())
     /**
      * 访问网络查询商品列表
      */

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.vmodel.SystemViewModel
 import com.brarora.yunnanji.core.ui.BaseActivity
-import com.brarora.yunnanji.data.adapter.mine.MyEditListAdapter
 import com.brarora.yunnanji.data.adapter.store.GoodsCardStyleRecommendListAdapter
 import com.brarora.yunnanji.databinding.ActivityGetSuccessBinding
 import com.brarora.yunnanji.util.route.Router
@@ -24,9 +23,6 @@ class GetSuccessActivity : BaseActivity<ActivityGetSuccessBinding>(), View.OnCli
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[SystemViewModel::class.java]
     }
 
-    private val myEditAdapter: MyEditListAdapter by lazy {
-        MyEditListAdapter(this)
-    }
     /**
      * Holds the product_id from the last successful getSucc; tv_detail opens goods detail with
      * whatever value it has when tapped.

@@ -21,7 +21,6 @@ import com.brarora.yunnanji.util.formatter.tryParseToDate
 import com.brarora.yunnanji.util.route.Router
 import com.telvilia.annotation.ContentView
 import com.telvilia.util.sys.ApkUtil
-import com.telvilia.util.sys.DeviceUtil
 import com.telvilia.util.view.DensityUtil
 import com.telvilia.util.view.ToastUtil
 import com.telvilia.util.view.dismissDialog
@@ -41,13 +40,6 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory
             (application)).get(StoreViewModel::class.java)
     }
-
-    private val imgWidth by lazy { DeviceUtil.getScreenWidth(ctx) }
-
-    /**
-     * Height follows width at a fixed ratio. A 1080 px wide screen gives about 505 px.
-     */
-    private val imgHeight by lazy { imgWidth / 2.137143F }
 
     //活动id
     private val id by lazy {
