@@ -135,9 +135,9 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), View
      * the lists and paging untouched.
      */
     private fun getActivituy(isFirstLoad: Boolean = false) {
-        homeViewModel.getHomeInfo(1){success, errorMessage, HomeRecommendInfoEntity ->
-            if (success&&HomeRecommendInfoEntity!=null){
-                HomeRecommendInfoEntity.adver_popup?.takeIf { it.isNotEmpty() }?.let { popups ->
+        homeViewModel.getHomeInfo(1){success, errorMessage, entity ->
+            if (success&&entity!=null){
+                entity.adver_popup?.takeIf { it.isNotEmpty() }?.let { popups ->
                     val dialog=BannerDialog(ctxInstance,popups[0].advertImg!!)
                     dialog.onCommitEvent = {
                         bannerDialog(popups[0].targetLink!!)
@@ -152,9 +152,9 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), View
      * popups, the coupon area is hidden.
      */
     private fun getCoupActivituy(isFirstLoad: Boolean = false) {
-        homeViewModel.getHomeInfo(1){success, errorMessage, HomeRecommendInfoEntity ->
+        homeViewModel.getHomeInfo(1){success, errorMessage, entity ->
             if (success){
-                HomeRecommendInfoEntity?.adver_coupon_popup?.takeIf { it.isNotEmpty() }?.let {
+                entity?.adver_coupon_popup?.takeIf { it.isNotEmpty() }?.let {
                     binder.rlYouhuiquan.visibility=View.VISIBLE
                     link=it[0].targetLink+""
                 }?: binder.rlYouhuiquan.setVisibility(View.GONE)

@@ -35,8 +35,8 @@ class InformationDetailInfoCallback(private val activity: InformationVideoDetail
             activity.informationDetailInfo = pair.first
 
             val list: MutableList<LabelEntity> = ArrayList()
-            val label_dizhou = LabelEntity()
-            val label_growingRule = LabelEntity()
+            val label_category = LabelEntity()
+            val label_specialty = LabelEntity()
             val label_planting_variety = LabelEntity()
             // Labels are appended in this order: one per dizhou entry, then category, plant
             // variety and specialty. Each of the last three is added only when its title is
@@ -51,9 +51,9 @@ class InformationDetailInfoCallback(private val activity: InformationVideoDetail
             }
 
             if (!pair.first?.info?.categoryTitle.isNullOrEmpty()) {
-                label_dizhou.name = pair.first?.info?.categoryTitle
-                label_dizhou.id = pair.first?.info?.categoryId.toString()
-                list.add(label_dizhou)
+                label_category.name = pair.first?.info?.categoryTitle
+                label_category.id = pair.first?.info?.categoryId.toString()
+                list.add(label_category)
             }
 
 
@@ -66,9 +66,9 @@ class InformationDetailInfoCallback(private val activity: InformationVideoDetail
             }
 
             if (!pair?.first?.info?.specialtyTitle.isNullOrEmpty()) {
-                label_growingRule.specialty_title = pair?.first?.info?.specialtyTitle
-                label_growingRule.specialty_id = pair?.first?.info?.specialtyId
-                list.add(label_growingRule)
+                label_specialty.specialty_title = pair?.first?.info?.specialtyTitle
+                label_specialty.specialty_id = pair?.first?.info?.specialtyId
+                list.add(label_specialty)
 
             }
 

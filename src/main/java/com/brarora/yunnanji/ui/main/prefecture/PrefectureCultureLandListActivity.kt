@@ -68,7 +68,7 @@ class PrefectureCultureLandListActivity : BaseListActivity<ActivityPrefectureCul
         // curPage counts pages already shown, so the request asks for curPage + 1, e.g. page 3
         // after two pages. It only advances when a page returns items, so a failed or empty
         // load-more retries the same page.
-        prefectureViewModel.getPrefectureCultureLandList(prefectureId, curPage + 1) { isFirstRequest, message, cultureLands ->
+        prefectureViewModel.getPrefectureCultureLandList(prefectureId, curPage + 1) { isSuccess, message, cultureLands ->
             val isFirstPage = curPage == 0
             if (isFirstPage) adapter.clear(true)
             if (cultureLands != null && cultureLands.isNotEmpty()) { //有数据
@@ -76,12 +76,12 @@ class PrefectureCultureLandListActivity : BaseListActivity<ActivityPrefectureCul
                 adapter.addAll(*cultureLands.toTypedArray(), isRefresh = true)
                 loaderState = LoaderState.Succeed //显示成功时的内容视图
             } else if (isFirstPage) { //首页
-                // An empty first page with isFirstRequest true shows the Empty view. Any other
+                // An empty first page from a successful request shows the Empty view. Any other
                 // empty result shows Error, which offers the reload button.
-                loaderState = if (isFirstRequest) LoaderState.Empty else LoaderState.Error
-                ToastUtil.showToastMessage(this, message ?: if (isFirstRequest) "暂无更多数据~" else "获取数据失败，请稍后重试")
+                loaderState = if (isSuccess) LoaderState.Empty else LoaderState.Error
+                ToastUtil.showToastMessage(this, message ?: if (isSuccess) "暂无更多数据~" else "获取数据失败，请稍后重试")
             } else {
-                ToastUtil.showToastMessage(this, message ?: if (isFirstRequest) "暂无更多数据~" else "获取更多数据失败，请稍后重试")
+                ToastUtil.showToastMessage(this, message ?: if (isSuccess) "暂无更多数据~" else "获取更多数据失败，请稍后重试")
             }
             // Both indicators are stopped on every outcome, so a failed refresh or load-more does
             // not leave a spinner running.

@@ -19,11 +19,11 @@ class PrefectureDetailInfoActivity : BaseActivity<ActivityPrefectureDetailInfoBi
     /**
      * Index into prefectureList of the prefecture on screen. It starts at the launch position.
      */
-    private var listSize: Int = 0
+    private var prefectureIndex: Int = 0
     /**
      * Index into names, and so into fragments, of the tab on screen.
      */
-    private var menuSize: Int = 0
+    private var tabIndex: Int = 0
 
     /**
      * Read from the intent first, then from its extras bundle. Null when neither carries the key.
@@ -63,7 +63,7 @@ class PrefectureDetailInfoActivity : BaseActivity<ActivityPrefectureDetailInfoBi
         super.onCreate(savedInstanceState)
         binder.onClickEvent = this
         // Opens on the prefecture the caller selected.
-        listSize = position!!
+        prefectureIndex = position!!
         binder.txtTitle.text = prefectureList?.get(position!!)?.title
         names.forEachIndexed { index, item ->
             when (index) {
@@ -89,13 +89,13 @@ class PrefectureDetailInfoActivity : BaseActivity<ActivityPrefectureDetailInfoBi
             R.id.btnUp -> {
                 // Going up from the first tab switches to the previous prefecture. On any other
                 // tab it just moves one tab back.
-                if (menuSize == 0) {
-                    if (listSize == 0) {
+                if (tabIndex == 0) {
+                    if (prefectureIndex == 0) {
                         ToastUtil.showToastMessage(this, "没有了")
                     } else {
-                        // menuSize is already 0 here, so the previous prefecture opens on its
+                        // tabIndex is already 0 here, so the previous prefecture opens on its
                         // first tab.
-                        listSize--
+                        prefectureIndex--
                         names.forEachIndexed { index, s ->
                             supportFragmentManager.beginTransaction().remove(fragments[index]).commit()
                         }
@@ -105,13 +105,13 @@ class PrefectureDetailInfoActivity : BaseActivity<ActivityPrefectureDetailInfoBi
                         names.forEachIndexed { index, item ->
                             when (index) {
                                 0 -> {
-                                    addFragment(index, listSize, item)
+                                    addFragment(index, prefectureIndex, item)
                                 }
                                 1 -> {
-                                    addFragmentEnviroment(index, listSize, item)
+                                    addFragmentEnviroment(index, prefectureIndex, item)
                                 }
                                 else -> {
-                                    addMoreFragment(index, listSize)
+                                    addMoreFragment(index, prefectureIndex)
                                 }
 
                             }
@@ -119,20 +119,20 @@ class PrefectureDetailInfoActivity : BaseActivity<ActivityPrefectureDetailInfoBi
                         showFragment(0)
                     }
                 } else {
-                    menuSize--
+                    tabIndex--
                 }
-                showFragment(menuSize)
-                binder.txtTitle.text = prefectureList?.get(listSize)?.title
+                showFragment(tabIndex)
+                binder.txtTitle.text = prefectureList?.get(prefectureIndex)?.title
             }
             R.id.btnDown -> {
                 // Going down from the last tab switches to the next prefecture and starts it at
                 // tab 0. On any other tab it just moves one tab forward.
-                if (menuSize == names.size - 1) {
-                    if (listSize == prefectureList!!.size - 1) {
+                if (tabIndex == names.size - 1) {
+                    if (prefectureIndex == prefectureList!!.size - 1) {
                         ToastUtil.showToastMessage(this, "没有了")
                     } else {
-                        menuSize = 0
-                        listSize++
+                        tabIndex = 0
+                        prefectureIndex++
                         names.forEachIndexed { index, s ->
                             supportFragmentManager.beginTransaction().remove(fragments[index]).commit()
                         }
@@ -140,13 +140,13 @@ class PrefectureDetailInfoActivity : BaseActivity<ActivityPrefectureDetailInfoBi
                         names.forEachIndexed { index, item ->
                             when (index) {
                                 0 -> {
-                                    addFragment(index, listSize, item)
+                                    addFragment(index, prefectureIndex, item)
                                 }
                                 1 -> {
-                                    addFragmentEnviroment(index, listSize, item)
+                                    addFragmentEnviroment(index, prefectureIndex, item)
                                 }
                                 else -> {
-                                    addMoreFragment(index, listSize)
+                                    addMoreFragment(index, prefectureIndex)
                                 }
 
                             }
@@ -154,20 +154,20 @@ class PrefectureDetailInfoActivity : BaseActivity<ActivityPrefectureDetailInfoBi
                         showFragment(0)
                     }
                 } else {
-                    menuSize++
+                    tabIndex++
                 }
-                showFragment(menuSize)
-                binder.txtTitle.text = prefectureList?.get(listSize)?.title
+                showFragment(tabIndex)
+                binder.txtTitle.text = prefectureList?.get(prefectureIndex)?.title
 
             }
 
             R.id.btnCenter -> {
                 // The current tab is passed in so the dialog can mark it. A choice changes only
                 // the tab, never the prefecture.
-                val dialog = RightMenuPrefectureDialog(this, names, menuSize)
+                val dialog = RightMenuPrefectureDialog(this, names, tabIndex)
                 dialog.onDialogClickEvent = {
-                    menuSize = it
-                    showFragment(menuSize)
+                    tabIndex = it
+                    showFragment(tabIndex)
                 }
                 dialog.show()
             }

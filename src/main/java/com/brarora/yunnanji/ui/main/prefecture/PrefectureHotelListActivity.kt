@@ -94,7 +94,7 @@ class PrefectureHotelListActivity : BaseListActivity<ActivityPrefectureHotelList
         prefectureViewModel.getPrefectureHotelList(
             prefectureId,
             curPage + 1
-        ) { isEmpty, errMessage, data ->
+        ) { isSuccess, errMessage, data ->
             val refresh = curPage == 0
             // Clearing happens before the result is checked, so a failed refresh leaves the list
             // empty and falls through to the Empty or Error state below.
@@ -105,10 +105,10 @@ class PrefectureHotelListActivity : BaseListActivity<ActivityPrefectureHotelList
                 adapter.addCollection(data, true)
                 setLoaderState(LoaderState.Succeed)
             } else if (refresh) {
-                setLoaderState(if (isEmpty) LoaderState.Empty else LoaderState.Error)
+                setLoaderState(if (isSuccess) LoaderState.Empty else LoaderState.Error)
                 // A message passed back by the request takes precedence over the default text.
                 if (toastMessage == null) {
-                    toastMessage = if (isEmpty) {
+                    toastMessage = if (isSuccess) {
                         "暂无更多数据~"
                     } else {
                         "获取数据失败，请稍后重试"
@@ -117,7 +117,7 @@ class PrefectureHotelListActivity : BaseListActivity<ActivityPrefectureHotelList
                 ToastUtil.showToastMessage(this, toastMessage)
             } else {
                 if (toastMessage == null) {
-                    toastMessage = if (isEmpty) {
+                    toastMessage = if (isSuccess) {
                         "暂无更多数据~"
                     } else {
                         "获取更多数据失败，请稍后重试"

@@ -110,7 +110,7 @@ class PrefectureMoreListFragment : BaseFragment<FragmentPrefectureMoreListBindin
     /**
      * 美食列表适配器
      */
-    private val adapter by lazy {
+    private val delicacyAdapter by lazy {
         PrefectureDelicacyListAdapter(actInstance)
     }
 
@@ -161,7 +161,7 @@ class PrefectureMoreListFragment : BaseFragment<FragmentPrefectureMoreListBindin
                 binder.swipeTargetView.adapter = specialtyAdapter
             }
             5 -> {
-                binder.swipeTargetView.adapter = adapter
+                binder.swipeTargetView.adapter = delicacyAdapter
             }
             6 -> {
                 binder.swipeTargetView.adapter = scenicSpotAdapter
@@ -328,7 +328,7 @@ class PrefectureMoreListFragment : BaseFragment<FragmentPrefectureMoreListBindin
             onPublishResultEvent = { succeed: Boolean, message: String?, data: List<PrefectureDelicacyInfoEntity>? ->
                 val needClear = curPage == 0
                 if (needClear) {
-                    adapter.clear(isRefresh = true)
+                    delicacyAdapter.clear(isRefresh = true)
                 }
                 if (data.isNullOrEmpty()) {
                     // In this list, the presence of data decides the branch rather than succeed.
@@ -350,7 +350,7 @@ class PrefectureMoreListFragment : BaseFragment<FragmentPrefectureMoreListBindin
                 } else {
                     // Any non-empty list is appended and counted as a page, whatever succeed says.
                     ++curPage
-                    adapter.addCollection(data, true)
+                    delicacyAdapter.addCollection(data, true)
                     binder.loaderContainer.loaderState = LoaderState.Succeed
                 }
                 val refresher = binder.refresher

@@ -211,9 +211,9 @@ class PrefectureNewEnvironmentFragment : BaseFragment<FragmentPrefectureNewEnvir
      * The banner, its dots and view0 are always shown or hidden together.
      */
     private fun isBanner(isBanner:Boolean){
-        val type = if (isBanner) View.VISIBLE else View.GONE
-        binder.banner.visibility = type
-        binder.llDot.visibility = type
-        binder.view0.visibility = type
+        val visibility = if (isBanner) View.VISIBLE else View.GONE
+        binder.banner.visibility = visibility
+        binder.llDot.visibility = visibility
+        binder.view0.visibility = visibility
     }
 }

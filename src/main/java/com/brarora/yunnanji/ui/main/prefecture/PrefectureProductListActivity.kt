@@ -120,7 +120,7 @@ class PrefectureProductListActivity : BaseListActivity<ActivityPrefectureProduct
         }
         // Pages are requested 1-based (curPage + 1). curPage only advances on a non-empty result,
         // so an empty or failed load-more asks for the same page again next time.
-        prefectureViewModel.getPrefectureProductList(productType, prefectureId, curPage + 1) { isFirst, message, list ->
+        prefectureViewModel.getPrefectureProductList(productType, prefectureId, curPage + 1) { isSuccess, message, list ->
             val isFirstPage = curPage == 0
             if (isFirstPage)
                 adapter.clear(true)
@@ -131,12 +131,12 @@ class PrefectureProductListActivity : BaseListActivity<ActivityPrefectureProduct
                 loaderState = LoaderState.Succeed
             } else {
                 if (isFirstPage) {
-                    // With no items on the first page, the callback's isFirst flag chooses between
+                    // With no items on the first page, the callback's success flag chooses between
                     // the Empty and Error states.
-                    loaderState = if (isFirst) LoaderState.Empty else LoaderState.Error
-                    ToastUtil.showToastMessage(this, message ?: if (isFirst) "暂无更多数据~" else "获取数据失败，请稍后重试")
+                    loaderState = if (isSuccess) LoaderState.Empty else LoaderState.Error
+                    ToastUtil.showToastMessage(this, message ?: if (isSuccess) "暂无更多数据~" else "获取数据失败，请稍后重试")
                 } else {
-                    ToastUtil.showToastMessage(this, message ?: if (isFirst) "暂无更多数据~" else "获取更多数据失败，请稍后重试")
+                    ToastUtil.showToastMessage(this, message ?: if (isSuccess) "暂无更多数据~" else "获取更多数据失败，请稍后重试")
                 }
             }
 

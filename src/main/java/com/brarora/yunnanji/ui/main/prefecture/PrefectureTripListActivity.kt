@@ -119,24 +119,24 @@ class PrefectureTripListActivity :
         prefectureViewModel.getPrefectureTripList(
             prefectureId,
             curPage + 1
-        ) { isRemote: Boolean, msg: String?, prefectureTripInfoList: List<PrefectureTripInfoEntity>? ->
+        ) { isSuccess: Boolean, msg: String?, prefectureTripInfoList: List<PrefectureTripInfoEntity>? ->
             val isFirst = this.curPage == 0
             if (isFirst) {
                 this.adapter.clear(true)
             }
             if (prefectureTripInfoList == null || prefectureTripInfoList.isEmpty()) {
                 if (isFirst) {
-                    // An empty first page from the server shows Empty. A non-remote result shows
+                    // An empty first page from a successful request shows Empty. A failed one shows
                     // Error, which offers the reload button.
-                    this.loaderState = if (isRemote) LoaderState.Empty else LoaderState.Error
+                    this.loaderState = if (isSuccess) LoaderState.Empty else LoaderState.Error
                     ToastUtil.showToastMessage(
                         this,
-                        msg ?: "${if (isRemote) "暂无更多数据~" else "获取数据失败，请稍后重试"}"
+                        msg ?: "${if (isSuccess) "暂无更多数据~" else "获取数据失败，请稍后重试"}"
                     )
                 } else {
                     ToastUtil.showToastMessage(
                         this,
-                        msg ?: "${if (isRemote) "暂无更多数据~" else "获取更多数据失败，请稍后重试"}"
+                        msg ?: "${if (isSuccess) "暂无更多数据~" else "获取更多数据失败，请稍后重试"}"
                     )
                 }
             } else {

@@ -24,10 +24,10 @@ private class NewsPopCallback(private val activity: SpecialProductCategoryActivi
             // Both news and special products present: one combined dialog receives the entity for
             // both.
             if (list?.news?.isNotEmpty() ==true &&  list?.list?.isNotEmpty() == true) {
-                val coupon = NewSpeciaFlowerCommandDialog(activity, list,list)
-                coupon.onDialogCouponSelectChangedEvent = { selectedCoupon ->
+                val dialog = NewSpeciaFlowerCommandDialog(activity, list,list)
+                dialog.onDialogCouponSelectChangedEvent = { selectedCoupon ->
                 }
-                coupon.showDialog()
+                dialog.showDialog()
             }
 
             // Only news is present here.
@@ -36,26 +36,26 @@ private class NewsPopCallback(private val activity: SpecialProductCategoryActivi
                     //单条资讯时按其弹框类型选择弹框
                     when (list.news!!.get(0).listLayout!!.toInt() > 2) {
                         true ->{
-                            val coupon = NewZhuantiDialog(activity, list)
-                            coupon.onDialogCouponSelectChangedEvent = { selectedCoupon ->
+                            val dialog = NewZhuantiDialog(activity, list)
+                            dialog.onDialogCouponSelectChangedEvent = { selectedCoupon ->
                             }
-                            coupon.showDialog()
+                            dialog.showDialog()
                         }
                         false ->{
-                            val coupon = NewSingelVieoOrNewsDialog(activity, list)
-                            coupon.onDialogCouponSelectChangedEvent = { selectedCoupon ->
+                            val dialog = NewSingelVieoOrNewsDialog(activity, list)
+                            dialog.onDialogCouponSelectChangedEvent = { selectedCoupon ->
                             }
-                            coupon.showDialog()
+                            dialog.showDialog()
                         }
 
 
                     }
                 } else {
                     // More than one news item.
-                    val coupon = NewMoreVieoOrNewsDialog(activity, list)
-                    coupon.onDialogCouponSelectChangedEvent = { selectedCoupon ->
+                    val dialog = NewMoreVieoOrNewsDialog(activity, list)
+                    dialog.onDialogCouponSelectChangedEvent = { selectedCoupon ->
                     }
-                    coupon.showDialog()
+                    dialog.showDialog()
                 }
 
             }
@@ -64,17 +64,17 @@ private class NewsPopCallback(private val activity: SpecialProductCategoryActivi
             if (list?.news?.isEmpty() == true && list?.list?.isNotEmpty() == true ) {
                 when (list?.list?.size == 1) {
                     true -> {
-                        val coupon = NewSingelSpeciaDialog(activity, list)
-                        coupon.onDialogCouponSelectChangedEvent = { selectedCoupon ->
+                        val dialog = NewSingelSpeciaDialog(activity, list)
+                        dialog.onDialogCouponSelectChangedEvent = { selectedCoupon ->
                         }
-                        coupon.showDialog()
+                        dialog.showDialog()
                     }
 
                     else -> {
-                        val coupon = NewMoreSpeciaDialog(activity, list)
-                        coupon.onDialogCouponSelectChangedEvent = { selectedCoupon ->
+                        val dialog = NewMoreSpeciaDialog(activity, list)
+                        dialog.onDialogCouponSelectChangedEvent = { selectedCoupon ->
                         }
-                        coupon.showDialog()
+                        dialog.showDialog()
                     }
                 }
 

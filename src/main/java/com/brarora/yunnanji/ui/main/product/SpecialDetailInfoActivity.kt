@@ -462,15 +462,15 @@ class SpecialDetailInfoActivity : BaseActivity<ActivitySpecialDetailInfoBinding>
         binder.llGoods.setViewVisibility(visibility)
     }
 
-    private fun isVideo(isGoods: Boolean) {
-        val visibility = if (isGoods) View.VISIBLE else View.GONE
+    private fun isVideo(isVideo: Boolean) {
+        val visibility = if (isVideo) View.VISIBLE else View.GONE
         binder.rvVideo.setViewVisibility(visibility)
         binder.view2.setViewVisibility(visibility)
         binder.llVideo.setViewVisibility(visibility)
     }
 
-    private fun isDoc(isGoods: Boolean) {
-        val visibility = if (isGoods) View.VISIBLE else View.GONE
+    private fun isDoc(isDoc: Boolean) {
+        val visibility = if (isDoc) View.VISIBLE else View.GONE
         binder.rvExperience.setViewVisibility(visibility)
         binder.llExperience.setViewVisibility(visibility)
         binder.view3.setViewVisibility(visibility)

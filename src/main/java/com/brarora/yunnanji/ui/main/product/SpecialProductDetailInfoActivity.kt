@@ -261,7 +261,7 @@ class SpecialProductDetailInfoActivity : BaseActivity<ActivitySpecialProductDeta
                     // The lambda never returns null, so this list has one entry per subject even
                     // when a cover is missing. That keeps banner position i aligned with zhuanti
                     // index i.
-                    val productSubjectIndexes = entity.zhuanti.mapIndexedNotNull { index, informationEntity ->
+                    val productSubjectCovers = entity.zhuanti.mapIndexedNotNull { index, informationEntity ->
                         informationEntity.coverImg ?: ""
                     }
 
@@ -275,7 +275,7 @@ class SpecialProductDetailInfoActivity : BaseActivity<ActivitySpecialProductDeta
                         )
                     }
                     binder.bannerSubject.setAttributes(
-                        productSubjectIndexes,
+                        productSubjectCovers,
                         bannerImageHolder = R.drawable.ic_default_image_holder,
                         bannerImageRadius = 5F
                     )

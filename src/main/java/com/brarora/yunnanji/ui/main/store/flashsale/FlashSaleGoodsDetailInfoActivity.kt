@@ -383,9 +383,9 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
         animator.duration = 300
         animator.interpolator = LinearInterpolator()
         animator.addUpdateListener {
-            val position = it.animatedValue.toString().toFloat()
-            binder.txtGoodsCount.scaleX = position
-            binder.txtGoodsCount.scaleY = position
+            val scale = it.animatedValue.toString().toFloat()
+            binder.txtGoodsCount.scaleX = scale
+            binder.txtGoodsCount.scaleY = scale
         }
         animator.start()
     }

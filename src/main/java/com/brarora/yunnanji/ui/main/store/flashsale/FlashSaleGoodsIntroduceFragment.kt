@@ -388,11 +388,11 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
                 binder.banner.adapter =
                     object : PopcornBannerAdapter<String>(ctxInstance, picture, binder.banner) {
                         override fun getView(
-                            obj: String,
+                            item: String,
                             position: Int,
                             realPosition: Int
                         ): View {
-                            return createPagerItemView(obj, hasVideo, realPosition,result?.second)
+                            return createPagerItemView(item, hasVideo, realPosition,result?.second)
                         }
                     }
                 // Position 0 is the leading placeholder, so start on position 1, the first real

@@ -130,11 +130,11 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
                 private val result: Pair<GoodsBaseInfoEntity, String>
         ) : PopcornBannerAdapter<String>(context, list, pager) {
 
-            override fun getView(item: String, count: Int, position: Int): View {
+            override fun getView(item: String, position: Int, realPosition: Int): View {
                 return fragment.createPagerItemView(
                         item,
                         fragment.hasVideo,
-                        position,
+                        realPosition,
                         result.second
                 )
             }
@@ -466,7 +466,7 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
                 // An object expression: the base class builds its pages in its constructor, before a
                 // named subclass's own fields are set.
                 binder.banner.adapter = object : PopcornBannerAdapter<String>(ctxInstance, imgUrls, binder.banner) {
-                    override fun getView(item: String, count: Int, position: Int): View = createPagerItemView(item, hasVideo, position, result!!.second)
+                    override fun getView(item: String, position: Int, realPosition: Int): View = createPagerItemView(item, hasVideo, realPosition, result!!.second)
                 }
                 // Starting at item 1 makes the mapping above report page 0, so the indicator opens
                 // on "1/…".

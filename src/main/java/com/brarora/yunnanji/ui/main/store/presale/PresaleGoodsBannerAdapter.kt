@@ -17,8 +17,8 @@ internal class PresaleGoodsBannerAdapter(
 ) : PopcornBannerAdapter<String>(context, items, pager) {
 
     /**
-     * The fragment builds every page, passing its hasVideo flag, the page height and result's
-     * second value; width is not used.
+     * The fragment builds every page, passing its hasVideo flag, the real position and result's
+     * second value; position is not used.
      */
-    override fun getView(data: String, width: Int, height: Int): View = fragment.createPagerItemView(data, fragment.hasVideo, height, result.second)
+    override fun getView(item: String, position: Int, realPosition: Int): View = fragment.createPagerItemView(item, fragment.hasVideo, realPosition, result.second)
 }

@@ -184,8 +184,8 @@ class OrderPay0YuanActivity : BaseActivity<ActivityOrderPay0yuanBinding>(), View
      * 显示支付结果对话框
      * **/
     private fun showPayResultDialog(event: PayCallbackEvent): Dialog {
-        val paySuccessedFunc = event.state == CallbackState.SUCCEED
-        val dialog = OnlinePayResultDialog(this@OrderPay0YuanActivity, paySuccessedFunc)
+        val isPaySucceeded = event.state == CallbackState.SUCCEED
+        val dialog = OnlinePayResultDialog(this@OrderPay0YuanActivity, isPaySucceeded)
         dialog.onActionEvent = { action: Int ->
             when (action) {
                 OnlinePayResultDialog.ACTION_SHOW_ORDER_LIST -> {/*查看订单*/
