@@ -259,15 +259,15 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
             binder.loaderContainer.setLoaderState(LoaderState.Loading)
         homeViewModel.getHomeTabInfo { isSuccessful, message, response ->
             if (isSuccessful) {
-                val m = HomeTabInfoEntity()
-                m.id = "0"
-                m.title = "推荐"
-                m.name = "tuijian"
+                val recommendTab = HomeTabInfoEntity()
+                recommendTab.id = "0"
+                recommendTab.title = "推荐"
+                recommendTab.name = "tuijian"
                 val result = response!!.toMutableList()
                 // The 推荐 tab is inserted at index 0 of the response list itself, so titles and
                 // fragments line up: page 0 is HomeRecommendFragment and page n is the server's
                 // tab n-1.
-                result.add(0, m)
+                result.add(0, recommendTab)
                 initTab(result)
                 binder.loaderContainer.setLoaderState(LoaderState.Succeed)
             } else {
@@ -312,14 +312,14 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
             // one, so page 1 sends 2.
             if (it > 0 && !list.contains(it)) {
                 homeViewModel.getAllPopups( it+1) { isSuccessful, message, response ->
-                    val result1 = response!!.list!!
+                    val popupList = response!!.list!!
                     // Exactly one entry picks a single-item dialog by its listLayout: above 2 uses
                     // the zhuanti dialog, 2 or less the video/news one. Two or more entries use
                     // the multi-item dialog; an empty list shows nothing.
-                    if (result1.size > 0) {
-                        if (result1.size == 1) {
+                    if (popupList.size > 0) {
+                        if (popupList.size == 1) {
                             //指令视频
-                            val value = result1.get(0).listLayout?.toInt()
+                            val value = popupList.get(0).listLayout?.toInt()
                             if (value!! > 2) {
                                 showDialog(
                                         SingelZhuantiDialog(actInstance, response).apply {

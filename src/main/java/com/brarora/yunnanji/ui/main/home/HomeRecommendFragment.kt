@@ -293,15 +293,15 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), View
     fun bannerDialog(tagetLink: String) {
         if (tagetLink.contains("hotadv")) {
             // pull the id and from query values out of the link
-            var newlink = tagetLink.substring(tagetLink.indexOf("?id=",0))
-            var newlink2 = newlink.substring(0,newlink.indexOf("&"))
-            var newid1 = newlink2.substring(4,newlink2.length)
+            var idPart = tagetLink.substring(tagetLink.indexOf("?id=",0))
+            var idParam = idPart.substring(0,idPart.indexOf("&"))
+            var id = idParam.substring(4,idParam.length)
 
-            var newlink3 = tagetLink.substring(tagetLink.indexOf("from="))
-            var newlink4 = newlink3.substring(0,newlink3.indexOf("&"))
-            var newlink5 = newlink4.substring(5,newlink4.length)
+            var fromPart = tagetLink.substring(tagetLink.indexOf("from="))
+            var fromParam = fromPart.substring(0,fromPart.indexOf("&"))
+            var from = fromParam.substring(5,fromParam.length)
 
-          Router.startStoreGoodsListActivity(context as Activity, URLDecoder.decode(newlink5, "UTF-8"),newid1)
+          Router.startStoreGoodsListActivity(context as Activity, URLDecoder.decode(from, "UTF-8"),id)
 
         } else if (tagetLink.contains("crowdfunding")) {
             if (tagetLink.contains("detail")) {
@@ -382,10 +382,10 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), View
                 }
                 UrlMatcherUtil.ResultType.CouponOne -> {
                     var info = matcher.dataType?.second?.toString()
-                    val  infoinfo=info!!.replace("{","").replace("}","")
+                    val  entry=info!!.replace("{","").replace("}","")
                     // A one-entry map prints as "{id=42}". Stripping the braces and taking the
                     // text after '=' gives "42".
-                    val id=infoinfo.split("=")[1]
+                    val id=entry.split("=")[1]
                     Router.startCouponListActivity(actInstance, id)
                     return@setOnBannerListener
                 }

@@ -88,20 +88,20 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>(),
         }))
     }
 
-    override fun onTabReselected(p0: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 
-    override fun onTabUnselected(p0: TabLayout.Tab?) {
-        (p0?.customView as? TextView)?.run {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        (tab?.customView as? TextView)?.run {
             gravity = Gravity.CENTER
             setTextColor(Color.parseColor("#ff999999"))
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
         }
     }
 
-    override fun onTabSelected(p0: TabLayout.Tab?) {
-        (p0?.customView as? TextView)?.run {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        (tab?.customView as? TextView)?.run {
             gravity = Gravity.CENTER
             setTextColor(ApkUtil.getColor(this@InformationActivity, R.color.colorTheme))
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)

@@ -177,8 +177,8 @@ class InformationDetailInfoCallback(private val activity: InformationVideoDetail
             activity.binder.txtPraise.text = pair.first?.info?.agreeNumber.toString()
             activity.binder.txtTitle.text = pair.first?.info?.title
             activity.binder.toolbarTitle.text = pair.first?.info?.title
-            val t = pair.first?.info?.addTime?.tryParseToDateString()
-            activity.binder.txtPubTime.text = "云南季·$t"
+            val pubTime = pair.first?.info?.addTime?.tryParseToDateString()
+            activity.binder.txtPubTime.text = "云南季·$pubTime"
             activity.binder.txtNum.text = "字数 ${pair.first?.info?.readWorkNum}"
             if (pair.first?.info?.readMinute != 0) {
                 activity.binder.txtVideoTime.visibility = View.VISIBLE

@@ -384,9 +384,9 @@ class InformationGraphicsDetailActivity :
         infoViewModel.getDetailInfo(infoId) { isSucceed, message, rawData ->
             infoDetailInfo = rawData
             if (isSucceed && rawData != null) {
-                val entity3 = LabelEntity()
-                val entity4 = LabelEntity()
-                val entity5 = LabelEntity()
+                val categoryLabel = LabelEntity()
+                val specialtyLabel = LabelEntity()
+                val plantLabel = LabelEntity()
                 binder.btnCollect.setImageResource(
                     if (rawData.isCollect == 1) R.drawable.ic_global_collect_selected
                     else R.drawable.ic_global_collect
@@ -408,27 +408,27 @@ class InformationGraphicsDetailActivity :
                 if (!rawData.info?.dizhou.isNullOrEmpty()) {
                     // Covers every index, e.g. size 3 gives 0, 1, 2.
                     for (index in 0..((rawData.info?.dizhou?.size ?: 0) - 1)) {
-                        val entity2 = LabelEntity()
-                        entity2.dizhou_title = rawData.info?.dizhou?.get(index)?.title
-                        entity2.dizhou_id = rawData.info?.dizhou?.get(index)?.id.toString()
-                        listBean.add(entity2)
+                        val dizhouLabel = LabelEntity()
+                        dizhouLabel.dizhou_title = rawData.info?.dizhou?.get(index)?.title
+                        dizhouLabel.dizhou_id = rawData.info?.dizhou?.get(index)?.id.toString()
+                        listBean.add(dizhouLabel)
                     }
                 }
                 if (!rawData.info?.specialtyTitle.isNullOrEmpty()) {
-                    entity4.specialty_title = rawData.info?.specialtyTitle
-                    entity4.specialty_id = rawData.info?.specialtyId
-                    listBean.add(entity4)
+                    specialtyLabel.specialty_title = rawData.info?.specialtyTitle
+                    specialtyLabel.specialty_id = rawData.info?.specialtyId
+                    listBean.add(specialtyLabel)
                 }
 
                 if (!rawData.info?.categoryTitle.isNullOrEmpty()) {
-                    entity3.name = rawData.info?.categoryTitle
-                    entity3.id = rawData.info?.categoryId.toString()
-                    listBean.add(entity3)
+                    categoryLabel.name = rawData.info?.categoryTitle
+                    categoryLabel.id = rawData.info?.categoryId.toString()
+                    listBean.add(categoryLabel)
                 }
                 if (!rawData.info?.plant_title.isNullOrEmpty()) {
-                    entity5.plant_id = rawData.info?.plant_id
-                    entity5.plant_title = rawData.info?.plant_title
-                    listBean.add(entity5)
+                    plantLabel.plant_id = rawData.info?.plant_id
+                    plantLabel.plant_title = rawData.info?.plant_title
+                    listBean.add(plantLabel)
 
                 }
 

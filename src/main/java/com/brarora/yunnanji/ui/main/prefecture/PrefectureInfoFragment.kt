@@ -199,15 +199,15 @@ class PrefectureInfoFragment : BaseFragment<FragmentPrefectureInfoBinding>(), Vi
      * Banner, dots and view0 are always shown or hidden together.
      */
     private fun isBanner(isBanner: Boolean){
-        val isb=if (isBanner){
+        val visibility=if (isBanner){
             View.VISIBLE
         }else{
             View.GONE
 
         }
-        binder.banner.visibility=isb
-        binder.llDot.visibility=isb
-        binder.view0.visibility=isb
+        binder.banner.visibility=visibility
+        binder.llDot.visibility=visibility
+        binder.view0.visibility=visibility
 
     }
 

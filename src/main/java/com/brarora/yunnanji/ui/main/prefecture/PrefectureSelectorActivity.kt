@@ -149,23 +149,23 @@ class PrefectureSelectorActivity : BaseActivity<ActivityPrefectureSelectorBindin
             item: PrefectureCityInfoEntity
         ) {
             holder.setText(android.R.id.text1, item.title ?: "")
-            val tmpView = holder.itemView.findViewById<TextView>(android.R.id.text1)
-            tmpView.setBackgroundResource(R.drawable.shape_roundrect5_border5_lightgray)
-            tmpView.gravity = Gravity.CENTER
+            val textView = holder.itemView.findViewById<TextView>(android.R.id.text1)
+            textView.setBackgroundResource(R.drawable.shape_roundrect5_border5_lightgray)
+            textView.gravity = Gravity.CENTER
             // Minimum, exact and maximum width plus the layout params are all set to one block
             // size, so the simple_list_item_1 row cannot stretch past its cell. Recycled views get
             // them again on every bind.
-            tmpView.minimumWidth = blockWidth
-            tmpView.minimumHeight = blockHeight
-            tmpView.width = blockWidth
-            tmpView.maxWidth = blockWidth
-            tmpView.setViewLayoutParams<GridLayoutManager.LayoutParams> {
+            textView.minimumWidth = blockWidth
+            textView.minimumHeight = blockHeight
+            textView.width = blockWidth
+            textView.maxWidth = blockWidth
+            textView.setViewLayoutParams<GridLayoutManager.LayoutParams> {
                 it.width = blockWidth
                 it.height = blockHeight
             }
-            tmpView.setTextColor(Color.parseColor("#ff333333"))
-            tmpView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
-            tmpView.setOnClickListener {
+            textView.setTextColor(Color.parseColor("#ff333333"))
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
+            textView.setOnClickListener {
                 // Reports the data position, not the view position.
                 onItemClickEvent?.invoke(dataPosition, item)
             }

@@ -37,8 +37,8 @@ class SpecialProductCategoryListFragment: BaseListFragment<FragmentSpecialProduc
     override val loaderContainer: LoaderContainerView by lazy { binder.loaderContainer }
 
     /*** 点击事件处理*/
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             R.id.btnReload-> loadProductList(isFirstLoad = true)
         }
     }

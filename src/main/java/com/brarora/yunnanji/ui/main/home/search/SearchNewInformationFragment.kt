@@ -31,7 +31,7 @@ class SearchNewInformationFragment : BaseFragment<LayoutSearchInfoNewBinding>(),
      * This is assigned only inside the search callback. Reading it before the result arrives
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var list1 : ResponseBListModel<SearchEntity>
+    lateinit var searchResponse : ResponseBListModel<SearchEntity>
 
     override fun onInitView() {
         super.onInitView()
@@ -57,31 +57,31 @@ class SearchNewInformationFragment : BaseFragment<LayoutSearchInfoNewBinding>(),
             R.id.yd_1 -> {
                 // The index matches the row position. Each row is visible only when the list holds
                 // at least that many items.
-                Router.startInformationGraphicsDetailActivity(actInstance, list1?.info?.news?.get(0)?.id)
+                Router.startInformationGraphicsDetailActivity(actInstance, searchResponse?.info?.news?.get(0)?.id)
             }
             R.id.yd_2 -> {
-                Router.startInformationGraphicsDetailActivity(actInstance, list1?.info?.news?.get(1)?.id)
+                Router.startInformationGraphicsDetailActivity(actInstance, searchResponse?.info?.news?.get(1)?.id)
             }
             R.id.yd_3 -> {
-                Router.startInformationGraphicsDetailActivity(actInstance, list1?.info?.news?.get(2)?.id)
+                Router.startInformationGraphicsDetailActivity(actInstance, searchResponse?.info?.news?.get(2)?.id)
             }
             R.id.sp_1 -> {
-                Router.startInformationVideoDetailActivity(actInstance, list1?.info?.video?.get(0)?.id)
+                Router.startInformationVideoDetailActivity(actInstance, searchResponse?.info?.video?.get(0)?.id)
             }
             R.id.sp_2 -> {
-                Router.startInformationVideoDetailActivity(actInstance, list1?.info?.video?.get(1)?.id)
+                Router.startInformationVideoDetailActivity(actInstance, searchResponse?.info?.video?.get(1)?.id)
             }
             R.id.sp_2 -> {
-                Router.startInformationVideoDetailActivity(actInstance, list1?.info?.video?.get(2)?.id)
+                Router.startInformationVideoDetailActivity(actInstance, searchResponse?.info?.video?.get(2)?.id)
             }
             R.id.bj1 -> {
-                Router.startInformationGraphicsDetailActivity(actInstance, list1?.info?.experience?.get(0)?.id)
+                Router.startInformationGraphicsDetailActivity(actInstance, searchResponse?.info?.experience?.get(0)?.id)
             }
             R.id.bj2 -> {
-                Router.startInformationGraphicsDetailActivity(actInstance, list1?.info?.experience?.get(1)?.id)
+                Router.startInformationGraphicsDetailActivity(actInstance, searchResponse?.info?.experience?.get(1)?.id)
             }
             R.id.bj3 -> {
-                Router.startInformationGraphicsDetailActivity(actInstance, list1?.info?.experience?.get(2)?.id)
+                Router.startInformationGraphicsDetailActivity(actInstance, searchResponse?.info?.experience?.get(2)?.id)
             }
         }
     }
@@ -106,7 +106,7 @@ class SearchNewInformationFragment : BaseFragment<LayoutSearchInfoNewBinding>(),
         // the list size stay hidden. For example, a video list of size 2 ends with sp1 and sp2
         // visible and sp3 gone.
         homeViewModel.getSearchAllNew((actInstance as SearchResultActivity).searchKeyword, SearchType.InformationNew) { _, _, list ->
-            list1 = list!!
+            searchResponse = list!!
             var count = list?.info?.video?.size!!
             if (count > 0) {
                 binder.sp1.visibility = View.VISIBLE

@@ -112,10 +112,10 @@ class AddressManageListActivity : BaseActivity<ActivityAddressManageListBinding>
 
     private fun onDeleteReceiveAddressEvent(pos: Int, dat: UserReceiverAddressInfoEntity) {
         showLoadingDialog(message = "正在删除中...")
-        userViewModel.deleteReceiveAddress(dat.id?.toString()) { b, msg, _ ->
+        userViewModel.deleteReceiveAddress(dat.id?.toString()) { success, msg, _ ->
             dismissLoadingDialog()
             ToastUtil.showToastMessage(this, msg)
-            if (b) {
+            if (success) {
                 // Close any open swipe menu before the row under it is removed.
                 SwipeMenuLayout.quickCloseSwipeMenu()
                 addressAdapter.remove(pos, true)
@@ -138,9 +138,9 @@ class AddressManageListActivity : BaseActivity<ActivityAddressManageListBinding>
             areaId = dat.regionAid?.toString(),
             detailAddr = dat.address,
             isDefault = 1
-        ) { b, msg, _ ->
+        ) { success, msg, _ ->
             dismissLoadingDialog()
-            if (b) {
+            if (success) {
                 // The server confirmed the change, so the list is updated locally without
                 // reloading. Only the row at pos is marked default and every other row is reset to
                 // 0.
@@ -177,9 +177,9 @@ class AddressManageListActivity : BaseActivity<ActivityAddressManageListBinding>
         if (isFirstLoad && binder.loaderContainer.loaderState != LoaderState.Loading) {
             binder.loaderContainer.setLoaderState(LoaderState.Loading)
         }
-        userViewModel.getReceiveAddressList { b, msg, data ->
+        userViewModel.getReceiveAddressList { success, msg, data ->
             addressAdapter.clear(true)
-            if (b) {
+            if (success) {
                 // A successful call with no rows still shows the server message.
                 if (data.isNullOrEmpty()) {
                     ToastUtil.showToastMessage(this, msg)

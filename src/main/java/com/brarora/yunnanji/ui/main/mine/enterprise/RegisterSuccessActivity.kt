@@ -41,14 +41,14 @@ class RegisterSuccessActivity : BaseActivity<ActivityRegisterSuccessBinding>(), 
     @SuppressLint("SetTextI18n")
     fun getReward() {
         showLoadingDialog("获取数据中...")
-        enterpriseViewModel.getGetrights { success, message, t ->
+        enterpriseViewModel.getGetrights { success, message, rights ->
             dismissLoadingDialog()
             // The list is emptied before success is checked, so a failed load leaves it blank
             // instead of showing earlier items.
             succAdapter.clear(true)
             if (success) {
-                if (!t.isNullOrEmpty()) {
-                    succAdapter.addCollection(t.toMutableList())
+                if (!rights.isNullOrEmpty()) {
+                    succAdapter.addCollection(rights.toMutableList())
                 }
             } else {
                 ToastUtil.showToastMessage(this, "加载信息失败，请稍后重试")

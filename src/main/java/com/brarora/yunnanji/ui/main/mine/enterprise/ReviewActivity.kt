@@ -32,7 +32,7 @@ class ReviewActivity : BaseActivity<ActivityReviewBinding>(), View.OnClickListen
         binder.setOnClickEvent(this)
         // The callback uses rewardAdapter, which is only assigned further down in onCreate.
         getEnperType()
-        val string = SpannableString("您的企业注册信息已提交审核，审核结果将在48小时内 (2个工作日，遇到法定节假日顺延)以短信形式通知您。如有采购需求，请拨打采购专线：   $mobile")
+        val contentText = SpannableString("您的企业注册信息已提交审核，审核结果将在48小时内 (2个工作日，遇到法定节假日顺延)以短信形式通知您。如有采购需求，请拨打采购专线：   $mobile")
         //号码前的文字由图片代替
         val drawable = resources.getDrawable(R.mipmap.review_mobile)
         // A drawable from resources has no bounds, so ImageSpan needs them set. 40×40 is in
@@ -41,9 +41,9 @@ class ReviewActivity : BaseActivity<ActivityReviewBinding>(), View.OnClickListen
         val imageSpan = ImageSpan(drawable)
         // The offsets rely on mobile being the last part of the text. With the 10-digit mobile,
         // the number spans length-10 to length.
-        val spanStart = string.length - mobile.length
+        val spanStart = contentText.length - mobile.length
 
-        string.setSpan(
+        contentText.setSpan(
             imageSpan,
             spanStart - 6,
             spanStart,
@@ -51,29 +51,29 @@ class ReviewActivity : BaseActivity<ActivityReviewBinding>(), View.OnClickListen
         )
         //修改联系方式样式
         val foregroundColorSpan = ForegroundColorSpan(resources.getColor(R.color.red))
-        string.setSpan(
+        contentText.setSpan(
             foregroundColorSpan,
-            string.length - mobile.length,
-            string.length,
+            contentText.length - mobile.length,
+            contentText.length,
             SpannableString.SPAN_INCLUSIVE_EXCLUSIVE
         );
-        binder.tvContent.text = string
+        binder.tvContent.text = contentText
 
-        val s = SpannableString(serviece)
+        val serviceText = SpannableString(serviece)
         val drawable1 = resources.getDrawable(R.mipmap.review_ser)
         drawable1.setBounds(0, 0, 40, 40)
         val span = ImageSpan(drawable1)
-        val start = s.length
+        val start = serviceText.length
         // serviece has 11 characters. Indexes 4 to 6 are the three spaces, which the image
         // replaces. The last four characters are coloured.
-        s.setSpan(span, start - 7, start - 4, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
-        s.setSpan(
+        serviceText.setSpan(span, start - 7, start - 4, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE)
+        serviceText.setSpan(
             foregroundColorSpan,
-            s.length - 4,
-            s.length,
+            serviceText.length - 4,
+            serviceText.length,
             SpannableString.SPAN_INCLUSIVE_EXCLUSIVE
         );
-        binder.tvService.text = s
+        binder.tvService.text = serviceText
 
         // The rewards are laid out three per row.
         binder.recyReward.layoutManager = GridLayoutManager(this, 3)
@@ -87,14 +87,14 @@ class ReviewActivity : BaseActivity<ActivityReviewBinding>(), View.OnClickListen
      */
     fun getEnperType() {
         showLoadingDialog("获取数据中...")
-        enterpriseViewModel.getGetrights { success, message, t ->
+        enterpriseViewModel.getGetrights { success, message, rights ->
             dismissLoadingDialog()
             // The list is cleared before success is checked, so a failed load leaves the grid
             // empty.
             rewardAdapter.clear(true)
             if (success) {
-                if (!t.isNullOrEmpty()) {
-                    rewardAdapter.addCollection(t.toMutableList())
+                if (!rights.isNullOrEmpty()) {
+                    rewardAdapter.addCollection(rights.toMutableList())
                 }
             } else {
                 ToastUtil.showToastMessage(this, "加载信息失败，请稍后重试")

@@ -35,9 +35,9 @@ class OwnThingsFragment : BaseListFragment<FragmentOwnThingsBinding>(), View.OnC
         fun getInstance(type: Int = 0): OwnThingsFragment {
             val args = Bundle()
             args.putInt("type", type)
-            val f = OwnThingsFragment()
-            f.arguments = args
-            return f
+            val fragment = OwnThingsFragment()
+            fragment.arguments = args
+            return fragment
         }
     }
 

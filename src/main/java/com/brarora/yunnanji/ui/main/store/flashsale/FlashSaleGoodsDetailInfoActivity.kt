@@ -275,8 +275,8 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
         }
     }
 
-    fun isBtn(b: Boolean) {
-        binder.isBtn = b
+    fun isBtn(isBtn: Boolean) {
+        binder.isBtn = isBtn
     }
 
     private fun addGoodsToCart(stockId: String?, buyCount: Int, handleOkEvent: (() -> Unit)? = null) {

@@ -287,13 +287,13 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
                     // The total is the remaining stock plus units already sold, e.g. stock 23 and
                     // salenums "7" give total "30" and 23%. This is only reached when stock is
                     // above zero, so the total cannot be zero here unless salenums is negative.
-                    val i = divide(goodsPair!!.first?.salenums!!,(goodsPair!!.first?.stocknums!! + goodsPair!!.first?.salenums!!.toInt()).toString())
+                    val robbedPercent = divide(goodsPair!!.first?.salenums!!,(goodsPair!!.first?.stocknums!! + goodsPair!!.first?.salenums!!.toInt()).toString())
                     binder.txtRobbed.text =  SpannedString(SpannableStringBuilder().apply {
                         append("已抢")
-                        append("$i%", ForegroundColorSpan(ApkUtil.getColor(actInstance, R.color.colorTheme)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        append("$robbedPercent%", ForegroundColorSpan(ApkUtil.getColor(actInstance, R.color.colorTheme)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     })
-                    binder.progressBar.progress = i
-                    println("百分比数量" +  i)
+                    binder.progressBar.progress = robbedPercent
+                    println("百分比数量" +  robbedPercent)
                 }else {
                     binder.txtRobbed.text =  SpannedString(SpannableStringBuilder().apply {
                         append("已抢")
@@ -502,14 +502,14 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
         binder.tvNumSpec.text = "共${data.size}种规格可选"
         // Only SKUs whose stockDetail has a cover image add a thumbnail, so the count text can
         // exceed the number of images shown.
-        val aList = ArrayList<String>()
+        val coverImgs = ArrayList<String>()
         for (i in 0 until data.size){
             val coverImg = data[i].stockDetail?.coverImg
             if (coverImg != null){
-                aList.add(coverImg)
+                coverImgs.add(coverImg)
             }
         }
-        binder.gridImg.adapter = GoodsIntroduceFragment.GoodsSpecListAdapter(actInstance, aList.toMutableList(), 0, 0f, "")
+        binder.gridImg.adapter = GoodsIntroduceFragment.GoodsSpecListAdapter(actInstance, coverImgs.toMutableList(), 0, 0f, "")
     }
     /**
      * 获取商品评论实体

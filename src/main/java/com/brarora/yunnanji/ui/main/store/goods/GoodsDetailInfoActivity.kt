@@ -418,8 +418,8 @@ class GoodsDetailInfoActivity : BaseActivity<ActivityGoodsDetailInfoBinding>(),
     }
 
     private fun getLocationOnScreen(view: View): IntArray {
-        val p = IntArray(2)
-        view.getLocationOnScreen(p)
-        return p
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return location
     }
 }

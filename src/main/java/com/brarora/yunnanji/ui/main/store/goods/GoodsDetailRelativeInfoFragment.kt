@@ -96,12 +96,12 @@ class GoodsDetailRelativeInfoFragment : BaseFragment<FragmentGoodsRelativeInfoBi
         }
         // curPage counts pages already shown, so the first request asks for page 1 and each later
         // one asks for the next page.
-        storeViewModel.getGoodsRelativeInformationList(goodsId, curPage + 1) { bool, _, list ->
+        storeViewModel.getGoodsRelativeInformationList(goodsId, curPage + 1) { isSuccess, _, list ->
             val isFirstPage = curPage == 0
             // The list is only cleared while no page has been added yet, so a first-page response
             // replaces what is shown instead of appending to it.
             if (isFirstPage) informationAdapter.clear()
-            if (bool) {
+            if (isSuccess) {
                 if (!list.isNullOrEmpty()) {
                     // The page counter moves only on a non-empty success, so an empty or failed
                     // response leaves the same page to be asked for again.

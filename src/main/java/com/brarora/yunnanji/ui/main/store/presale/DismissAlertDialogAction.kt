@@ -8,7 +8,7 @@ import com.telvilia.util.view.dismissDialog
  */
 internal class DismissAlertDialogAction(private val dialog: MessageAlertDialog) : Function1<Int, Unit> {
 
-    override fun invoke(v: Int) {
+    override fun invoke(action: Int) {
         // The button index is ignored, so any button closes the dialog.
         this.dialog.dismissDialog()
     }

@@ -391,7 +391,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
 
         val coverImgList = ArrayList<String>()
         data.forEach {
-            it.coverImg?.let { it1 -> coverImgList.add(it1) }
+            it.coverImg?.let { coverImg -> coverImgList.add(coverImg) }
         }
 
         binder.gridImg.adapter = GoodsIntroduceFragment.GoodsSpecListAdapter(actInstance, coverImgList.toMutableList(), content = "")

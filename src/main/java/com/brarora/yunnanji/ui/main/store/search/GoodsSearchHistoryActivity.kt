@@ -48,8 +48,8 @@ class GoodsSearchHistoryActivity : BaseActivity<ActivityGoodsSearchHistoryBindin
      */
     private val searchKey = MutableLiveData<String>()
 
-    override fun onCreate(savedInstanceBundle: Bundle?) {
-        super.onCreate(savedInstanceBundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // 取消按钮的单击事件监听设置
         binder.onClickEvent = this

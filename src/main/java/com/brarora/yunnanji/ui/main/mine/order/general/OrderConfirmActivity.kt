@@ -151,10 +151,10 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
      * list instead of data.couponReceive whenever jinfen_money is not "0".
      */
     fun getCoup(product_fee: String, jifen_price: String, other_price: String) {
-        storeViewModel.getCoup(product_fee, jifen_price, other_price, data?.dataForCoupon.toString()){ success, _, _, temp ->
+        storeViewModel.getCoup(product_fee, jifen_price, other_price, data?.dataForCoupon.toString()){ success, _, _, result ->
             if (success) {
                 coup= JifenCoupEntity()
-                coup.couponReceive =temp?.couponReceive
+                coup.couponReceive =result?.couponReceive
             }
         }
 
@@ -248,16 +248,16 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
                 val picker = DatePicker(this)
                 picker.wheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY)
                 picker.wheelLayout.setDateFormatter(UnitDateFormatter())
-                val laft=data!!.goodsList!!.size
-                var time=0
-                if (laft>1){
+                val goodsCount=data!!.goodsList!!.size
+                var maxDelays=0
+                if (goodsCount>1){
                     // 取所有商品中最长的发货延迟天数
-                    for (i in 0 until laft) {
-                        if (time < data!!.goodsList!![i].delays!!.toInt()){
-                            time= data!!.goodsList!![i].delays!!.toInt()
+                    for (i in 0 until goodsCount) {
+                        if (maxDelays < data!!.goodsList!![i].delays!!.toInt()){
+                            maxDelays= data!!.goodsList!![i].delays!!.toInt()
                         }
-                        if (i==laft-1){
-                            val day= DateEntity.dayOnFuture(time)
+                        if (i==goodsCount-1){
+                            val day= DateEntity.dayOnFuture(maxDelays)
                             if (day.month==2&&day.day==29){
                                 val  entityTarget1: DateEntity = DateEntity.target(2022, 3, 1)
                                 val entityTarget: DateEntity = DateEntity.target(2050, 12,31)
@@ -272,13 +272,13 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
                                 picker.wheelLayout.setRange(entityTarget1, entityTarget,DateEntity.target(2022, 3, 1))
 
                             }else{
-                                picker.wheelLayout.setRange(DateEntity.dayOnFuture(time),DateEntity.target(2050,12, 31),DateEntity.dayOnFuture(time))
+                                picker.wheelLayout.setRange(DateEntity.dayOnFuture(maxDelays),DateEntity.target(2050,12, 31),DateEntity.dayOnFuture(maxDelays))
                             }
                         }
                     }
                 }else{
-                    val times=data!!.goodsList!![0].delays!!.toInt()
-                    val day= DateEntity.dayOnFuture(times)
+                    val delays=data!!.goodsList!![0].delays!!.toInt()
+                    val day= DateEntity.dayOnFuture(delays)
                     if (day.month==2&&day.day==29){
                         val  entityTarget1: DateEntity = DateEntity.target(2022, 3, 1)
                         val entityTarget: DateEntity = DateEntity.target(2050, 12,31)
@@ -293,7 +293,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
                         picker.wheelLayout.setRange(entityTarget1, entityTarget,entityTarget1)
 
                     }else{
-                        picker.wheelLayout.setRange(DateEntity.dayOnFuture(data!!.goodsList!![0].delays!!.toInt()),DateEntity.target(2050,12, 31),DateEntity.dayOnFuture(times))
+                        picker.wheelLayout.setRange(DateEntity.dayOnFuture(data!!.goodsList!![0].delays!!.toInt()),DateEntity.target(2050,12, 31),DateEntity.dayOnFuture(delays))
                     }
                 }
                 // Month and day arrive unpadded. A lenient SimpleDateFormat still parses single
