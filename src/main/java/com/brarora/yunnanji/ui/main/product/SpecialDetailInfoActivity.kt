@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.service.AdvertService
@@ -114,7 +115,7 @@ class SpecialDetailInfoActivity : BaseActivity<ActivitySpecialDetailInfoBinding>
         binder.rvVideo.adapter = infoAllAdapter
         binder.rvGoods.addItemDecoration(
             ListItemDividerDecoration(
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dip2px(this, 10.0f),
                 ApkUtil.getColor(this, R.color.white)
             )
@@ -461,15 +462,15 @@ class SpecialDetailInfoActivity : BaseActivity<ActivitySpecialDetailInfoBinding>
         binder.llGoods.setViewVisibility(visibility)
     }
 
-    private fun isVideo(isGoods: Boolean) {
-        val visibility = if (isGoods) View.VISIBLE else View.GONE
+    private fun isVideo(isVideo: Boolean) {
+        val visibility = if (isVideo) View.VISIBLE else View.GONE
         binder.rvVideo.setViewVisibility(visibility)
         binder.view2.setViewVisibility(visibility)
         binder.llVideo.setViewVisibility(visibility)
     }
 
-    private fun isDoc(isGoods: Boolean) {
-        val visibility = if (isGoods) View.VISIBLE else View.GONE
+    private fun isDoc(isDoc: Boolean) {
+        val visibility = if (isDoc) View.VISIBLE else View.GONE
         binder.rvExperience.setViewVisibility(visibility)
         binder.llExperience.setViewVisibility(visibility)
         binder.view3.setViewVisibility(visibility)

@@ -103,14 +103,14 @@ class SpecialProductDetailInfoActivity : BaseActivity<ActivitySpecialProductDeta
             )
         )
         binder.rvVideo.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binder.rvVideo.addItemDecoration(ListItemDividerDecoration(0, DensityUtil.dip2px(this, 30F), 0))
+        binder.rvVideo.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL, DensityUtil.dip2px(this, 30F), 0))
 
         binder.rvCharacter.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binder.rvCharacter.addItemDecoration(ListItemDividerDecoration(0, DensityUtil.dip2px(this, 30F), 0))
+        binder.rvCharacter.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL, DensityUtil.dip2px(this, 30F), 0))
 
         binder.rvExperience.addItemDecoration(
             ListItemDividerDecoration(
-                1,
+                RecyclerView.VERTICAL,
                 DensityUtil.dip2px(
                     this, 1F
                 ), ApkUtil.getColor(this, R.color.contentBackgroundColor)
@@ -261,7 +261,7 @@ class SpecialProductDetailInfoActivity : BaseActivity<ActivitySpecialProductDeta
                     // The lambda never returns null, so this list has one entry per subject even
                     // when a cover is missing. That keeps banner position i aligned with zhuanti
                     // index i.
-                    val productSubjectIndexes = entity.zhuanti.mapIndexedNotNull { index, informationEntity ->
+                    val productSubjectCovers = entity.zhuanti.mapIndexedNotNull { index, informationEntity ->
                         informationEntity.coverImg ?: ""
                     }
 
@@ -275,7 +275,7 @@ class SpecialProductDetailInfoActivity : BaseActivity<ActivitySpecialProductDeta
                         )
                     }
                     binder.bannerSubject.setAttributes(
-                        productSubjectIndexes,
+                        productSubjectCovers,
                         bannerImageHolder = R.drawable.ic_default_image_holder,
                         bannerImageRadius = 5F
                     )

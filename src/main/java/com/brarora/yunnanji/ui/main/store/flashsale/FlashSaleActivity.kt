@@ -21,7 +21,6 @@ import com.brarora.yunnanji.util.formatter.tryParseToDate
 import com.brarora.yunnanji.util.route.Router
 import com.telvilia.annotation.ContentView
 import com.telvilia.util.sys.ApkUtil
-import com.telvilia.util.sys.DeviceUtil
 import com.telvilia.util.view.DensityUtil
 import com.telvilia.util.view.ToastUtil
 import com.telvilia.util.view.dismissDialog
@@ -41,13 +40,6 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory
             (application)).get(StoreViewModel::class.java)
     }
-
-    private val imgWidth by lazy { DeviceUtil.getScreenWidth(ctx) }
-
-    /**
-     * Height follows width at a fixed ratio. A 1080 px wide screen gives about 505 px.
-     */
-    private val imgHeight by lazy { imgWidth / 2.137143F }
 
     //活动id
     private val id by lazy {
@@ -308,7 +300,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
         storeViewModel.getFlashSaleSpecsInfo(id) { success, _, msg, data ->
             dismissLoadingDialog()
             if (success) {
-                val dialog = FlashSaleGoodsAdd2CartOrBuyNowDialog(this@FlashSaleActivity, data, 2)
+                val dialog = FlashSaleGoodsAdd2CartOrBuyNowDialog(this@FlashSaleActivity, data, FlashSaleGoodsAdd2CartOrBuyNowDialog.TYPE_ADD_TO_CART)
                 dialog.onGoodsConditionChanged = { _, _ ->
                 }
                 dialog.onGoodsAddToCartOrBuyNowEvent = { item, num, action ->
@@ -316,7 +308,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
                         addToCartOrBuyNow(dialog, action, item, num)
                     }
                 }
-                dialog.adjustType(2)
+                dialog.adjustType(FlashSaleGoodsAdd2CartOrBuyNowDialog.TYPE_ADD_TO_CART)
                 showDialog(dialog)
             } else {
                 ToastUtil.showToastMessage(this@FlashSaleActivity, msg)
@@ -332,9 +324,9 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
     ) {
         //加入购物车/立即购买
         when (curType) {
-            // Only action 2 is handled. Any other action value does nothing, and the dialog stays
-            // open.
-            2 -> {
+            // Only TYPE_ADD_TO_CART is handled. Any other action value does nothing, and the dialog
+            // stays open.
+            FlashSaleGoodsAdd2CartOrBuyNowDialog.TYPE_ADD_TO_CART -> {
                 addGoodsToCart(data.stockId, buyCount) {
                     dialog.dismissDialog()
                 }

@@ -15,7 +15,11 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.brarora.yunnanji.R
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_DISCONNECT_INTERNET
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_UNKNOWN
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.util.ShareUrl
 import com.brarora.yunnanji.api.util.toPictureUrl
 import com.brarora.yunnanji.api.vmodel.StoreViewModel
@@ -148,7 +152,7 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
 
         binder.rvRecommendGoods.addItemDecoration(
             ListItemDividerDecoration(
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dip2px(actInstance, 10f),
                 0
             )
@@ -283,13 +287,13 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
                     // The total is the remaining stock plus units already sold, e.g. stock 23 and
                     // salenums "7" give total "30" and 23%. This is only reached when stock is
                     // above zero, so the total cannot be zero here unless salenums is negative.
-                    val i = divide(goodsPair!!.first?.salenums!!,(goodsPair!!.first?.stocknums!! + goodsPair!!.first?.salenums!!.toInt()).toString())
+                    val robbedPercent = divide(goodsPair!!.first?.salenums!!,(goodsPair!!.first?.stocknums!! + goodsPair!!.first?.salenums!!.toInt()).toString())
                     binder.txtRobbed.text =  SpannedString(SpannableStringBuilder().apply {
                         append("已抢")
-                        append("$i%", ForegroundColorSpan(ApkUtil.getColor(actInstance, R.color.colorTheme)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        append("$robbedPercent%", ForegroundColorSpan(ApkUtil.getColor(actInstance, R.color.colorTheme)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     })
-                    binder.progressBar.progress = i
-                    println("百分比数量" +  i)
+                    binder.progressBar.progress = robbedPercent
+                    println("百分比数量" +  robbedPercent)
                 }else {
                     binder.txtRobbed.text =  SpannedString(SpannableStringBuilder().apply {
                         append("已抢")
@@ -336,7 +340,7 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
             } else {
                 // These state codes show a generic message and no dialog. Any other failure shows
                 // the server message in an alert whose dismissal finishes the activity.
-                if (listOf(200, -10000, -10001).contains(stateCode)) {
+                if (listOf(HTTP_REQ_SUCCEED, HTTP_REQ_ERROR_DISCONNECT_INTERNET, HTTP_REQ_ERROR_UNKNOWN).contains(stateCode)) {
                     binder.loaderContainerErrorViewId.setErrorMessage("数据加载失败，请稍后重试~")
                 } else {
                     binder.loaderContainerErrorViewId.setErrorMessage(message.orEmpty())
@@ -384,11 +388,11 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
                 binder.banner.adapter =
                     object : PopcornBannerAdapter<String>(ctxInstance, picture, binder.banner) {
                         override fun getView(
-                            obj: String,
+                            item: String,
                             position: Int,
                             realPosition: Int
                         ): View {
-                            return createPagerItemView(obj, hasVideo, realPosition,result?.second)
+                            return createPagerItemView(item, hasVideo, realPosition,result?.second)
                         }
                     }
                 // Position 0 is the leading placeholder, so start on position 1, the first real
@@ -498,14 +502,14 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
         binder.tvNumSpec.text = "共${data.size}种规格可选"
         // Only SKUs whose stockDetail has a cover image add a thumbnail, so the count text can
         // exceed the number of images shown.
-        val aList = ArrayList<String>()
+        val coverImgs = ArrayList<String>()
         for (i in 0 until data.size){
             val coverImg = data[i].stockDetail?.coverImg
             if (coverImg != null){
-                aList.add(coverImg)
+                coverImgs.add(coverImg)
             }
         }
-        binder.gridImg.adapter = GoodsIntroduceFragment.GoodsSpecListAdapter(actInstance, aList.toMutableList(), 0, 0f, "")
+        binder.gridImg.adapter = GoodsIntroduceFragment.GoodsSpecListAdapter(actInstance, coverImgs.toMutableList(), 0, 0f, "")
     }
     /**
      * 获取商品评论实体

@@ -16,11 +16,15 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import com.brarora.yunnanji.R
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_DISCONNECT_INTERNET
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_UNKNOWN
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.util.ShareUrl
 import com.brarora.yunnanji.api.util.toPictureUrl
 import com.brarora.yunnanji.api.vmodel.StoreViewModel
@@ -91,9 +95,9 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
 
             override fun invoke(which: Int) {
                 dialog.dismissDialog()
-                // Only button 2 opens the presale detail page; any other button just closes the
+                // Only ACTION_OK opens the presale detail page; any other button just closes the
                 // alert.
-                if (which == 2) {
+                if (which == MessageAlertDialog.ACTION_OK) {
                     com.brarora.yunnanji.util.route.Router.startPresaleGoodsDetailInfoActivity(fragment.actInstance, fragment.goodsId, true)
                 }
             }
@@ -106,8 +110,8 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
 
             override fun invoke(which: Int) {
                 dialog.dismissDialog()
-                // Only button 2 opens the flash sale detail page.
-                if (which == 2) {
+                // Only ACTION_OK opens the flash sale detail page.
+                if (which == MessageAlertDialog.ACTION_OK) {
                     val act = fragment.actInstance
                     val productId = fragment.goodsId
                     val flashSaleId = fragment.goodsBaseInfo?.promotion?.id.toString()
@@ -126,11 +130,11 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
                 private val result: Pair<GoodsBaseInfoEntity, String>
         ) : PopcornBannerAdapter<String>(context, list, pager) {
 
-            override fun getView(item: String, count: Int, position: Int): View {
+            override fun getView(item: String, position: Int, realPosition: Int): View {
                 return fragment.createPagerItemView(
                         item,
                         fragment.hasVideo,
-                        position,
+                        realPosition,
                         result.second
                 )
             }
@@ -269,7 +273,7 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
             append("~")
         })
 
-        binder.rvRecommendGoods.addItemDecoration(ListItemDividerDecoration(0,DensityUtil.dip2px(actInstance, 10f), 0))
+        binder.rvRecommendGoods.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL,DensityUtil.dip2px(actInstance, 10f), 0))
     }
 
     override fun onClick(v: View?) {
@@ -411,7 +415,7 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
             } else {
                 // For these three codes the generic text is shown and the error dialog is skipped.
                 // That matters because dismissing that dialog finishes the activity.
-                if (!arrayOf(200, -10000, -10001).contains(errorCode)) {
+                if (!arrayOf(HTTP_REQ_SUCCEED, HTTP_REQ_ERROR_DISCONNECT_INTERNET, HTTP_REQ_ERROR_UNKNOWN).contains(errorCode)) {
                     binder.loaderContainerErrorViewId.setErrorMessage(message.orEmpty())
                     showGoodsLoadErrorMessageAlertDialog(message.orEmpty())
                 } else {
@@ -462,7 +466,7 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
                 // An object expression: the base class builds its pages in its constructor, before a
                 // named subclass's own fields are set.
                 binder.banner.adapter = object : PopcornBannerAdapter<String>(ctxInstance, imgUrls, binder.banner) {
-                    override fun getView(item: String, count: Int, position: Int): View = createPagerItemView(item, hasVideo, position, result!!.second)
+                    override fun getView(item: String, position: Int, realPosition: Int): View = createPagerItemView(item, hasVideo, realPosition, result!!.second)
                 }
                 // Starting at item 1 makes the mapping above report page 0, so the indicator opens
                 // on "1/…".

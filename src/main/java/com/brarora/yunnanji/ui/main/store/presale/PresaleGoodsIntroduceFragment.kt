@@ -14,10 +14,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.text.inSpans
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import com.brarora.yunnanji.R
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_DISCONNECT_INTERNET
+import com.brarora.yunnanji.api.core.HTTP_REQ_ERROR_UNKNOWN
+import com.brarora.yunnanji.api.core.HTTP_REQ_SUCCEED
 import com.brarora.yunnanji.api.util.ShareUrl
 import com.brarora.yunnanji.api.util.toPictureUrl
 import com.brarora.yunnanji.api.vmodel.StoreViewModel
@@ -172,7 +176,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
             }.let { SpannedString(it) }
 
         // 商品列表推荐设置
-        binder.rvRecommendGoods.addItemDecoration(ListItemDividerDecoration(0, DensityUtil.dip2px(actInstance, 10F), 0))
+        binder.rvRecommendGoods.addItemDecoration(ListItemDividerDecoration(RecyclerView.HORIZONTAL, DensityUtil.dip2px(actInstance, 10F), 0))
     }
 
     override fun onClick(view: View?) {
@@ -262,7 +266,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
             } else {
                 // These codes get a generic message and no dialog. Any other code shows the server
                 // message in a dialog whose dismissal closes the activity.
-                if (errorCode !in arrayOf(200, -10000, -10001)) {
+                if (errorCode !in arrayOf(HTTP_REQ_SUCCEED, HTTP_REQ_ERROR_DISCONNECT_INTERNET, HTTP_REQ_ERROR_UNKNOWN)) {
                     binder.loaderContainerErrorViewId.setErrorMessage(error.orEmpty())
                     showGoodsLoadErrorMessageAlertDialog(error.orEmpty())
                 } else {
@@ -387,11 +391,10 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
 
         val coverImgList = ArrayList<String>()
         data.forEach {
-            it.coverImg?.let { it1 -> coverImgList.add(it1) }
+            it.coverImg?.let { coverImg -> coverImgList.add(coverImg) }
         }
 
-        val mList = coverImgList.toMutableList()
-        binder.gridImg.adapter = GoodsIntroduceFragment.GoodsSpecListAdapter(actInstance, mList, content = "")
+        binder.gridImg.adapter = GoodsIntroduceFragment.GoodsSpecListAdapter(actInstance, coverImgList.toMutableList(), content = "")
     }
 
     /**
