@@ -98,7 +98,7 @@ public class Land extends Fragment implements SwipeRefreshLayout.OnRefreshListen
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 view.loadUrl(url);
                 return true;
             } else
@@ -133,7 +133,7 @@ public class Land extends Fragment implements SwipeRefreshLayout.OnRefreshListen
         //启用地理定位
         mWebView.getSettings().setGeolocationEnabled(true);
         mWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
     }

@@ -127,7 +127,7 @@ public class Mall extends Fragment implements SwipeRefreshLayout.OnRefreshListen
         settings.setGeolocationEnabled(true);
         settings.setPluginState(WebSettings.PluginState.ON);
 
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
     }
