@@ -22,6 +22,7 @@ import com.brarora.yunnanji.utils.NetWorkUtils;
 import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.loader.ImageLoader;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -307,7 +308,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         for (int i = 0; i < bannerList.size(); i++) {
             bannerImages.add(bannerList.get(i).getAdvert_img());
         }
-        goodsBanner.setBannerStyle(1);
+        goodsBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         goodsBanner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object o, ImageView imageView) {

@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
@@ -132,9 +133,9 @@ public class NewsHome extends Fragment {
             for (int i = 0; i < homePageListBean.getResult().getBanner().size(); i++) {
                 images.add(homePageListBean.getResult().getBanner().get(i).getAdvert_img());
             }
-            banner.setBannerStyle(1);
+            banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             banner.setImageLoader(new GlideImageLoader());//加载自定义的ImageLoader
-            banner.setIndicatorGravity(7);
+            banner.setIndicatorGravity(BannerConfig.RIGHT);
             banner.isAutoPlay(true);   //自动播放
             banner.setDelayTime(5000);//5秒
             banner.setImages(images);

@@ -25,6 +25,7 @@ import com.brarora.yunnanji.utils.NetWorkUtils;
 import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
@@ -113,7 +114,7 @@ public class PavilionFragment extends Fragment {
             for (int i = 0; i < bannerList.size(); i++) {
                 images.add(bannerList.get(i).getAdvert_img());
             }
-            pavilionBanner.setBannerStyle(1);
+            pavilionBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             //加载自定义的ImageLoader
             pavilionBanner.setImageLoader(new ImageLoader() {
                 @Override

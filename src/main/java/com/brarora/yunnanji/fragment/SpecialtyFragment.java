@@ -28,6 +28,7 @@ import com.brarora.yunnanji.utils.NetWorkUtils;
 import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
@@ -175,7 +176,7 @@ public class SpecialtyFragment extends Fragment {
             for (int n = 0; n < bannerList.size(); n++) {
                 list.add(bannerList.get(n).getAdvert_img());
             }
-            specialityBanner.setBannerStyle(1);
+            specialityBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             specialityBanner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object o, ImageView iv) {
