@@ -44,10 +44,9 @@ public class MaxHeightView extends FrameLayout  {
         int arrSize = a.getIndexCount();
         for (int i = 0; i < arrSize; ++i) {
             final int attr = a.getIndex(i);
-            // Styleable index 1 holds the ratio, index 0 the absolute height
-            if(attr == 1) {
+            if(attr == R.styleable.MaxHeightView_mhvMaxRatio) {
                 mMaxRatio = a.getFloat(attr, DEFAULT_MAX_RATIO);
-            } else if(attr == 0) {
+            } else if(attr == R.styleable.MaxHeightView_mhvMaxHeight) {
                 mMaxHeight = a.getDimension(attr,DEFAULT_MAX_HEIGHT);
             }
         }
