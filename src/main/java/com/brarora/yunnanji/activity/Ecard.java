@@ -53,8 +53,7 @@ public class Ecard extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
-        float m = getIntent().getFloatExtra("money", -1);
-        money.setText(m + "");
+        money.setText(getIntent().getFloatExtra("money", -1) + "");
 
         toolbar.setTitle("");
 

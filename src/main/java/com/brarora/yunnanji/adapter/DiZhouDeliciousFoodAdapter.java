@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brarora.yunnanji.R;
@@ -51,8 +50,7 @@ public class DiZhouDeliciousFoodAdapter extends BaseQuickAdapter<DiZhouDelicious
         iv_img.setLayoutParams(ivbgLP);
         // The resize query asks for exactly the view size, so the served image fills it without
         // further scaling.
-        RequestManager manager = Glide.with(context);
-        manager.load("http://upload.example/"
+        Glide.with(context).load("http://upload.example/"
                 + item.getCover_img()
                 + String.format("?x-oss-process=image/resize,m_fill,w_%d,h_%d", ivbgLP.width, ivbgLP.height))
                 .into(iv_img);

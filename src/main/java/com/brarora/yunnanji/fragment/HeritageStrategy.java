@@ -134,9 +134,7 @@ public class HeritageStrategy extends Fragment {
                     JSONObject resultObject = result.getJSONObject("result");
                     JSONArray newsArray = resultObject.getJSONArray("list");
                     for (int i = 0; i < newsArray.length(); i++) {
-                        Object object = newsArray.get(i);
-
-                        NewsBean bean = gson.fromJson(object.toString(), NewsBean.class);
+                        NewsBean bean = gson.fromJson(newsArray.get(i).toString(), NewsBean.class);
                         list.add(bean);
                     }
 

@@ -6,7 +6,6 @@ import android.net.ConnectivityManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.Callback;
-import org.xutils.ex.HttpException;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
@@ -34,8 +33,7 @@ public class NetWorkUtils {
                 // Returning true makes xUtils accept the cached result and skip the request. That
                 // happens only when offline, so online callers get the cached data first and then
                 // the fresh data.
-                boolean isnull = isNetworkConnections()? false: true;
-                return isnull;
+                return isNetworkConnections()? false: true;
             }
 
             @Override
@@ -51,8 +49,6 @@ public class NetWorkUtils {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 if (isNetworkConnections()) {
-                    boolean b = ex instanceof HttpException;
-
                 }
             }
 
@@ -85,8 +81,7 @@ public class NetWorkUtils {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                boolean isnull = isNetworkConnections()? false: true;
-                return isnull;
+                return isNetworkConnections()? false: true;
             }
 
             @Override
@@ -102,8 +97,6 @@ public class NetWorkUtils {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 if (isNetworkConnections()) {
-                    boolean b = ex instanceof HttpException;
-
                 }
             }
 
