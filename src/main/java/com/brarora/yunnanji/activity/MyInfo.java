@@ -15,9 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -27,8 +25,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.brarora.yunnanji.R;
 import com.brarora.yunnanji.config.GenesisApiConfig;
 import com.brarora.yunnanji.core.plugin.glide.GlideEngine;
-import com.jph.takephoto.app.TakePhoto;
-import com.jph.takephoto.model.InvokeParam;
 import com.lidroid.xutils.BitmapUtils;
 import com.lidroid.xutils.bitmap.BitmapDisplayConfig;
 import com.luck.picture.lib.PictureSelector;
@@ -63,7 +59,6 @@ import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
 
 public class MyInfo extends BaseActivity {
-    private static final String TAG = MyInfo.class.getName();
     @ViewInject(R.id.civ_myinfo_headicon)
     private CircleImageView civHeadIcon;
     @ViewInject(R.id.rl_myinfo_headicon)
@@ -87,17 +82,6 @@ public class MyInfo extends BaseActivity {
     private Toolbar mToolbar;
     private BitmapUtils bitmapUtils;
     BitmapDisplayConfig displayConfig;
-    private Button btn_photo;
-    private Button btn_album;
-    private Button btn_cancel;
-    private TextView tv_sex_cancel;
-    private TextView tv_man;
-    private TextView tv_woman;
-    private PopupWindow pw_chooseSex;
-    private PopupWindow pw_chooseImage;
-    private InvokeParam invokeParam;
-
-    private TakePhoto takePhoto;
     private Uri imageUri;
     /**
      * Sex code sent on save: 1 is 男, 2 is 女. It is read from the profile at start and changed by

@@ -37,7 +37,6 @@ public class Pavilion extends Fragment {
 
     private Context context;
     private View view;
-    private int page = 1;
     private PavilionAdapter adapter;
     private RecyclerView mRecyclerView;
     private List<PavilionBean.ResultBean.ListBean> list;

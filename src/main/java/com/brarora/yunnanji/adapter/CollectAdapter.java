@@ -24,8 +24,6 @@ public class CollectAdapter extends BaseQuickAdapter<CollectBean.ResultBean.List
      */
     private static final int MYLIVE_MODE_CHECK = 0;
 
-    private BaseQuickAdapter.OnItemClickListener mOnItemClickListener;
-
     private Context context;
     int mEditMode = MYLIVE_MODE_CHECK;
 

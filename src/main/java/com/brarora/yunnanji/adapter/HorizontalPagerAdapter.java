@@ -20,7 +20,6 @@ public class HorizontalPagerAdapter extends PagerAdapter {
 
     private Context mContext;
     private LayoutInflater mLayoutInflater;
-    private boolean mIsTwoWay;
     private List<HomePageListBean.ResultBean.ListBean.AdvertListBean> mData;
     private GenesisUtils genesisUtils = GenesisUtils.getIntance();
 

@@ -17,7 +17,6 @@ public class HorizontalPagerAdapter2 extends PagerAdapter {
 
     private Context mContext;
     private LayoutInflater mLayoutInflater;
-    private boolean mIsTwoWay;
     private List<MushRoomBean.ResultBean.ListBean.AdvertListBean> mData;
 
     public HorizontalPagerAdapter2(Context context, List<MushRoomBean.ResultBean.ListBean.AdvertListBean> data) {

@@ -47,8 +47,6 @@ public class PavilionFragment extends Fragment {
     private Banner pavilionBanner;
     private List<SpecialtyBannerBean.ResultBean.ListBean> bannerList = new ArrayList<>();
 
-    private int page = 1;
-
     public static PavilionFragment newInstance(String param1) {
         PavilionFragment pavilionFragment = new PavilionFragment();
         Bundle bundle = new Bundle();

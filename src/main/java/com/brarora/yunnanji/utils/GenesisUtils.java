@@ -29,8 +29,6 @@ import java.util.List;
  */
 public class GenesisUtils {
 
-    private final String dbName = "GenesisDb";
-
     private Context context;
 
     private SPUtils spUtils;

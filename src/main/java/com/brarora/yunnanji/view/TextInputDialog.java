@@ -3,7 +3,6 @@ package com.brarora.yunnanji.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -20,8 +19,6 @@ public class TextInputDialog extends Dialog {
     private TextView title;
     private EditText editText;
     private Context context;
-    private TextWatcher watcher;
-    private View.OnClickListener onClickListener;
 
     public TextInputDialog(Context context) {
         super(context, R.style.ShareDialog);
