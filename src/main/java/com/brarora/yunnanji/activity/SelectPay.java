@@ -68,7 +68,7 @@ public class SelectPay extends BaseActivity {
     @ViewInject(R.id.tv_balance_num)
     private TextView tvBalance;
     private IWXAPI msgApi;
-    StoreOrder registerBean;
+    StoreOrder storeOrder;
     public static final int PAY_SUCCESS = 1;
     public static final int PAY_CANCEL = -1;
     /**
@@ -112,9 +112,9 @@ public class SelectPay extends BaseActivity {
 
     @Override
     protected void setUpView() {
-        // getCode fills registerBean. The balance and e-card branches of click read it, so they
+        // getOrder fills storeOrder. The balance and e-card branches of click read it, so they
         // need this response to have arrived first.
-        getCode();
+        getOrder();
     }
 
     /**
@@ -133,18 +133,18 @@ public class SelectPay extends BaseActivity {
                     // The balance is charged only when card_account is at least subtotal. For
                     // example, an account of 50 against a subtotal of 80 shows the toast and sends
                     // no request, while 80 against 80 goes ahead.
-                    if (registerBean.getResult().getInfo().getCard_account() < registerBean.getResult().getInfo().getSubtotal()) {
+                    if (storeOrder.getResult().getInfo().getCard_account() < storeOrder.getResult().getInfo().getSubtotal()) {
                         Toasty.error(context, "余额不足！").show();
                     } else {
                         balance();
                     }
                 } else if (ecard.isChecked()) {
-                    Log.e("money", registerBean.getResult().getInfo().getSubtotal() + "");
+                    Log.e("money", storeOrder.getResult().getInfo().getSubtotal() + "");
                     Intent intent = new Intent(context, Ecard.class);
                     // Ecard gets the amount and the orderid from the loaded summary, not the id
                     // from this screen's intent.
-                    intent.putExtra("money", registerBean.getResult().getInfo().getSubtotal());
-                    intent.putExtra("id", registerBean.getResult().getInfo().getOrderid());
+                    intent.putExtra("money", storeOrder.getResult().getInfo().getSubtotal());
+                    intent.putExtra("id", storeOrder.getResult().getInfo().getOrderid());
                     startActivity(intent);
                 }
                 break;
@@ -154,10 +154,10 @@ public class SelectPay extends BaseActivity {
     }
 
     /**
-     * Loads the order summary and fills registerBean with whatever status comes back. On a network
-     * error nothing is shown and registerBean keeps its previous value.
+     * Loads the order summary and fills storeOrder with whatever status comes back. On a network
+     * error nothing is shown and storeOrder keeps its previous value.
      */
-    private void getCode() {
+    private void getOrder() {
         OkHttpUtils.get().url(GenesisApiConfig.HOST + "/ApiV2/Order/payindex.html").addParams("orderid", id)
                 .addParams("__apptoken__", genesisUtils.getAppToken()).build().execute(new StringCallback() {
             @Override
@@ -169,16 +169,16 @@ public class SelectPay extends BaseActivity {
             public void onResponse(String response, int id) {
                 Gson gson = new Gson();
                 Log.e("response", response);
-                registerBean = gson.fromJson(response, StoreOrder.class);
+                storeOrder = gson.fromJson(response, StoreOrder.class);
                 // Only status 200 fills the four text views. Any other status shows the server's
                 // message instead.
-                if (registerBean.getStatus() == 200) {
-                    tvNumber.setText(registerBean.getResult().getInfo().getOrder_sn());
-                    tvReciever.setText(registerBean.getResult().getInfo().getPickupname());
-                    tvCount.setText(registerBean.getResult().getInfo().getSubtotal() + "");
-                    tvBalance.setText(registerBean.getResult().getInfo().getCard_account() + "元");
+                if (storeOrder.getStatus() == 200) {
+                    tvNumber.setText(storeOrder.getResult().getInfo().getOrder_sn());
+                    tvReciever.setText(storeOrder.getResult().getInfo().getPickupname());
+                    tvCount.setText(storeOrder.getResult().getInfo().getSubtotal() + "");
+                    tvBalance.setText(storeOrder.getResult().getInfo().getCard_account() + "元");
                 } else {
-                    Toasty.error(context, registerBean.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toasty.error(context, storeOrder.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
