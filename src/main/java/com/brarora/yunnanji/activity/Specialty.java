@@ -89,9 +89,9 @@ public class Specialty extends BaseActivity {
 
     @Override
     protected void setUpView() {
-        LoadingView headerView = new LoadingView(context);
+        LoadingView loadingView = new LoadingView(context);
         // This LoadingView is the bottom (load-more) indicator.
-        refreshLayout.setBottomView(headerView);
+        refreshLayout.setBottomView(loadingView);
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {

@@ -110,8 +110,8 @@ public class Comment extends Fragment {
     }
 
     protected void initView() {
-        LoadingView headerView = new LoadingView(getActivity());
-        refreshLayout.setBottomView(headerView);
+        LoadingView loadingView = new LoadingView(getActivity());
+        refreshLayout.setBottomView(loadingView);
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {

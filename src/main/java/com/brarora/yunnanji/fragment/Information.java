@@ -104,8 +104,8 @@ public class Information extends Fragment {
         todayList = new ArrayList<>();
         bannerBeanList = new ArrayList<>();
         rvInfor.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity()).size((int) getResources().getDimension(R.dimen.x1)).color(Color.parseColor("#f5f5f5")).margin((int) getResources().getDimension(R.dimen.x1)).build());
-        LoadingView view = new LoadingView(getActivity());
-        refreshLayout.setBottomView(view);
+        LoadingView loadingView = new LoadingView(getActivity());
+        refreshLayout.setBottomView(loadingView);
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {

@@ -76,8 +76,8 @@ public class Video extends Fragment {
 
     protected void initView() {
         newsBeanList = new ArrayList<>();
-        LoadingView headerView = new LoadingView(getActivity());
-        refreshLayout.setBottomView(headerView);
+        LoadingView loadingView = new LoadingView(getActivity());
+        refreshLayout.setBottomView(loadingView);
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
