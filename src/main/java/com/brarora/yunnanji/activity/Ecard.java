@@ -85,13 +85,13 @@ public class Ecard extends BaseActivity {
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
                         Log.e("response", response);
-                        CallBack p = gson.fromJson(response, CallBack.class);
-                        if (p.getStatus() == 200) {
+                        CallBack callBack = gson.fromJson(response, CallBack.class);
+                        if (callBack.getStatus() == 200) {
                             EventBus.getDefault().post(new String("success"));
                             Toasty.success(context, "支付成功！", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
-                            Toasty.error(context, p.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.error(context, callBack.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

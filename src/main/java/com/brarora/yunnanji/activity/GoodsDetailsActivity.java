@@ -55,7 +55,7 @@ public class GoodsDetailsActivity extends BaseActivity {
     @ViewInject(R.id.textView)
     private TextView textView;
     @ViewInject(R.id.tvTitle)
-    private TextView BigTextSize;
+    private TextView tvTitle;
     private String cate;
 
     private List<GoodsDetailsBean.ResultBean.ListBean> mTotalList = new ArrayList<GoodsDetailsBean.ResultBean.ListBean>();
@@ -92,7 +92,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         // "case" picks the advert code in netBanner. It must be present, because equals is called
         // on it directly.
         cate = intent.getStringExtra("case");
-        BigTextSize.setText(intent.getStringExtra("title"));
+        tvTitle.setText(intent.getStringExtra("title"));
         // This image path is added as the last banner slide in initBanner.
         mImgAddress = intent.getStringExtra("img");
         getDetails(mGeneralID);
@@ -146,12 +146,12 @@ public class GoodsDetailsActivity extends BaseActivity {
     /**
      * 右侧内容
      */
-    private void getAboutRead(String i) {
+    private void getAboutRead(String nodeId) {
         // Loads the articles for one tab. Only page 1 is requested, and each response gets a new
         // right-hand adapter instead of appending to the old one.
         RequestParams params = new RequestParams(GenesisApiConfig.HOST + "/ApiV2/Specialty/getlisttiyan.html");
         params.addBodyParameter("speid", mGeneralID);
-        params.addBodyParameter("nodeid", i);
+        params.addBodyParameter("nodeid", nodeId);
         params.addBodyParameter("p", "1");
         NetWorkUtils.doCacheGet(params, new NetWorkUtils.HttpResultListener() {
             @Override
@@ -311,12 +311,12 @@ public class GoodsDetailsActivity extends BaseActivity {
         goodsBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         goodsBanner.setImageLoader(new ImageLoader() {
             @Override
-            public void displayImage(Context context, Object o, ImageView imageView) {
+            public void displayImage(Context context, Object path, ImageView imageView) {
                 ImageOptions options = new ImageOptions.Builder().setImageScaleType(ImageView.ScaleType.FIT_XY).build();
                 // Each slide value is a relative path joined to a fixed upload host, so advert_img
                 // and the "img" extra must be paths, not full URLs. FIT_XY stretches the image to
                 // fill the view and ignores its aspect ratio.
-                x.image().bind(imageView, "http://upload.specialty-app.example/" + (String) o, options);
+                x.image().bind(imageView, "http://upload.specialty-app.example/" + (String) path, options);
             }
         });
         //设置指示器的位置

@@ -137,10 +137,10 @@ public class House extends BaseActivity {
                     mRecyclerView.setNestedScrollingEnabled(false);
                     adapter = new HouseListAdapter(context, list);
                     mRecyclerView.setAdapter(adapter);
-                    LinearLayoutCompat.LayoutParams lpwz = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, (int) House.this.getResources().getDimension(R.dimen.x15));
+                    LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, (int) House.this.getResources().getDimension(R.dimen.x15));
                     LinearLayout view = new LinearLayout(House.this);
                     view.setOrientation(LinearLayout.VERTICAL);
-                    view.setLayoutParams(lpwz);
+                    view.setLayoutParams(layoutParams);
                     view.setBackgroundColor(getResources().getColor(R.color.divider));
                     adapter.addHeaderView(view);
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -111,9 +111,9 @@ public class NewsHome extends Fragment {
     }
 
     private View getHeaderView() {
-        LayoutInflater from = LayoutInflater.from(getContext());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         ViewGroup parent = (ViewGroup) newList.getParent();
-        headerView = from.inflate(R.layout.layout_headerview, parent, false);
+        headerView = inflater.inflate(R.layout.layout_headerview, parent, false);
         banner = (Banner) headerView.findViewById(R.id.banner);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override

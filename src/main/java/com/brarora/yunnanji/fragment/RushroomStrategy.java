@@ -38,11 +38,11 @@ import org.xutils.http.RequestParams;
 public class RushroomStrategy extends Fragment{
 
     public static RushroomStrategy newInstance(String args) {
-        RushroomStrategy def = new RushroomStrategy();
-        Bundle args1 = new Bundle();
-        args1.putString("args1",args);
-        def.setArguments(args1);
-        return def;
+        RushroomStrategy fragment = new RushroomStrategy();
+        Bundle bundle = new Bundle();
+        bundle.putString("args1",args);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private View view;

@@ -36,11 +36,11 @@ import org.xutils.http.RequestParams;
 public class Search_House extends Fragment {
 
     public static Search_House newInstance(String args) {
-        Search_House def = new Search_House();
-        Bundle args1 = new Bundle();
-        args1.putString("args1",args);
-        def.setArguments(args1);
-        return def;
+        Search_House fragment = new Search_House();
+        Bundle bundle = new Bundle();
+        bundle.putString("args1",args);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     private View view,nodata;

@@ -179,10 +179,10 @@ public class SpecialtyFragment extends Fragment {
             specialityBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             specialityBanner.setImageLoader(new ImageLoader() {
                 @Override
-                public void displayImage(Context context, Object o, ImageView iv) {
+                public void displayImage(Context context, Object path, ImageView imageView) {
                     ImageOptions imageOptions = new ImageOptions.Builder()
                             .setImageScaleType(ImageView.ScaleType.FIT_XY).build();
-                    x.image().bind(iv, "http://upload.example/" + (String) o, imageOptions);
+                    x.image().bind(imageView, "http://upload.example/" + (String) path, imageOptions);
                 }
             });
             specialityBanner.setOnBannerListener(new OnBannerListener() {
@@ -279,21 +279,21 @@ public class SpecialtyFragment extends Fragment {
 
             //循环第2层 添加第i个大类别下的小类别数据
             for (int j = 0; j < mLeftBeanList.get(i).getData().size(); j++) {
-                SpecialtyFragmentBean.ResultBean.ListBean.DataBean titleDataBean2 = new SpecialtyFragmentBean.ResultBean.ListBean.DataBean();
-                titleDataBean2.setGroup(i);
-                titleDataBean2.setTitle(mLeftBeanList.get(i).getData().get(j).getTitle());
+                SpecialtyFragmentBean.ResultBean.ListBean.DataBean itemDataBean = new SpecialtyFragmentBean.ResultBean.ListBean.DataBean();
+                itemDataBean.setGroup(i);
+                itemDataBean.setTitle(mLeftBeanList.get(i).getData().get(j).getTitle());
                 // Only the very first item of the first group becomes type 2, the full-width item
                 // in the span lookup.
                 if (i == 0 && j == 0) {
-                    titleDataBean2.setItemType(2);
-                    titleDataBean2.setId(mLeftBeanList.get(i).getData().get(j).getId());
-                    titleDataBean2.setCover_img(mLeftBeanList.get(i).getData().get(j).getCover_img());
+                    itemDataBean.setItemType(2);
+                    itemDataBean.setId(mLeftBeanList.get(i).getData().get(j).getId());
+                    itemDataBean.setCover_img(mLeftBeanList.get(i).getData().get(j).getCover_img());
                 } else {
-                    titleDataBean2.setItemType(0);
-                    titleDataBean2.setId(mLeftBeanList.get(i).getData().get(j).getId());
-                    titleDataBean2.setCover_img(mLeftBeanList.get(i).getData().get(j).getCover_img());
+                    itemDataBean.setItemType(0);
+                    itemDataBean.setId(mLeftBeanList.get(i).getData().get(j).getId());
+                    itemDataBean.setCover_img(mLeftBeanList.get(i).getData().get(j).getCover_img());
                 }
-                mRightDateList.add(titleDataBean2);
+                mRightDateList.add(itemDataBean);
             }
         }
         mCategoryRightAdapter.notifyDataSetChanged();
