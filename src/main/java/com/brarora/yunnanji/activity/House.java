@@ -59,7 +59,6 @@ public class House extends BaseActivity {
         refreshLayout = (TwinklingRefreshLayout) findViewById(R.id.bga_house_refresh);
         mToolbar = (Toolbar) findViewById(R.id.tb_house_toolbar);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.main_color), 2);
-        mToolbar = (Toolbar) findViewById(R.id.tb_house_toolbar);
         list = new ArrayList<>();
         mToolbar.setTitle("");
         //把toolbar设置到Activity中
