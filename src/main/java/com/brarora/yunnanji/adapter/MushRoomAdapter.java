@@ -111,8 +111,8 @@ public class MushRoomAdapter extends BaseQuickAdapter<MushRoomBean.ResultBean.Li
                 HorizontalInfiniteCycleViewPager horizontal = helper.getView(R.id.hor_pager);
                 // The pager adapter is rebuilt from this item's advert list on every bind, so the
                 // carousel always shows the current item's adverts.
-                HorizontalPagerAdapter2 netNumPagerAdapter=new HorizontalPagerAdapter2(context,item.getAdvert_list());
-                horizontal.setAdapter(netNumPagerAdapter);
+                HorizontalPagerAdapter2 pagerAdapter=new HorizontalPagerAdapter2(context,item.getAdvert_list());
+                horizontal.setAdapter(pagerAdapter);
                 break;
         }
     }

@@ -122,8 +122,8 @@ public class NewsHomeAdapter2 extends BaseQuickAdapter<HomePageListBean.ResultBe
             case -2:
                 HorizontalInfiniteCycleViewPager horizontal = helper.getView(R.id.hor_pager);
                 // The pager adapter is rebuilt from this item's advert list on every bind.
-                HorizontalPagerAdapter netNumPagerAdapter=new HorizontalPagerAdapter(context,item.getAdvert_list());
-                horizontal.setAdapter(netNumPagerAdapter);
+                HorizontalPagerAdapter pagerAdapter=new HorizontalPagerAdapter(context,item.getAdvert_list());
+                horizontal.setAdapter(pagerAdapter);
                 break;
         }
     }
