@@ -59,7 +59,6 @@ public class House extends BaseActivity {
         refreshLayout = (TwinklingRefreshLayout) findViewById(R.id.bga_house_refresh);
         mToolbar = (Toolbar) findViewById(R.id.tb_house_toolbar);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.main_color), 2);
-        mToolbar = (Toolbar) findViewById(R.id.tb_house_toolbar);
         list = new ArrayList<>();
         mToolbar.setTitle("");
         //把toolbar设置到Activity中
@@ -137,10 +136,10 @@ public class House extends BaseActivity {
                     mRecyclerView.setNestedScrollingEnabled(false);
                     adapter = new HouseListAdapter(context, list);
                     mRecyclerView.setAdapter(adapter);
-                    LinearLayoutCompat.LayoutParams lpwz = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, (int) House.this.getResources().getDimension(R.dimen.x15));
+                    LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, (int) House.this.getResources().getDimension(R.dimen.x15));
                     LinearLayout view = new LinearLayout(House.this);
                     view.setOrientation(LinearLayout.VERTICAL);
-                    view.setLayoutParams(lpwz);
+                    view.setLayoutParams(layoutParams);
                     view.setBackgroundColor(getResources().getColor(R.color.divider));
                     adapter.addHeaderView(view);
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
