@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The legacy content screens (jobs X05–X07, X09–X15), from the fragments the legacy main screen hosted (here in
+ * The legacy content screens, from the fragments the legacy main screen hosted (here in
  * {@link LegacyHost}) through the screens they open.
  */
 @RunWith(AppTestRunner.class)

@@ -37,7 +37,7 @@ import stub.server.State;
 import stub.server.StubServer;
 
 /**
- * The legacy login (X16) and member centre (X17), from the "me" fragment (hosted in {@link LegacyHost}).
+ * The legacy login and member centre, from the "me" fragment (hosted in {@link LegacyHost}).
  */
 @RunWith(AppTestRunner.class)
 public class LegacyMemberTest {

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 import stub.server.State;
 import stub.server.StubServer;
 
-/** The legacy web mall (X08) and paying one of its orders (X18). */
+/** The legacy web mall and paying one of its orders. */
 @RunWith(AppTestRunner.class)
 public class LegacyPayTest {
 

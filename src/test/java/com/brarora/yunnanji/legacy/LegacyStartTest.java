@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import stub.server.StubServer;
 
 /**
- * The legacy start chain (jobs X01–X03): splash, welcome pages, launch advert, each leading to the main screen.
- * X04, the legacy main screen, is left out of the build: its callers open ui.main.MainActivity.
+ * The legacy start chain: splash, welcome pages, launch advert, each leading to the main screen.
+ * The legacy main screen is left out of the build: its callers open ui.main.MainActivity.
  */
 @RunWith(AppTestRunner.class)
 public class LegacyStartTest {

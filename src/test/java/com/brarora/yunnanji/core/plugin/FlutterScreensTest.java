@@ -55,7 +55,7 @@ import java.util.Map;
 import cn.jpush.android.api.JPushInterface;
 import stub.server.StubServer;
 
-/** The Flutter-hosted screens (M04, M05, M07–M09, CR04, S-01, S-02, SC03, C04, D14), their channels played as Dart would. */
+/** The Flutter-hosted screens, their channels played as Dart would. */
 @RunWith(AppTestRunner.class)
 public class FlutterScreensTest {
     static final String SETTINGS = "plugins.devuser.flutter/app-settings";

@@ -56,7 +56,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** Vendor SDK joins (H07, L11, S13, W02, W05, W06, A03, A04): scan, push, chat, web bridge, share, maps, sign-in. */
+/** Vendor SDK joins: scan, push, chat, web bridge, share, maps, sign-in. */
 @RunWith(AppTestRunner.class)
 public class VendorJoinsTest {
     static final String SHARE = "plugins.mrper.flutter.sign/share_provider";

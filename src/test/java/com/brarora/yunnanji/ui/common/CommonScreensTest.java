@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** The in-app browser and the picture viewers (jobs W01, W03, W04). */
+/** The in-app browser and the picture viewers. */
 @RunWith(AppTestRunner.class)
 public class CommonScreensTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
-/** The start chain (jobs L01–L10, L12), from the launcher the manifest names. */
+/** The start chain, from the launcher the manifest names. */
 @RunWith(AppTestRunner.class)
 public class StartChainTest {
 
@@ -64,7 +64,7 @@ public class StartChainTest {
         app.top(AppGuideActivity.class);
     }
 
-    /** L03 then L02: leaving the launcher fetches the launch advert and its image; the next start shows it in the
+    /** Leaving the launcher fetches the launch advert and its image; the next start shows it in the
      *  last three seconds, and a tap then opens its link from the main screen. */
     @Test
     public void launchAdvertIsFetchedThenItsLinkOpensInTheLastSeconds() {
@@ -145,7 +145,7 @@ public class StartChainTest {
         assertTrue(main.isFinishing() || main.isDestroyed());
     }
 
-    /** L07: the server's newest version counts only above version code 85; then the upgrade dialog offers it. */
+    /** The server's newest version counts only above version code 85; then the upgrade dialog offers it. */
     @Test
     public void newerVersionOnTheServerOffersTheUpgrade() {
         JsonObject version = new JsonObject();
@@ -222,7 +222,7 @@ public class StartChainTest {
         assertTrue(ChinaCityInfoTableUtil.getInstance().count(0L) > 0);
     }
 
-    /** L07 on: the accepted upgrade downloads the APK from the server and hands it to the installer, also from its notification. */
+    /** The accepted upgrade downloads the APK from the server and hands it to the installer, also from its notification. */
     @Test
     public void acceptedUpgradeDownloadsAndOpensTheInstaller() {
         JsonObject version = new JsonObject();

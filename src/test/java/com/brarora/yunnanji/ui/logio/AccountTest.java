@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.server.StubServer;
 
-/** Jobs A01–A07: password and SMS login, third-party sign-in, completing a profile, registering, resetting the password. */
+/** Password and SMS login, third-party sign-in, completing a profile, registering, resetting the password. */
 @RunWith(AppTestRunner.class)
 public class AccountTest {
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import stub.server.StubServer;
 
-/** Jobs CR01–CR03: browsing crowdfunding projects, a project's tiers, and confirming a supporting order. */
+/** Browsing crowdfunding projects, a project's tiers, and confirming a supporting order. */
 @RunWith(AppTestRunner.class)
 public class CrowdfundingTest {
 

@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 import stub.server.Json;
 import stub.server.StubServer;
 
-/** Culture travel (jobs C01–C03): the lands, a land's introduction and its route detail. */
+/** Culture travel: the lands, a land's introduction and its route detail. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CultureTravelTest {

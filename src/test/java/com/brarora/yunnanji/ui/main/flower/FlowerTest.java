@@ -46,7 +46,7 @@ import stub.server.State;
 import stub.server.StubServer;
 
 /**
- * The flower forum (FL01–FL08). Nothing in the app opens the forum: its entry screens are started with the intent
+ * The flower forum. Nothing in the app opens the forum: its entry screens are started with the intent
  * their Router function (or, for FlowerMyActivity, FlowerHotActivity, the my-lists and NewsMainActivity, which have
  * none, the same "id" extra) builds, over the main screen of the seeded user 1 after the launcher; the rest is
  * clicks. Seed: campaign 3 with post 1 (user 1, liked by user 2, one comment and its reply) and post 2 (user 2).
@@ -88,7 +88,7 @@ public class FlowerTest {
         return !state.where(table, "sid", postId).stream().filter(r -> r.get("member_id").getAsInt() == 1).findAny().isEmpty();
     }
 
-    /** FL01: the campaign link of a hot post opens the campaign page with its goods; its banner opens its posts. */
+    /** The campaign link of a hot post opens the campaign page with its goods; its banner opens its posts. */
     @Test
     public void campaignLinkShowsTheCampaignGoodsAndItsPostPage() {
         open(FlowerHotActivity.class);
@@ -100,7 +100,7 @@ public class FlowerTest {
         app.top(FlowerMainPostActivity.class);
     }
 
-    /** FL02: my flowers shows the campaign, its people, its posts hottest first; liking one counts on the server. */
+    /** My flowers shows the campaign, its people, its posts hottest first; liking one counts on the server. */
     @Test
     public void myFlowersShowsTheCampaignAndLikingAPostCounts() {
         open(FlowerMyActivity.class);
@@ -117,7 +117,7 @@ public class FlowerTest {
         assertFalse(has("tieba_agrees", "1"));
     }
 
-    /** FL03: hot posts, hottest first then newest first; the diary tab opens the growth diary, a post its detail. */
+    /** Hot posts, hottest first then newest first; the diary tab opens the growth diary, a post its detail. */
     @Test
     public void hotPostsListBothOrdersAndLeadToTheDiaryAndTheDetail() {
         open(FlowerHotActivity.class);
@@ -129,7 +129,7 @@ public class FlowerTest {
         app.top(FlowerGroupActivity.class);
     }
 
-    /** FL04: confirming the planting is done makes the growth diary; from then on the button opens the diary. */
+    /** Confirming the planting is done makes the growth diary; from then on the button opens the diary. */
     @Test
     public void finishingThePlantingMakesTheGrowthDiary() {
         open(FlowerMyActivity.class);
@@ -157,7 +157,7 @@ public class FlowerTest {
         app.top(FlowerPostActivity.class);
     }
 
-    /** FL05: a growth record with a picked photo is uploaded, published, and listed with its photo. */
+    /** A growth record with a picked photo is uploaded, published, and listed with its photo. */
     @Test
     public void publishedRecordWithItsPhotoAppearsInTheLists() throws IOException {
         open(FlowerMyActivity.class);
@@ -209,7 +209,7 @@ public class FlowerTest {
         assertEquals("草稿标题", text("ed_title"));
     }
 
-    /** FL06: the detail shows the record and its thread; a comment, a like and a favourite reach the server. */
+    /** The detail shows the record and its thread; a comment, a like and a favourite reach the server. */
     @Test
     public void postDetailShowsTheThreadAndTakesCommentsLikesAndFavourites() {
         Router.INSTANCE.startFlowerPostDetailActivity(main, "2");
@@ -249,7 +249,7 @@ public class FlowerTest {
         assertEquals("写评论..", ((TextView) app.find("tvDay")).getHint().toString());
     }
 
-    /** FL07: my posts (deleting one), my replies, likes and favourites list their posts and open them. */
+    /** My posts (deleting one), my replies, likes and favourites list their posts and open them. */
     @Test
     public void myListsShowMyPostsRepliesLikesAndFavourites() {
         state.insert("tieba_agrees", obj(2));
@@ -271,7 +271,7 @@ public class FlowerTest {
         assertTrue(app.screenText().contains("暂无数据"));
     }
 
-    /** FL08: the messages tab lists what others did to my posts, the notices tab the forum's notices. */
+    /** The messages tab lists what others did to my posts, the notices tab the forum's notices. */
     @Test
     public void messagesAndNoticesShowInTheirTabs() {
         open(NewsMainActivity.class);

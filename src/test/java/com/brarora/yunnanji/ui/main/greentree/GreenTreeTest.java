@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** The green tree (jobs G01–G04): plant home, categories, a plant's detail and the plant search. */
+/** The green tree: plant home, categories, a plant's detail and the plant search. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class GreenTreeTest {
@@ -106,7 +106,7 @@ public class GreenTreeTest {
         assertEquals("暂无相关数据~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** G03 on a phone-sized screen: the page scrolls past the header and the pager's video and reading pages show their rows. */
+    /** A plant's detail on a phone-sized screen: the page scrolls past the header and the pager's video and reading pages show their rows. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void plantDetailPagesShowTheirRowsBelowTheHeader() {

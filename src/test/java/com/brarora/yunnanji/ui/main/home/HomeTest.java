@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
-/** The home tab (jobs H01–H07) and the older home and news list that nothing starts (H11, H12). */
+/** The home tab and the older home and news list that nothing starts. */
 @RunWith(AppTestRunner.class)
 public class HomeTest {
 
@@ -169,7 +169,7 @@ public class HomeTest {
         assertEquals("the home and the column pop-ups", 2, StubServer.get().state().rows("popup_seen").size());
     }
 
-    /** H03: a home pop-up of goods only shows the goods dialog (one product, then several on a new pop-up). */
+    /** A home pop-up of goods only shows the goods dialog (one product, then several on a new pop-up). */
     @Test
     public void goodsOnlyPopupsShowTheGoodsDialogs() {
         JsonObject popup = StubServer.get().state().byId("popups", "1");
@@ -188,7 +188,7 @@ public class HomeTest {
         assertEquals(2, ((RecyclerView) app.find("rvMore")).getAdapter().getItemCount());
     }
 
-    /** H03: a column's pop-up of several items shows the list dialog; a single topic the topic dialog. */
+    /** A column's pop-up of several items shows the list dialog; a single topic the topic dialog. */
     @Test
     public void columnPopupsOfSeveralItemsOrOneTopic() {
         StubServer.get().state().insert("popups", new Gson().fromJson("{\"modules\":\"4\",\"news\":[],\"product\":[],\"list\":[12]}", JsonObject.class));
@@ -257,7 +257,7 @@ public class HomeTest {
         app.top(BarcodeScannerActivity.class);
     }
 
-    /** H11, H12: HomeFragment is hosted by no screen of the app; a bare host shows it as a tab host would. */
+    /** HomeFragment is hosted by no screen of the app; a bare host shows it as a tab host would. */
     @Test
     public void olderHomeShowsTheV2HomeAndLeadsToTheNewsList() {
         FragmentActivity host = (FragmentActivity) app.start(FragmentActivity.class);

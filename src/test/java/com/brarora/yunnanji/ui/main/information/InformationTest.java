@@ -42,7 +42,7 @@ import cn.jzvd.JzvdStd;
 import stub.server.State;
 import stub.server.StubServer;
 
-/** Articles and videos (jobs I01–I14): reading, likes, favourites, comments, sharing and the linked screens. */
+/** Articles and videos: reading, likes, favourites, comments, sharing and the linked screens. */
 @RunWith(AppTestRunner.class)
 public class InformationTest {
 
@@ -219,7 +219,7 @@ public class InformationTest {
         assertTrue(app.screenText().contains(MUSHROOMS));
     }
 
-    /** I01: InformationActivity has no caller left; started as Router.startInformationActivity would. */
+    /** InformationActivity has no caller left; started as Router.startInformationActivity would. */
     @Test
     public void informationHubListsPictureTextAndVideos() {
         app.start(InformationActivity.class);
@@ -228,7 +228,7 @@ public class InformationTest {
         assertTrue(app.screenText().contains("人物｜做了四十年鲜花饼的老师傅"));
     }
 
-    /** I02: no caller; started with the intent Router.startInformationListActivity builds. */
+    /** InformationListActivity has no caller; started with the intent Router.startInformationListActivity builds. */
     @Test
     public void givenListShowsItsTitleAndOpensItems() {
         ArrayList<InformationListInfoEntity> list = new ArrayList<>();
@@ -242,7 +242,7 @@ public class InformationTest {
         assertEquals("9", app.top(InformationGraphicsDetailActivity.class).getIntent().getStringExtra("infoId"));
     }
 
-    /** I14: no caller; started with the intent Router.startInformationGraphicsDetail2Activity builds. */
+    /** InformationGraphicsDetail2Activity has no caller; started with the intent Router.startInformationGraphicsDetail2Activity builds. */
     @Test
     public void secondArticleScreenShowsItsLayoutOnly() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InformationGraphicsDetail2Activity.class);

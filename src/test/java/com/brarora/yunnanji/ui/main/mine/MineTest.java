@@ -31,7 +31,7 @@ import java.util.Map;
 import io.flutter.embedding.android.FlutterActivity;
 import stub.server.StubServer;
 
-/** Jobs M01, M02, M32, M33 and S-03: the mine dashboard, the hotline, the message centre, about us and feedback. */
+/** The mine dashboard, the hotline, the message centre, about us and feedback. */
 @RunWith(AppTestRunner.class)
 public class MineTest {
 

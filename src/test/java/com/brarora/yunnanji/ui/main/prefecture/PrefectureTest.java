@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The prefecture tab (jobs D01–D13): the prefectures, a prefecture's sections, its districts and local lists. */
+/** The prefecture tab: the prefectures, a prefecture's sections, its districts and local lists. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class PrefectureTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.Json;
 import stub.server.StubServer;
 
-/** The specialty tab (jobs P01–P04): specialties by prefecture and category, its pop-ups and a specialty's detail. */
+/** The specialty tab: specialties by prefecture and category, its pop-ups and a specialty's detail. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class SpecialtyTest {

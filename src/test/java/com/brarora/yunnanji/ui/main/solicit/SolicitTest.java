@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 
 import stub.server.StubServer;
 
-/** Jobs SO01 and SO02: the product-solicitation page from an article, and submitting a product. */
+/** The product-solicitation page from an article, and submitting a product. */
 @RunWith(AppTestRunner.class)
 public class SolicitTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.State;
 import stub.server.StubServer;
 
-/** Presale, flash sale and coupons (PS01–PS05, F01, F02, CP01–CP05). */
+/** Presale, flash sale and coupons. */
 @RunWith(AppTestRunner.class)
 public class PromotionTest {
 

@@ -40,7 +40,7 @@ import java.util.List;
 import stub.server.State;
 import stub.server.StubServer;
 
-/** The mall tab and goods pages (jobs S01–S14), from the launcher and the mall tab. */
+/** The mall tab and goods pages, from the launcher and the mall tab. */
 @RunWith(AppTestRunner.class)
 public class StoreTest {
 

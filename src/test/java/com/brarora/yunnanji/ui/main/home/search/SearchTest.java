@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** Global search from the home tab (jobs H08–H10). */
+/** Global search from the home tab. */
 @RunWith(AppTestRunner.class)
 public class SearchTest {
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import stub.server.StubServer;
 
-/** Jobs M19 and M20: the address list (default, delete, edit) and a new address with province, city and county picked. */
+/** The address list (default, delete, edit) and a new address with province, city and county picked. */
 @RunWith(AppTestRunner.class)
 public class AddressTest {
 

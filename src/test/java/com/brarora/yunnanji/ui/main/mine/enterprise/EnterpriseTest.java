@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 
 import stub.server.StubServer;
 
-/** Jobs E01–E03: applying for enterprise bulk purchase, the review page and the approved rights. */
+/** Applying for enterprise bulk purchase, the review page and the approved rights. */
 @RunWith(AppTestRunner.class)
 public class EnterpriseTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 
 import stub.server.StubServer;
 
-/** Jobs M25–M31: favourite goods and articles, likes, comments, footprints, and the own-things screen. */
+/** Favourite goods and articles, likes, comments, footprints, and the own-things screen. */
 @RunWith(AppTestRunner.class)
 public class FavouritesTest {
 
@@ -102,7 +102,7 @@ public class FavouritesTest {
         assertTrue(BrowserHistoryInfoTableUtil.getInstance().getAllGroupByDate().isEmpty());
     }
 
-    /** M30 has no caller: started with the intent Router.startMyGoodsFootPrintListActivity builds. */
+    /** The goods footprints have no caller: started with the intent Router.startMyGoodsFootPrintListActivity builds. */
     @Test
     public void m30_goodsFootprintsListAndClear() {
         AppDriver app = Mine.open(true);
@@ -112,7 +112,7 @@ public class FavouritesTest {
         assertEquals(0, rows("footprints"));
     }
 
-    /** M31 has no caller: started with the intent Router.startOwnThingsActivity builds; it opens on the member's own comments. */
+    /** The own-things screen has no caller: started with the intent Router.startOwnThingsActivity builds; it opens on the member's own comments. */
     @Test
     public void m31_ownComments() {
         AppDriver app = Mine.open("13800000002", "abc12345");

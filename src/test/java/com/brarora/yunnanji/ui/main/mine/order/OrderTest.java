@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.State;
 import stub.server.StubServer;
 
-/** Cart, order confirmation and payment, my orders, logistics and after-sales (S15–S19, M03, M06, M10, M11). */
+/** Cart, order confirmation and payment, my orders, logistics and after-sales. */
 @RunWith(AppTestRunner.class)
 public class OrderTest {
 

@@ -27,7 +27,7 @@ import java.util.Collections;
 
 import stub.server.StubServer;
 
-/** Jobs M12–M18: the profile screen, its settings screens, password and mobile binding, third-party accounts. */
+/** The profile screen, its settings screens, password and mobile binding, third-party accounts. */
 @RunWith(AppTestRunner.class)
 public class ProfileTest {
 
@@ -146,7 +146,7 @@ public class ProfileTest {
         app.top(RetrievePasswordActivity.class);
     }
 
-    /** M17's ChangeLoginPassword screens have no caller: started with the intent Router.startChangeLoginPasswordActivity builds. */
+    /** The ChangeLoginPassword screens have no caller: started with the intent Router.startChangeLoginPasswordActivity builds. */
     @Test
     public void m17_changePasswordWithTheOldOne() {
         AppDriver app = Mine.open(true);

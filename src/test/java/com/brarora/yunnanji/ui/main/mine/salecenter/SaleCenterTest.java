@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 
 import stub.server.StubServer;
 
-/** Jobs SC01, SC02 and SC04–SC07: joining the sale centre by invite link, the partner agreement, and the invite-code gift. */
+/** Joining the sale centre by invite link, the partner agreement, and the invite-code gift. */
 @RunWith(AppTestRunner.class)
 public class SaleCenterTest {
     private static final String LINK = "http://h5.shop.example/distributor/register/";
@@ -100,7 +100,7 @@ public class SaleCenterTest {
         app.top(GetSuccessActivity.class);
         assertTrue(app.screenText().contains("玫瑰鲜花饼礼盒 10 枚"));
         assertEquals("1", StubServer.get().state().first("gift_claims", "code", "GIFT2024").get("receive_status").getAsString());
-        // SC07: the binding is on the member, so the profile of the next start offers the claim records.
+        // The binding is on the member, so the profile of the next start offers the claim records.
         app.relaunch();
         app.click("cpbvBar");
         if (app.dialog() != null) app.back();

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 
 import stub.server.StubServer;
 
-/** Jobs M21–M24: shopping-card records, bound cards, binding a card, points records and their rule pages. */
+/** Shopping-card records, bound cards, binding a card, points records and their rule pages. */
 @RunWith(AppTestRunner.class)
 public class AssetsTest {
 
