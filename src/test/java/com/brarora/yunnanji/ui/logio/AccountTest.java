@@ -35,7 +35,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a01_passwordLoginFromTheMineTab() {
+    public void passwordLoginFromTheMineTab() {
         AppDriver app = loginScreen();
         app.type("etPhoneNumber", Mine.PHONE);
         app.type("etPassword", Mine.PASSWORD);
@@ -47,7 +47,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a01_loginChecksTheFieldsAndThePassword() {
+    public void loginChecksTheFieldsAndThePassword() {
         AppDriver app = loginScreen();
         app.click("btnLogin");
         assertEquals("请输入登录账号", Mine.toast());
@@ -65,7 +65,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a02_smsLoginRegistersANewNumber() {
+    public void smsLoginRegistersANewNumber() {
         AppDriver app = loginScreen();
         app.click("btnLoginBySmsCode");
         app.top(LoginActivity.class);
@@ -81,7 +81,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a02_smsLoginNeedsTheAgreementAndTheRightCode() {
+    public void smsLoginNeedsTheAgreementAndTheRightCode() {
         AppDriver app = loginScreen();
         app.click("btnLoginBySmsCode");
         app.click("btnSendSmsCode");
@@ -101,7 +101,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a03_a04_thirdPartySignInWithoutTheApps() {
+    public void thirdPartySignInWithoutTheApps() {
         AppDriver app = loginScreen();
         app.click("btnLoginByWechat");
         assertEquals("您还未安装微信，请安装后再登录", Mine.toast());
@@ -112,7 +112,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a05_completeProfileBindsTheQqAccountToANewNumber() {
+    public void completeProfileBindsTheQqAccountToANewNumber() {
         AppDriver app = new AppDriver();
         GetQQUserInfoEntity qq = new Gson().fromJson("{\"nickname\":\"QQ茶友\",\"gender\":\"女\"}", GetQQUserInfoEntity.class);
         // The intent Router.startCompleteUserProfileInfoActivity builds after a QQ sign-in with an unbound account.
@@ -133,7 +133,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a06_registerWithSmsAndPassword() {
+    public void registerWithSmsAndPassword() {
         AppDriver app = loginScreen();
         app.click("btnRegister");
         app.top(RegisterActivity.class);
@@ -150,7 +150,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a07_resetThePasswordBySmsFromTheProfile() {
+    public void resetThePasswordBySmsFromTheProfile() {
         AppDriver app = Mine.open(true);
         app.click("imgAvatar");
         app.top(MyProfileInfoActivity.class);

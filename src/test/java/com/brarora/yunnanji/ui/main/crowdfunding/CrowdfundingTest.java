@@ -28,7 +28,7 @@ public class CrowdfundingTest {
     }
 
     @Test
-    public void cr01_hotProjectAndTheList() {
+    public void hotProjectAndTheList() {
         AppDriver app = projects();
         assertEquals("守护古茶树：临沧古树茶一起筹", Mine.text(app, "tv_title"));
         String screen = app.screenText();
@@ -37,7 +37,7 @@ public class CrowdfundingTest {
     }
 
     @Test
-    public void cr02_cr03_supportATierAndConfirmTheOrder() {
+    public void supportATierAndConfirmTheOrder() {
         AppDriver app = projects();
         app.click("ll_hot");
         app.top(CrowdFundingDetailActivity.class);
@@ -55,7 +55,7 @@ public class CrowdfundingTest {
     }
 
     @Test
-    public void cr02_soldOutProjectCannotBeSupported() {
+    public void soldOutProjectCannotBeSupported() {
         AppDriver app = projects();
         app.click("扎染工坊复苏计划");
         app.top(CrowdFundingDetailActivity.class);
@@ -64,7 +64,7 @@ public class CrowdfundingTest {
     }
 
     @Test
-    public void cr03_theShoppingCardPaysItsPartAtCreation() {
+    public void theShoppingCardPaysItsPartAtCreation() {
         AppDriver app = projects();
         app.click("ll_hot");
         app.click("tv_buy");

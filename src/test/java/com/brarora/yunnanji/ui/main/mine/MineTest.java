@@ -36,7 +36,7 @@ import stub.server.StubServer;
 public class MineTest {
 
     @Test
-    public void m01_dashboardShowsTheServerProfile() {
+    public void dashboardShowsTheServerProfile() {
         AppDriver app = Mine.open(true);
         Mine.refresh(app);
         assertEquals("滇小二", Mine.text(app, "txtNickName"));
@@ -52,7 +52,7 @@ public class MineTest {
     }
 
     @Test
-    public void m01_loggedOutShowsTheLoginPromptAndAsksToLogIn() {
+    public void loggedOutShowsTheLoginPromptAndAsksToLogIn() {
         AppDriver app = Mine.open(false);
         assertEquals("登录/注册", Mine.text(app, "txtNickName"));
         assertEquals("登录查看精彩内容", Mine.text(app, "txtSubTitle"));
@@ -61,7 +61,7 @@ public class MineTest {
     }
 
     @Test
-    public void m01_orderBadgesCapAt99() {
+    public void orderBadgesCapAt99() {
         AppDriver app = new AppDriver();
         for (int i = 0; i < 120; i++) {
             JsonObject order = new JsonObject();
@@ -76,7 +76,7 @@ public class MineTest {
     }
 
     @Test
-    public void m02_hotlineOpensTheDialer() {
+    public void hotlineOpensTheDialer() {
         AppDriver app = Mine.open(true);
         app.click("btnShowCustomerPhone");
         Intent dial = app.external.get(app.external.size() - 1);
@@ -85,7 +85,7 @@ public class MineTest {
     }
 
     @Test
-    public void m32_messageCentreOpensTheMessageLink() {
+    public void messageCentreOpensTheMessageLink() {
         AppDriver app = Mine.open(true);
         app.click("btnPushMessage");
         app.top(MyMessageListActivity.class);
@@ -95,7 +95,7 @@ public class MineTest {
     }
 
     @Test
-    public void m33_aboutUsLoadsTheCompanyPage() throws Exception {
+    public void aboutUsLoadsTheCompanyPage() throws Exception {
         AppDriver app = Mine.open(true);
         app.click("img_guanyuwomen");
         WebView web = (WebView) app.top(AboutMeActivity.class).findViewById(com.brarora.yunnanji.R.id.webview);
@@ -107,7 +107,7 @@ public class MineTest {
     }
 
     @Test
-    public void s03_feedbackFromTheSettingsPage() {
+    public void feedbackFromTheSettingsPage() {
         AppDriver app = Mine.open(true);
         app.click("btnAppSettings");
         app.top(AppSettingsActivity.class);

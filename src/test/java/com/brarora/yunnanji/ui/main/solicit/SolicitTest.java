@@ -19,7 +19,7 @@ import stub.server.StubServer;
 public class SolicitTest {
 
     @Test
-    public void so01_so02_submitAProductFromAnArticlesSolicitBanner() {
+    public void submitAProductFromAnArticlesSolicitBanner() {
         AppDriver app = new AppDriver();
         // A comment on an article that lists no goods, whose page shows the solicit banner instead.
         JsonObject comment = new JsonObject();

@@ -56,7 +56,7 @@ public class AddressTest {
     }
 
     @Test
-    public void m19_setDefaultThenDelete() {
+    public void setDefaultThenDelete() {
         AppDriver app = addresses();
         assertTrue(app.screenText().contains("李四"));
         app.click("btnSet2Defaults");
@@ -68,7 +68,7 @@ public class AddressTest {
     }
 
     @Test
-    public void m19_m20_addAnAddressPickingTheRegion() {
+    public void addAnAddressPickingTheRegion() {
         AppDriver app = addresses();
         app.click("btnSubmit");
         app.top(AddressEditorActivity.class);
@@ -96,7 +96,7 @@ public class AddressTest {
     }
 
     @Test
-    public void m19_editAnAddress() {
+    public void editAnAddress() {
         AppDriver app = addresses();
         app.click("李四");
         app.top(AddressEditorActivity.class);

@@ -28,7 +28,7 @@ public class EnterpriseTest {
     }
 
     @Test
-    public void e01_applyAsACompanyAfterAgreeing() {
+    public void applyAsACompanyAfterAgreeing() {
         AppDriver app = Mine.open(true);
         app.click("btnEnterprise");
         app.top(EnterpriseActivity.class);
@@ -54,7 +54,7 @@ public class EnterpriseTest {
     }
 
     @Test
-    public void e01_otherTypeShowsItsOwnFormAndChecksTheInviteCode() {
+    public void otherTypeShowsItsOwnFormAndChecksTheInviteCode() {
         AppDriver app = Mine.open(true);
         app.click("img_quyejicai");
         app.click("sp_type");
@@ -77,7 +77,7 @@ public class EnterpriseTest {
     }
 
     @Test
-    public void e02_underReviewShowsTheRightsAndTheHotline() {
+    public void underReviewShowsTheRightsAndTheHotline() {
         AppDriver app = Mine.open(true);
         JsonObject pending = new JsonObject();
         pending.addProperty("member_id", "1");
@@ -94,7 +94,7 @@ public class EnterpriseTest {
     }
 
     @Test
-    public void e03_approvedMemberSeesTheRegistration() {
+    public void approvedMemberSeesTheRegistration() {
         AppDriver app = Mine.open("13800000002", "abc12345");
         app.click("btnEnterprise");
         app.top(RegisterSuccessActivity.class);

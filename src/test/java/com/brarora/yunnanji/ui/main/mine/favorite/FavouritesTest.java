@@ -29,7 +29,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void m25_removeAFavouriteGoodsAndOpenAnother() {
+    public void removeAFavouriteGoodsAndOpenAnother() {
         AppDriver app = Mine.open(true);
         app.click("rlCollection");
         app.top(MyFavoriteGoodsListActivity.class);
@@ -42,7 +42,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void m25_openTheFavouriteGoods() {
+    public void openTheFavouriteGoods() {
         AppDriver app = Mine.open(true);
         app.click("rlCollection");
         app.click("2019 年古树普洱生茶饼 357g");
@@ -50,7 +50,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void m26_deleteAFavouriteArticleInEditMode() {
+    public void deleteAFavouriteArticleInEditMode() {
         AppDriver app = Mine.open(true);
         app.click("rlUserCollect");
         app.top(MyCollectionListActivity.class);
@@ -62,7 +62,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void m27_clearAllLikes() {
+    public void clearAllLikes() {
         AppDriver app = Mine.open(true);
         app.click("rlUserLikes");
         app.top(MyLikesListActivity.class);
@@ -74,7 +74,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void m28_deleteAComment() {
+    public void deleteAComment() {
         AppDriver app = Mine.open(true);
         app.click("rlUserComment");
         app.top(MyCommentListActivity.class);
@@ -86,7 +86,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void m29_footprintsKeepTheReadArticleUntilCleared() {
+    public void footprintsKeepTheReadArticleUntilCleared() {
         AppDriver app = Mine.open(true);
         app.click("rlUserComment");
         app.click("同意，去年买过。");
@@ -104,7 +104,7 @@ public class FavouritesTest {
 
     /** The goods footprints have no caller: started with the intent Router.startMyGoodsFootPrintListActivity builds. */
     @Test
-    public void m30_goodsFootprintsListAndClear() {
+    public void goodsFootprintsListAndClear() {
         AppDriver app = Mine.open(true);
         app.start(new Intent(app.top(), MyGoodsFootTripListActivity.class));
         assertTrue(app.screenText().contains("小粒咖啡豆 中烘 454g") && app.screenText().contains("玫瑰鲜花饼礼盒 10 枚"));
@@ -114,7 +114,7 @@ public class FavouritesTest {
 
     /** The own-things screen has no caller: started with the intent Router.startOwnThingsActivity builds; it opens on the member's own comments. */
     @Test
-    public void m31_ownComments() {
+    public void ownComments() {
         AppDriver app = Mine.open("13800000002", "abc12345");
         app.start(new Intent(app.top(), OwnThingsActivity.class));
         assertTrue(app.screenText().contains("头春茶最香！"));

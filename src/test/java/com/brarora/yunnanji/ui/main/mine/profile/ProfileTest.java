@@ -39,7 +39,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void m12_pickAnAvatarChooseSexAndSave() throws Exception {
+    public void pickAnAvatarChooseSexAndSave() throws Exception {
         AppDriver app = profile();
         assertEquals("男", Mine.text(app, "txtSex"));
         app.click("btnChooseAvatar");
@@ -68,7 +68,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void m13_nicknameComesBackToTheProfileAndIsSaved() {
+    public void nicknameComesBackToTheProfileAndIsSaved() {
         AppDriver app = profile();
         app.click("btnEditNickName");
         app.top(NicknameSettingsActivity.class);
@@ -86,7 +86,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void m14_changeTheEmailWithAnSmsCode() {
+    public void changeTheEmailWithAnSmsCode() {
         AppDriver app = profile();
         assertEquals("dian@mail.example", Mine.text(app, "txtEmail"));
         app.click("btnBindEmail");
@@ -106,7 +106,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void m15_changeTheMobileInTwoSmsSteps() {
+    public void changeTheMobileInTwoSmsSteps() {
         AppDriver app = profile();
         app.click("btnBindPhoneNumber");
         app.top(BindMobileActivity.class);
@@ -126,7 +126,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void m16_setAFirstPassword() {
+    public void setAFirstPassword() {
         AppDriver app = Mine.open(true);
         Mine.user(Mine.PHONE).addProperty("password", "");
         app.click("imgAvatar");
@@ -148,7 +148,7 @@ public class ProfileTest {
 
     /** The ChangeLoginPassword screens have no caller: started with the intent Router.startChangeLoginPasswordActivity builds. */
     @Test
-    public void m17_changePasswordWithTheOldOne() {
+    public void changePasswordWithTheOldOne() {
         AppDriver app = Mine.open(true);
         Activity main = app.top();
         main.startActivityForResult(new Intent(main, ChangeLoginPasswordActivity.class), 7);
@@ -170,7 +170,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void m18_unbindQqAndBindWithoutTheApps() {
+    public void unbindQqAndBindWithoutTheApps() {
         AppDriver app = Mine.open(true);
         Mine.user(Mine.PHONE).addProperty("qq_openid", "qq-open-1");
         app.click("imgAvatar");
@@ -185,7 +185,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void m15_m18_withoutAMobileTheBindScreenComesFirst() {
+    public void withoutAMobileTheBindScreenComesFirst() {
         AppDriver app = Mine.open(true);
         UserProfileData.getProfileInfo().getUserInfo().setMobile(null);
         StubServer.get().state().first("users", "mobile", Mine.PHONE).addProperty("mobile", "");

@@ -41,7 +41,7 @@ public class SaleCenterTest {
     }
 
     @Test
-    public void sc01_sc02_promoterUpgradesToManagerByScan() {
+    public void promoterUpgradesToManagerByScan() {
         AppDriver app = Mine.open(true);
         scan(app, LINK + "manager?invitecode=YN0002");
         app.top(AgreementReaderActivity.class);
@@ -53,7 +53,7 @@ public class SaleCenterTest {
     }
 
     @Test
-    public void sc01_sc02_newMemberFillsThePartnerProfile() {
+    public void newMemberFillsThePartnerProfile() {
         AppDriver app = newMember(null);
         scan(app, LINK + "seller?invitecode=YN0001");
         app.top(AgreementReaderActivity.class);
@@ -63,7 +63,7 @@ public class SaleCenterTest {
     }
 
     @Test
-    public void sc01_clientLinkBindsTheReferrerAndABadCodeIsRefused() {
+    public void clientLinkBindsTheReferrerAndABadCodeIsRefused() {
         AppDriver app = newMember(null);
         scan(app, LINK + "client?invitecode=NOPE01");
         assertEquals("邀请码无效", Mine.toast());
@@ -73,14 +73,14 @@ public class SaleCenterTest {
     }
 
     @Test
-    public void sc01_managerIsAlreadyDone() {
+    public void managerIsAlreadyDone() {
         AppDriver app = Mine.open("13800000002", "abc12345");
         scan(app, LINK + "seller?invitecode=YN0001");
         assertEquals("sale_center/identity/member_done?saleLevel=2", flutterRoute(app));
     }
 
     @Test
-    public void sc04_sc05_sc06_inviteCodeGiftPickedUpInStore() {
+    public void inviteCodeGiftPickedUpInStore() {
         AppDriver app = newMember("0");
         Mine.refresh(app);
         assertEquals("填写邀请码", Mine.text(app, "txtNoSaleCenter"));
@@ -113,7 +113,7 @@ public class SaleCenterTest {
     }
 
     @Test
-    public void sc05_deliveryGoesToTheOrderConfirmation() {
+    public void deliveryGoesToTheOrderConfirmation() {
         AppDriver app = newMember("0");
         app.click("txtNoSaleCenter");
         app.type("etContent", "TEA2024");
@@ -127,7 +127,7 @@ public class SaleCenterTest {
     }
 
     @Test
-    public void sc04_aWrongCodeIsRefused() {
+    public void aWrongCodeIsRefused() {
         AppDriver app = newMember("0");
         app.click("txtNoSaleCenter");
         app.type("etContent", "NOPE");
@@ -138,7 +138,7 @@ public class SaleCenterTest {
     }
 
     @Test
-    public void sc07_claimRecords() {
+    public void claimRecords() {
         AppDriver app = new AppDriver();
         JsonObject claim = new JsonObject();
         claim.addProperty("member_id", "3");

@@ -19,7 +19,7 @@ import stub.server.StubServer;
 public class AssetsTest {
 
     @Test
-    public void m21_m22_cardRecordsBoundCardsAndTheIntroPage() {
+    public void cardRecordsBoundCardsAndTheIntroPage() {
         AppDriver app = Mine.open(true);
         app.click("rlShoppingCard");
         app.top(MyShoppingCardRecordListActivity.class);
@@ -34,7 +34,7 @@ public class AssetsTest {
     }
 
     @Test
-    public void m23_bindACardAddsItsAmount() {
+    public void bindACardAddsItsAmount() {
         AppDriver app = Mine.open(true);
         app.click("rlShoppingCard");
         app.click("btnAddShoppingCard");
@@ -57,7 +57,7 @@ public class AssetsTest {
     }
 
     @Test
-    public void m24_pointsRecordsAndRules() {
+    public void pointsRecordsAndRules() {
         AppDriver app = Mine.open(true);
         app.click("rlIntegral");
         app.top(MyIntegralRecordListActivity.class);
