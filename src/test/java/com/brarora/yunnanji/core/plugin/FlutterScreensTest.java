@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -141,7 +142,7 @@ public class FlutterScreensTest {
         app.click("评价");
         app.top(AddGoodsCommentActivity.class);
         assertRoute("add-goods-comment?orderId=2&dataPosition=0");
-        call(app, PAGE, "finish", args("resultCode", -1, "data", args("dataPosition", 0)));
+        call(app, PAGE, "finish", args("resultCode", Activity.RESULT_OK, "data", args("dataPosition", 0)));
         app.top(MyOrderManageListActivity.class);
     }
 
@@ -173,7 +174,7 @@ public class FlutterScreensTest {
         assertEquals("换货", init.get("typeName"));
         assertEquals(1, init.get("count"));
         assertEquals("1", init.get("orderId"));
-        call(app, PAGE, "finish", args("resultCode", -1));
+        call(app, PAGE, "finish", args("resultCode", Activity.RESULT_OK));
         app.top(OrderDetailInfoActivity.class);
         assertTrue(heard.isEmpty());
     }

@@ -3,6 +3,7 @@ package com.brarora.yunnanji.ui.main.mine.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -242,7 +243,7 @@ public class OrderTest {
         app.click("评价");
         app.top(AddGoodsCommentActivity.class);
         Map<String, Object> args = new HashMap<>();
-        args.put("resultCode", -1);
+        args.put("resultCode", Activity.RESULT_OK);
         args.put("data", Map.of("dataPosition", 0));
         ((FlutterActivity) app.top()).getFlutterEngine().getDartExecutor()
                 .invokeMethod("plugins.sample.flutter/page-assistant", "finish", args, null);
