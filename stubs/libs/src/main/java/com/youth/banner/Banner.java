@@ -42,7 +42,7 @@ public class Banner extends FrameLayout {
     private List<Object> images = Collections.emptyList();
     private ImageLoader imageLoader;
     private OnBannerListener onBannerListener;
-    private int bannerStyle = 1;
+    private int bannerStyle = BannerConfig.CIRCLE_INDICATOR;
     private int indicatorGravity = 6;
     private boolean autoPlay = true;
     private int delayTime = 2000;
