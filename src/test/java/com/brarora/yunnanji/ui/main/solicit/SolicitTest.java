@@ -14,12 +14,12 @@ import org.junit.runner.RunWith;
 
 import stub.server.StubServer;
 
-/** Jobs SO01 and SO02: the product-solicitation page from an article, and submitting a product. */
+/** The product-solicitation page from an article, and submitting a product. */
 @RunWith(AppTestRunner.class)
 public class SolicitTest {
 
     @Test
-    public void so01_so02_submitAProductFromAnArticlesSolicitBanner() {
+    public void submitAProductFromAnArticlesSolicitBanner() {
         AppDriver app = new AppDriver();
         // A comment on an article that lists no goods, whose page shows the solicit banner instead.
         JsonObject comment = new JsonObject();

@@ -3,6 +3,7 @@ package com.brarora.yunnanji.ui.main.mine.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.State;
 import stub.server.StubServer;
 
-/** Cart, order confirmation and payment, my orders, logistics and after-sales (S15–S19, M03, M06, M10, M11). */
+/** Cart, order confirmation and payment, my orders, logistics and after-sales. */
 @RunWith(AppTestRunner.class)
 public class OrderTest {
 
@@ -242,7 +243,7 @@ public class OrderTest {
         app.click("评价");
         app.top(AddGoodsCommentActivity.class);
         Map<String, Object> args = new HashMap<>();
-        args.put("resultCode", -1);
+        args.put("resultCode", Activity.RESULT_OK);
         args.put("data", Map.of("dataPosition", 0));
         ((FlutterActivity) app.top()).getFlutterEngine().getDartExecutor()
                 .invokeMethod("plugins.sample.flutter/page-assistant", "finish", args, null);
