@@ -24,14 +24,14 @@ class TipsDialog(private val ctx: Context, list:List<MarkerEntity.MarkerInfo>,po
 
     var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity) -> Unit)? = null
 
-    var data1 :List<MarkerEntity.MarkerInfo> = mutableListOf()
-    var pos1 = pos
+    var markers :List<MarkerEntity.MarkerInfo> = mutableListOf()
+    var startPosition = pos
     /**
-     * list must be assigned before onCreate, which reads data1. It is called by hand because
+     * list must be assigned before onCreate, which reads markers. It is called by hand because
      * isExecOnCreateWhenInitializer is false.
      */
     init{
-        data1 = list
+        markers = list
         onCreate(ctx)
     }
 
@@ -44,15 +44,15 @@ class TipsDialog(private val ctx: Context, list:List<MarkerEntity.MarkerInfo>,po
             it.width = DeviceUtil.getScreenWidth(ctx)
         }
 
-        // Autoplay is off, so the 5000 ms turning time only matters if autoplay is turned on. pos1
-        // picks the page shown first.
+        // Autoplay is off, so the 5000 ms turning time only matters if autoplay is turned on.
+        // startPosition picks the page shown first.
         binder.banner
             .setHolderCreator(ImageTipsHolderCreator())
             .setAutoTurningTime(5000)
             .setAutoPlay(false)
             .setPageTransformer(true, ScaleInTransformer())
             .setPageMargin(DensityUtil.dip2px(ctx,25F), DensityUtil.dip2px(ctx,25F))
-            .setPages(data1,pos1)
+            .setPages(markers,startPosition)
     }
 
     override fun isExecOnCreateWhenInitializer(): Boolean = false

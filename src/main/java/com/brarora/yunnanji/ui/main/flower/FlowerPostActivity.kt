@@ -173,7 +173,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
         }
     }
 
-    var uploadEntity1 = UploadPhotoEntity()
+    var uploadEntity = UploadPhotoEntity()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // CHOOSE_REQUEST matches the request code passed to forResult in pickUserAvatarPicture. The
@@ -322,10 +322,10 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                             sbvid.append(imgPath)
                         }
                     }
-                    uploadEntity1.video = sbvid.toString()
+                    uploadEntity.video = sbvid.toString()
                     // The trailing comma is dropped only for the upload payload. pic_sb below
                     // keeps it, and the restore in onCreate relies on it.
-                    if (sb.isNotEmpty()) uploadEntity1.pic = sb.substring(0, sb.length - 1)
+                    if (sb.isNotEmpty()) uploadEntity.pic = sb.substring(0, sb.length - 1)
                     var saveEntity = PostSaveEntity()
                     saveEntity.air_txt = air_txt
                     saveEntity.pinzhong = pinzhong
@@ -398,11 +398,11 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                 sbvid.append(imgPath)
             }
         }
-        uploadEntity1.video = sbvid.toString()
-        if (sb.isNotEmpty()) uploadEntity1.pic = sb.substring(0, sb.length - 1)
-        // pic is uploadEntity1 as JSON, holding the comma-separated picture urls and the video
+        uploadEntity.video = sbvid.toString()
+        if (sb.isNotEmpty()) uploadEntity.pic = sb.substring(0, sb.length - 1)
+        // pic is uploadEntity as JSON, holding the comma-separated picture urls and the video
         // url.
-        pic = Gson().toJson(uploadEntity1)
+        pic = Gson().toJson(uploadEntity)
         // Only the three counts are required; the other fields may be empty.
         if ((pesticides_num.isNullOrEmpty() || fertilize_num.isNullOrEmpty() || water_num.isNullOrEmpty())) {
             ToastUtil.showToastMessage(this, "请填写完整信息")

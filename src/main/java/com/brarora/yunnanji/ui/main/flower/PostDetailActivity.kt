@@ -99,12 +99,12 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
         member_pid = message.member_id.toString()
     }
 
-    var result1 = ResponseModel<PostDetailEntity>()
+    var postDetail = ResponseModel<PostDetailEntity>()
     fun getData() {
         flowerViewModel.getpostdetail(id) { success, message, result ->
             if (success) {
-                // getReply reads mid from result1, so result1 must be assigned before it runs.
-                result1 = result!!
+                // getReply reads mid from postDetail, so postDetail must be assigned before it runs.
+                postDetail = result!!
                 getReply()
                 binder.tvUsername.setText(result.result?.member?.nickname)
                 binder.tvName.setText("种植品种：" + result.result?.json_string?.pinzhong)
@@ -160,7 +160,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
     }
 
     fun getReply() {
-        flowerViewModel.getreplydetail(id, result1.result?.mid.toString()) { success, message, result ->
+        flowerViewModel.getreplydetail(id, postDetail.result?.mid.toString()) { success, message, result ->
             if (success) {
                 // The list is cleared before adding, so repeated reloads never duplicate comments.
                 commentsAdapter.clear()
@@ -175,7 +175,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
     fun reply() {
         // pid and member_pid are "0" unless a reply target was picked through onGetMessage, so a
         // plain send targets the post itself.
-        flowerViewModel.reply(result1.result?.id.toString(), result1.result?.title.toString(), binder.txtCommentInput.text.toString(), pid, member_pid) { success, message, result ->
+        flowerViewModel.reply(postDetail.result?.id.toString(), postDetail.result?.title.toString(), binder.txtCommentInput.text.toString(), pid, member_pid) { success, message, result ->
             if (success) {
                 // A full reload also refreshes counts, icons and the comment list through
                 // getReply.
@@ -192,7 +192,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
     }
 
     fun sc() {
-        flowerViewModel.collect(result1.result?.id) { success, message, result ->
+        flowerViewModel.collect(postDetail.result?.id) { success, message, result ->
             if (success) {
                 getData()
             }
@@ -201,7 +201,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
     }
 
     fun qxsc() {
-        flowerViewModel.camcleCollect(result1.result?.id) { success, message, result ->
+        flowerViewModel.camcleCollect(postDetail.result?.id) { success, message, result ->
             if (success) {
                 getData()
             }
@@ -210,7 +210,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
     }
 
     fun cancleLike() {
-        flowerViewModel.camclelike(result1.result?.id) { success, message, result ->
+        flowerViewModel.camclelike(postDetail.result?.id) { success, message, result ->
             if (success) {
                 getData()
             }
@@ -219,7 +219,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
     }
 
     fun like() {
-        flowerViewModel.like(result1.result?.id) { success, message, result ->
+        flowerViewModel.like(postDetail.result?.id) { success, message, result ->
             if (success) {
                 getData()
             }
@@ -232,7 +232,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
             R.id.lldz -> {
                 // A null result compares as not equal to 0, so before data loads a tap takes the
                 // cancel-like path.
-                if (result1.result?.is_agree != 0) {
+                if (postDetail.result?.is_agree != 0) {
                     cancleLike()
                 } else {
                     like()
@@ -241,7 +241,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
             R.id.llsc -> {
                 // Same rule as the like toggle: any value other than 0, including null, goes to
                 // the cancel-collect path.
-                if (result1.result?.is_collect != 0) {
+                if (postDetail.result?.is_collect != 0) {
                     qxsc()
                 } else {
                     sc()
