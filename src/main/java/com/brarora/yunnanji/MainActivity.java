@@ -52,6 +52,7 @@ public class MainActivity extends BaseActivity {
     private HomePage fmHomePage;
     private Market fmMall;
     private Land fmLand;
+    private boolean fmLandLogin;
     private Strategy fmStrategy;
     private Personal fmPersonal;
 
@@ -105,7 +106,7 @@ public class MainActivity extends BaseActivity {
 
                         // The Market URL is fixed when the fragment is first built. Logging in or
                         // out later does not change the cached fragment's URL. The Land tab below
-                        // works the same way.
+                        // is rebuilt when the login state changes.
                         if (fmMall == null) {
                             if (genesisUtils.isLogin()) {
                                 fmMall = Market.newInstance(GenesisApiConfig.HOST + "/Mall/Index/index.html?from=app&__apptoken__=" + genesisUtils.getAppToken());
@@ -117,8 +118,9 @@ public class MainActivity extends BaseActivity {
                         transaction.replace(R.id.vp_content, fmMall);
                         break;
                     case R.id.raider:
-                        if (fmLand == null) {
-                            if (genesisUtils.isLogin()) {
+                        if (fmLand == null || fmLandLogin != genesisUtils.isLogin()) {
+                            fmLandLogin = genesisUtils.isLogin();
+                            if (fmLandLogin) {
                                 fmLand = Land.newInstance("https://m.travelapp.example/Wenlv/index.html?from=app&__apptoken__=" + genesisUtils.getAppToken());
                             } else {
                                 fmLand = Land.newInstance("https://m.travelapp.example/Wenlv/index.html?from=app");
