@@ -146,6 +146,10 @@ public class BindPhone extends BaseActivity {
 
     public void Bind(){
         //绑定……
+        if (smstoken == null) {
+            Toasty.info(context, "请先获取验证码！", Toast.LENGTH_SHORT).show();
+            return;
+        }
         OkHttpUtils.post()
                 .url(GenesisApiConfig.HOST + "/ApiV2/Member/savemobile.html")
                 .addParams("mobile", etPhone.getText().toString())
