@@ -157,7 +157,7 @@ public class DiZhouDetailsActivity extends BaseActivity {
                                 break;
                             case 5:
                                 intent=new Intent(DiZhouDetailsActivity.this,WebActivity.class);
-                                String url="http://m.travelapp.example/Wenlv/index.html?";
+                                String url="https://m.travelapp.example/Wenlv/index.html?";
                                 if(genesisUtils.isLogin()){
                                     url=url+"from=app&__apptoken__="+genesisUtils.getAppToken();
                                 }else{

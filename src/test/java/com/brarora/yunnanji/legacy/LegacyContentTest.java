@@ -125,7 +125,7 @@ public class LegacyContentTest {
         assertTrue(app.screenText().contains("暂无数据"));
         app.back();
         app.click("楼盘");
-        assertEquals("http://m.travelapp.example/Wenlv/index.html?from=app", webUrl());
+        assertEquals("https://m.travelapp.example/Wenlv/index.html?from=app", webUrl());
         app.start(DiZhouTravelActivity.class);
         assertTrue(app.screenText().contains("地州出行"));
     }
