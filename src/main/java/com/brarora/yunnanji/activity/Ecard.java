@@ -78,7 +78,7 @@ public class Ecard extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        Toasty.error(context, "网络错误，支付结果未知，请稍后查看订单状态", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
