@@ -224,8 +224,10 @@ public class GoodsDetailsActivity extends BaseActivity {
                 getAboutRead(mTotalList.get(position).getNode_id());
             }
         });
-        // Selects the first tab on load. mTotalList and mTitleList must hold at least one entry,
-        // or get(0) throws.
+        // Selects the first tab on load, when the item has any tabs.
+        if (mTotalList.isEmpty()) {
+            return;
+        }
         mGoodsTitleAdapter.updateCheck(0);
         // isFirst limits the initial load of tab 0 to a single run.
         if (isFirst) {
@@ -242,7 +244,9 @@ public class GoodsDetailsActivity extends BaseActivity {
             isFirst = false;
         }
 
-        mGoodsNewsAdapter.notifyDataSetChanged();
+        if (mGoodsNewsAdapter != null) {
+            mGoodsNewsAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
