@@ -92,13 +92,16 @@ public class House extends BaseActivity {
                 // page-1 response does not append to old rows.
                 page = 1 ;
                 list.removeAll(list);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
 
             }
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // page is raised before the request and is the value sent as "p". It is not
+                // page is raised before the request and is the value sent as "p". It is
                 // lowered again if the request fails.
                 page++;
                 getData(refreshLayout);
@@ -131,7 +134,7 @@ public class House extends BaseActivity {
                 }
                 // Page 1, including every refresh, builds a new adapter over the same list, with a
                 // header strip x15 high in the divider color.
-                if (page == 1) {
+                if (page == 1 || adapter == null) {
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
                     mRecyclerView.setNestedScrollingEnabled(false);
                     adapter = new HouseListAdapter(context, list);
@@ -174,6 +177,9 @@ public class House extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                if (page > 1) {
+                    page--;
+                }
 
             }
         });
