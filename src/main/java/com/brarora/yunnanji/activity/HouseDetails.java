@@ -273,6 +273,9 @@ public class HouseDetails extends BaseActivity {
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                        if (houseDetails == null) {
+                            return;
+                        }
                         Intent intent=new Intent(context,WebActivity.class);
                         intent.putExtra("url",houseDetails.getResult().getInfo().getPhoto_link()+"?from = app");
                         startActivity(intent);
