@@ -142,11 +142,13 @@ public class Login extends BaseActivity {
             @Override
             public void onError(SHARE_MEDIA platform, int action, Throwable t) {
                 Log.e("lk", "error");
+                dialog.dismiss();
             }
 
             @Override
             public void onCancel(SHARE_MEDIA platform, int action) {
                 Log.e("lk", "cancel");
+                dialog.dismiss();
             }
 
         };
