@@ -121,6 +121,9 @@ public class MyCollect extends BaseActivity {
                 // list.
                 page = 1;
                 mList.removeAll(mList);
+                if (collectAdapter != null) {
+                    collectAdapter.notifyDataSetChanged();
+                }
                 getData(refreshlayout);
             }
         });
@@ -176,6 +179,10 @@ public class MyCollect extends BaseActivity {
     }
 
     private void updataEditMode() {
+        // Does nothing until the first page has loaded and created the adapter.
+        if (collectAdapter == null) {
+            return;
+        }
         // Toggles between the two modes on each tap of the edit button.
         mEditMode = (mEditMode == MYLIVE_MODE_CHECK) ? MYLIVE_MODE_EDIT : MYLIVE_MODE_CHECK;
         if (mEditMode == MYLIVE_MODE_EDIT) {
@@ -219,7 +226,7 @@ public class MyCollect extends BaseActivity {
                 collectBean = gson.fromJson(result.toString(), CollectBean.class);
                 // The first page creates the adapter, layout manager, divider and click handling.
                 // Later pages only append.
-                if (page == 1) {
+                if (page == 1 || collectAdapter == null) {
                     mList = collectBean.getResult().getList();
                     collectAdapter = new CollectAdapter(mList, context);
                     mRecyclerview.setLayoutManager(new LinearLayoutManager(context));
@@ -270,7 +277,9 @@ public class MyCollect extends BaseActivity {
 
             @Override
             public void onError(String result) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
