@@ -77,6 +77,9 @@ public class PavilionMain extends BaseActivity {
 
     @Event(type = View.OnClickListener.class, value = {R.id.rl_pavilionmain_house, R.id.rl_pavilionmain_culture, R.id.rl_pavilionmain_scenery, R.id.rl_pavilionmain_intro,R.id.rl_pavilionmain_mushroom,R.id.rl_pavilionmain_special})
     private void click(View v) {
+        if (pavilionDetailsBean == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.rl_pavilionmain_culture:
                 intent = new Intent(context, Specialty.class);
