@@ -129,6 +129,9 @@ public class SelectPay extends BaseActivity {
                     WechatPay();
                 } else if (ali.isChecked()) {
                     AliPay();
+                } else if ((balance.isChecked() || ecard.isChecked())
+                        && (storeOrder == null || storeOrder.getStatus() != 200)) {
+                    Toasty.error(context, "数据获取失败", Toast.LENGTH_SHORT).show();
                 } else if (balance.isChecked()) {
                     // The balance is charged only when card_account is at least subtotal. For
                     // example, an account of 50 against a subtotal of 80 shows the toast and sends
