@@ -99,6 +99,7 @@ public class SingleRecyclerActivity extends BaseActivity {
      * shows only one kind.
      */
     private int mPage = 1;
+    private boolean mFoodDividerAdded;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -209,9 +210,10 @@ public class SingleRecyclerActivity extends BaseActivity {
                         ));
                     }
                     // Page 1 binds a new adapter to mLocationTripList. Refresh resets mPage to 1,
-                    // so it also gets a new adapter. Later pages only notify, which shows the
+                    // so it also gets a new adapter, as does any page when none exists yet. Later
+                    // pages otherwise only notify, which shows the
                     // appended items only if the adapter reads this list object directly.
-                    if (mPage == 1) {
+                    if (mPage == 1 || mDiZhouTripAdapter == null) {
                         mDiZhouTripAdapter = new DiZhouTripAdapter(SingleRecyclerActivity.this, mLocationTripList);
                         rvContent.setAdapter(mDiZhouTripAdapter);
                         mDiZhouTripAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -249,10 +251,13 @@ public class SingleRecyclerActivity extends BaseActivity {
 
             @Override
             public void onError(String s) {
-                // After an error mPage has still been advanced by load-more, so the next load-more
-                // asks for the page after the one that failed.
+                // After an error the page advanced by load-more is stepped back, so the next
+                // load-more asks for the page that failed again.
                 refreshLayout.finishRefreshing();
                 refreshLayout.finishLoadmore();
+                if (mPage > 1) {
+                    mPage = mPage - 1;
+                }
             }
 
             @Override
@@ -295,7 +300,7 @@ public class SingleRecyclerActivity extends BaseActivity {
                     }
                     // Page 1 includes the first page after a refresh, because refresh resets mPage
                     // first.
-                    if (mPage == 1) {
+                    if (mPage == 1 || mHotelAdapter == null) {
                         mHotelAdapter = new DiZhouHotelAdapter(SingleRecyclerActivity.this, mLocationHotelList);
                         rvContent.setAdapter(mHotelAdapter);
                         mHotelAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -332,6 +337,9 @@ public class SingleRecyclerActivity extends BaseActivity {
             public void onError(String s) {
                 refreshLayout.finishRefreshing();
                 refreshLayout.finishLoadmore();
+                if (mPage > 1) {
+                    mPage = mPage - 1;
+                }
             }
 
             @Override
@@ -369,9 +377,9 @@ public class SingleRecyclerActivity extends BaseActivity {
                                 mRoomPriceList.get(i).getDescription()
                         ));
                     }
-                    // Later pages depend on mDiZhouRoomPriceAdapter having been created by an
-                    // earlier page-1 response.
-                    if (mPage == 1) {
+                    // Later pages also create mDiZhouRoomPriceAdapter when no earlier page-1
+                    // response has created it.
+                    if (mPage == 1 || mDiZhouRoomPriceAdapter == null) {
                         mDiZhouRoomPriceAdapter = new DiZhouRoomPriceAdapter(SingleRecyclerActivity.this, mLocationRoomPriceList);
                         rvContent.setAdapter(mDiZhouRoomPriceAdapter);
                         mDiZhouRoomPriceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -406,6 +414,9 @@ public class SingleRecyclerActivity extends BaseActivity {
             public void onError(String s) {
                 refreshLayout.finishRefreshing();
                 refreshLayout.finishLoadmore();
+                if (mPage > 1) {
+                    mPage = mPage - 1;
+                }
             }
 
             @Override
@@ -442,7 +453,7 @@ public class SingleRecyclerActivity extends BaseActivity {
                                 mJingDianList.get(i).getAddr()
                         ));
                     }
-                    if (mPage == 1) {
+                    if (mPage == 1 || mDiZhouJingDianAdapter == null) {
                         mDiZhouJingDianAdapter = new DiZhouJingDianAdapter(SingleRecyclerActivity.this, mLocationJingDianList);
                         rvContent.setAdapter(mDiZhouJingDianAdapter);
                         mDiZhouJingDianAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -484,6 +495,9 @@ public class SingleRecyclerActivity extends BaseActivity {
             public void onError(String s) {
                 refreshLayout.finishRefreshing();
                 refreshLayout.finishLoadmore();
+                if (mPage > 1) {
+                    mPage = mPage - 1;
+                }
             }
 
             @Override
@@ -522,7 +536,7 @@ public class SingleRecyclerActivity extends BaseActivity {
                                 mSpecialtyList.get(i).getDescription()
                         ));
                     }
-                    if (mPage == 1) {
+                    if (mPage == 1 || mDiZhouSpecialtyAdapter == null) {
                         mDiZhouSpecialtyAdapter = new DiZhouSpecialtyAdapter(SingleRecyclerActivity.this, mLocationSpecialtyList);
                         rvContent.setAdapter(mDiZhouSpecialtyAdapter);
                         mDiZhouSpecialtyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -569,6 +583,9 @@ public class SingleRecyclerActivity extends BaseActivity {
             public void onError(String s) {
                 refreshLayout.finishRefreshing();
                 refreshLayout.finishLoadmore();
+                if (mPage > 1) {
+                    mPage = mPage - 1;
+                }
             }
 
             @Override
@@ -590,9 +607,12 @@ public class SingleRecyclerActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             itemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider_horizontal_10dp));
         }
-        // Runs before the request, so it is added whether or not the request succeeds. Below
-        // Lollipop the default divider drawable is kept.
-        rvContent.addItemDecoration(itemDecoration);
+        // Runs before the first request, so it is added once whether or not that request
+        // succeeds. Below Lollipop the default divider drawable is kept.
+        if (!mFoodDividerAdded) {
+            rvContent.addItemDecoration(itemDecoration);
+            mFoodDividerAdded = true;
+        }
 
         RequestParams params = new RequestParams(GenesisApiConfig.HOST + "/ApiV2/Dizhou/meishi.html");
         params.addBodyParameter("dizhouid", dizhouid);
@@ -618,7 +638,7 @@ public class SingleRecyclerActivity extends BaseActivity {
                     }
                     // A new adapter on page 1 replaces any adapter already on rvContent. The item
                     // decorations stay attached.
-                    if (mPage == 1) {
+                    if (mPage == 1 || mDiZhouDeliciousFoodAdapter == null) {
                         mDiZhouDeliciousFoodAdapter = new DiZhouDeliciousFoodAdapter(SingleRecyclerActivity.this, mLocationDeliciousFoodList);
                         rvContent.setAdapter(mDiZhouDeliciousFoodAdapter);
                         mDiZhouDeliciousFoodAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -653,6 +673,9 @@ public class SingleRecyclerActivity extends BaseActivity {
             public void onError(String s) {
                 refreshLayout.finishRefreshing();
                 refreshLayout.finishLoadmore();
+                if (mPage > 1) {
+                    mPage = mPage - 1;
+                }
             }
 
             @Override
@@ -717,6 +740,9 @@ public class SingleRecyclerActivity extends BaseActivity {
                         mLocationSpecialtyList.clear();
                         initSpecialty(mIDKind, "1", refreshLayout);
                         break;
+                }
+                if (rvContent.getAdapter() != null) {
+                    rvContent.getAdapter().notifyDataSetChanged();
                 }
             }
 
