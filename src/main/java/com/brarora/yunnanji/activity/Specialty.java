@@ -99,6 +99,9 @@ public class Specialty extends BaseActivity {
                 // take the page-1 branch and rebuild the adapter.
                 page = 1;
                 list.removeAll(list);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
             }
 
@@ -137,7 +140,7 @@ public class Specialty extends BaseActivity {
                 }
                 // Page 1 builds a new adapter over the same list, with a divider-coloured header
                 // strip. Later pages only notify the existing adapter.
-                if (page == 1) {
+                if (page == 1 || adapter == null) {
                     mRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
                     mRecyclerView.setNestedScrollingEnabled(false);
                     adapter = new SpecialtyAdapter(context, list);
@@ -166,7 +169,9 @@ public class Specialty extends BaseActivity {
 
             @Override
             public void onError(String error) {
-
+                if (page > 1) {
+                    page -= 1;
+                }
             }
 
             @Override
