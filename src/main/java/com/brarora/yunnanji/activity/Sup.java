@@ -77,6 +77,9 @@ public class Sup extends BaseActivity {
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 page = 1;
                 list.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
             }
 
@@ -129,6 +132,9 @@ public class Sup extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
