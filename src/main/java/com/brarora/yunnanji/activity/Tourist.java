@@ -91,6 +91,9 @@ public class Tourist extends BaseActivity {
                 // Clear before refetching page 1, otherwise the fresh results would be appended
                 // after the old ones. The same list object is kept because the adapter holds it.
                 list.removeAll(list);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
             }
 
@@ -124,9 +127,10 @@ public class Tourist extends BaseActivity {
                 } else {
                     nodata.setVisibility(View.VISIBLE);
                 }
-                // Page 1 builds a fresh layout manager, adapter, header and click handler. Later
-                // pages only notify, because the adapter already holds the same list instance.
-                if (page == 1) {
+                // Page 1, or any page loaded before an adapter exists, builds a fresh layout
+                // manager, adapter, header and click handler. Otherwise later pages only notify,
+                // because the adapter already holds the same list instance.
+                if (page == 1 || adapter == null) {
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
                     mRecyclerView.setNestedScrollingEnabled(false);
                     adapter = new TouristAdapter(context, list);
@@ -162,6 +166,9 @@ public class Tourist extends BaseActivity {
 
             @Override
             public void onError(String ex) {
+                if (page > 1) {
+                    page = page - 1;
+                }
             }
 
             @Override
