@@ -95,7 +95,7 @@ public class WebActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.loadUrl(getIntent().getStringExtra("url"));
     }
 
