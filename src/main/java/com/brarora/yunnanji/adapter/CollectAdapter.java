@@ -66,6 +66,7 @@ public class CollectAdapter extends BaseQuickAdapter<CollectBean.ResultBean.List
                 helper.setText(R.id.tv_newstext_views, "阅读 " + item.getView());
                 // An empty cover path hides the icon instead of loading the bare prefix.
                 if (!TextUtils.isEmpty(item.getCover_img())) {
+                    helper.getView(R.id.iv_newstext_icon).setVisibility(View.VISIBLE);
                     bitmapUtils.display(helper.getView(R.id.iv_newstext_icon), "http://upload.example/" + item.getCover_img());
                 } else {
                     helper.getView(R.id.iv_newstext_icon).setVisibility(View.GONE);
