@@ -22,8 +22,8 @@ import java.util.List;
 public class DiZhouHotelAdapter extends BaseQuickAdapter<DiZhouHotelBean.ResultBean.ListBean, BaseViewHolder> {
     private Context context;
     /**
-     * One flag for the whole adapter: the last toggle on any row decides whether the next tap on
-     * any row expands or collapses.
+     * Scratch flag for the tapped row; each row's expanded state is kept as a tag on its own
+     * toggle view.
      */
     Boolean isClick = true;
 
@@ -49,6 +49,10 @@ public class DiZhouHotelAdapter extends BaseQuickAdapter<DiZhouHotelBean.ResultB
             helper.setVisible(R.id.tvPullDetails, true);
             helper.setText(R.id.tvContent, item.getDescription());
         }
+        helper.getView(R.id.tvPullDetails).setTag(false);
+        ((TextView) helper.getView(R.id.tvContent)).setEllipsize(TextUtils.TruncateAt.END);
+        ((TextView) helper.getView(R.id.tvContent)).setMaxLines(3);
+        helper.setText(R.id.tvPullDetails, "展开全部");
 
         helper.getView(R.id.tv_supdetails_phone).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,16 +64,19 @@ public class DiZhouHotelAdapter extends BaseQuickAdapter<DiZhouHotelBean.ResultB
         helper.getView(R.id.tvPullDetails).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isClick = !Boolean.TRUE.equals(v.getTag());
                 if (isClick) {
                     // Clearing the ellipsis and the single-line mode lets the full description
                     // show.
                     isClick = false;
+                    v.setTag(true);
                     ((TextView) helper.getView(R.id.tvContent)).setEllipsize(null); //展开
                     ((TextView) helper.getView(R.id.tvContent)).setSingleLine(isClick);
                     ((TextView) helper.getView(R.id.tvPullDetails)).setText("点击缩回");//收起
                 } else {
                     // Collapsing restores the end ellipsis and a fixed height of three lines.
                     isClick = true;
+                    v.setTag(false);
                     ((TextView) helper.getView(R.id.tvContent)).setEllipsize(TextUtils.TruncateAt.END);
                     ((TextView) helper.getView(R.id.tvContent)).setLines(3);
                     ((TextView) helper.getView(R.id.tvPullDetails)).setText("展开全部");//展开
