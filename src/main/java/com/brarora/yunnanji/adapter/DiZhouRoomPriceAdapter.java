@@ -13,7 +13,10 @@ import com.brarora.yunnanji.R;
 import com.brarora.yunnanji.bean.DiZhouRoomPriceBean;
 import com.brarora.yunnanji.utils.DialogFragmentUtils;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 public class DiZhouRoomPriceAdapter extends BaseQuickAdapter<DiZhouRoomPriceBean.ResultBean.ListBean, BaseViewHolder> {
     private Context context;
@@ -24,6 +27,9 @@ public class DiZhouRoomPriceAdapter extends BaseQuickAdapter<DiZhouRoomPriceBean
     }
 
     Boolean isClick = true;
+
+    private final Set<DiZhouRoomPriceBean.ResultBean.ListBean> expandedItems =
+            Collections.newSetFromMap(new IdentityHashMap<DiZhouRoomPriceBean.ResultBean.ListBean, Boolean>());
 
     @Override
     protected void convert(final BaseViewHolder helper, final DiZhouRoomPriceBean.ResultBean.ListBean item) {
@@ -41,6 +47,14 @@ public class DiZhouRoomPriceAdapter extends BaseQuickAdapter<DiZhouRoomPriceBean
             helper.setVisible(R.id.tvContent, true);
             helper.setVisible(R.id.tvPullDetails, true);
             helper.setText(R.id.tvContent, item.getDescription());
+            boolean expanded = expandedItems.contains(item);
+            ((TextView) helper.getView(R.id.tvContent)).setEllipsize(expanded ? null : TextUtils.TruncateAt.END);
+            if (expanded) {
+                ((TextView) helper.getView(R.id.tvContent)).setSingleLine(false);
+            } else {
+                ((TextView) helper.getView(R.id.tvContent)).setMaxLines(3);
+            }
+            helper.setText(R.id.tvPullDetails, expanded ? "点击缩回" : "展开全部");
         }
         helper.getView(R.id.tv_supdetails_phone).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,13 +65,13 @@ public class DiZhouRoomPriceAdapter extends BaseQuickAdapter<DiZhouRoomPriceBean
         helper.getView(R.id.tvPullDetails).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClick) {
-                    isClick = false;
+                if (!expandedItems.contains(item)) {
+                    expandedItems.add(item);
                     ((TextView) helper.getView(R.id.tvContent)).setEllipsize(null);
-                    ((TextView) helper.getView(R.id.tvContent)).setSingleLine(isClick);
+                    ((TextView) helper.getView(R.id.tvContent)).setSingleLine(false);
                     ((TextView) helper.getView(R.id.tvPullDetails)).setText("点击缩回");
                 } else {
-                    isClick = true;
+                    expandedItems.remove(item);
                     ((TextView) helper.getView(R.id.tvContent)).setEllipsize(TextUtils.TruncateAt.END);
                     ((TextView) helper.getView(R.id.tvContent)).setLines(3);
                     ((TextView) helper.getView(R.id.tvPullDetails)).setText("展开全部");
