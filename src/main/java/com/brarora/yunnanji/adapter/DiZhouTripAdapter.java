@@ -12,7 +12,9 @@ import com.brarora.yunnanji.R;
 import com.brarora.yunnanji.bean.DiZhouTripBean;
 import com.brarora.yunnanji.utils.DialogFragmentUtils;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class DiZhouTripAdapter extends BaseQuickAdapter<DiZhouTripBean.ResultBean.ListBean, BaseViewHolder> {
     private Context context;
@@ -23,6 +25,7 @@ public class DiZhouTripAdapter extends BaseQuickAdapter<DiZhouTripBean.ResultBea
     }
 
     Boolean isClick = true;
+    private final Set<DiZhouTripBean.ResultBean.ListBean> expandedItems = new HashSet<DiZhouTripBean.ResultBean.ListBean>();
 
     @Override
     protected void convert(final BaseViewHolder helper, final DiZhouTripBean.ResultBean.ListBean item) {
@@ -37,6 +40,15 @@ public class DiZhouTripAdapter extends BaseQuickAdapter<DiZhouTripBean.ResultBea
             helper.setVisible(R.id.tvContent, true);
             helper.setVisible(R.id.tvPullDetails, true);
             helper.setText(R.id.tvContent, item.getDescription());
+            if (expandedItems.contains(item)) {
+                ((TextView) helper.getView(R.id.tvContent)).setEllipsize(null);
+                ((TextView) helper.getView(R.id.tvContent)).setSingleLine(false);
+                helper.setText(R.id.tvPullDetails, "点击缩回");
+            } else {
+                ((TextView) helper.getView(R.id.tvContent)).setEllipsize(TextUtils.TruncateAt.END);
+                ((TextView) helper.getView(R.id.tvContent)).setMaxLines(3);
+                helper.setText(R.id.tvPullDetails, "展开全部");
+            }
         }
         helper.getView(R.id.tv_supdetails_phone).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -48,13 +60,13 @@ public class DiZhouTripAdapter extends BaseQuickAdapter<DiZhouTripBean.ResultBea
         helper.getView(R.id.tvPullDetails).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClick) {
-                    isClick = false;
+                if (!expandedItems.contains(item)) {
+                    expandedItems.add(item);
                     ((TextView) helper.getView(R.id.tvContent)).setEllipsize(null);
-                    ((TextView) helper.getView(R.id.tvContent)).setSingleLine(isClick);
+                    ((TextView) helper.getView(R.id.tvContent)).setSingleLine(false);
                     ((TextView) helper.getView(R.id.tvPullDetails)).setText("点击缩回");
                 } else {
-                    isClick = true;
+                    expandedItems.remove(item);
                     ((TextView) helper.getView(R.id.tvContent)).setEllipsize(TextUtils.TruncateAt.END);
                     ((TextView) helper.getView(R.id.tvContent)).setLines(3);
                     ((TextView) helper.getView(R.id.tvPullDetails)).setText("展开全部");
