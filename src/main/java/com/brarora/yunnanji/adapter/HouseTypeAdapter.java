@@ -32,6 +32,7 @@ public class HouseTypeAdapter extends BaseQuickAdapter<HouseTypeBean.ResultBean.
         // view instead of showing an empty line.
         if(!TextUtils.isEmpty(item.getDesc())){
             helper.setText(R.id.tv_housetype_describle,item.getDesc());
+            helper.getView(R.id.tv_housetype_describle).setVisibility(View.VISIBLE);
         }else{
             helper.getView(R.id.tv_housetype_describle).setVisibility(View.GONE);
         }
