@@ -66,10 +66,10 @@ public class HttpApiManager {
                     .addHeader("app_version", String.valueOf(85))
                     .addHeader("app_version_name", "3.6.1")
                     .addHeader("device_os", "android")
-                    .addHeader("device_version", Build.VERSION.RELEASE)
-                    .addHeader("device_model", Build.MODEL)
-                    .addHeader("device_manufacturer", Build.MANUFACTURER)
-                    .addHeader("device_brand", Build.BRAND)
+                    .addHeader("device_version", headerValue(Build.VERSION.RELEASE))
+                    .addHeader("device_model", headerValue(Build.MODEL))
+                    .addHeader("device_manufacturer", headerValue(Build.MANUFACTURER))
+                    .addHeader("device_brand", headerValue(Build.BRAND))
                     .addHeader("device_id", Build.ID)
                     .method(request.method(), request.body())
                     .build();
@@ -78,6 +78,10 @@ public class HttpApiManager {
         });
 
         return builder.build();
+    }
+
+    private static String headerValue(String value) {
+        return value.replaceAll("[^\\t\\x20-\\x7e]", "");
     }
 
     /**
