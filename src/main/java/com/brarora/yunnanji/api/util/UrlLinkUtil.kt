@@ -28,7 +28,7 @@ fun String.toPictureUrl(size: Size? = null, isHeightEffect: Boolean = true): Str
 }
 
 fun getStoreUrl() =
-    "http://www.example-app.example/Mall/Index/index.html".appendAndroidMarker2Url()
+    "https://www.example-app.example/Mall/Index/index.html".appendAndroidMarker2Url()
 
 /**
  * 在链接上拼上从 APP 跳转过去的标志位
