@@ -22,6 +22,7 @@ import com.telvilia.data.http.ResponseBListModel
 import com.telvilia.data.http.ResponseModel
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -55,6 +56,7 @@ class HomeViewModel(private val app: Application) : AndroidViewModel(app) {
                     onPublishEvent(false, "获取首页数据失败，请稍后重试", null)
                 }
             }catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 // The message shown is the second element of the pair from getHttpErrorMessage.
                 onPublishEvent(false, e.getHttpErrorMessage().second, null)
