@@ -242,7 +242,7 @@ class SystemViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(),
             ), app
         ) { isSuccess, _, msg, data ->
-            if (data != null) onPublishResultEvent(isSuccess, msg.toString(), data)
+            onPublishResultEvent(isSuccess && data != null, msg.toString(), data)
         }
     }
 
