@@ -82,13 +82,14 @@ class AppSettingsActivityPlugin : FlutterPlugin, MethodChannel.MethodCallHandler
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
             "getAppVersionCode" -> {
-                // The version code and name are fixed values here and are not read from the
-                // package info.
-                result.success(85)
+                // The version code and name are read from the package info.
+                val context = applicationContext
+                result.success(context?.packageManager?.getPackageInfo(context.packageName, 0)?.versionCode)
             }
 
             "getAppVersionName" -> {
-                result.success("3.6.1")
+                val context = applicationContext
+                result.success(context?.packageManager?.getPackageInfo(context.packageName, 0)?.versionName)
             }
 
             "showAppUpgradeDialog" -> {}
@@ -215,6 +216,7 @@ class AppSettingsActivityPlugin : FlutterPlugin, MethodChannel.MethodCallHandler
                         }
                     }
                 }
+                result.success(null)
             }
         }
     }
