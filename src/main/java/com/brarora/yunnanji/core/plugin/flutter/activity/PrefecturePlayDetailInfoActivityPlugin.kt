@@ -1,22 +1,27 @@
 package com.brarora.yunnanji.core.plugin.flutter.activity
 
+import android.app.Activity
 import android.content.Context
 import com.brarora.yunnanji.core.widget.dialog.MapNavigationSelectorDialog
 import com.telvilia.util.sys.ApkUtil
 import com.telvilia.util.view.ToastUtil
 import com.telvilia.util.view.showDialog
 import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.embedding.engine.plugins.activity.ActivityAware
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.PluginRegistry
 
 /**
- * Every UI action here goes through the application context, not an activity.
+ * Dialogs use the attached activity when available; other UI actions go through the application context.
  */
-class PrefecturePlayDetailInfoActivityPlugin : FlutterPlugin,MethodChannel.MethodCallHandler {
+class PrefecturePlayDetailInfoActivityPlugin : FlutterPlugin,MethodChannel.MethodCallHandler,ActivityAware {
 
     private var applicationContext : Context? = null
+
+    private var activity : Activity? = null
 
     private var methodChannel : MethodChannel? = null
 
@@ -49,6 +54,22 @@ class PrefecturePlayDetailInfoActivityPlugin : FlutterPlugin,MethodChannel.Metho
         methodChannel = null
     }
 
+    override fun onAttachedToActivity(binding: ActivityPluginBinding) {
+        activity = binding.activity
+    }
+
+    override fun onDetachedFromActivityForConfigChanges() {
+        activity = null
+    }
+
+    override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
+        activity = binding.activity
+    }
+
+    override fun onDetachedFromActivity() {
+        activity = null
+    }
+
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when(call.method){
             "showMapNavigationDialog" -> {
@@ -58,7 +79,7 @@ class PrefecturePlayDetailInfoActivityPlugin : FlutterPlugin,MethodChannel.Metho
                 // Both coordinates are required. If either is missing, the user sees a toast and
                 // Dart receives false.
                 if(latitude != null && longitude != null){
-                    applicationContext?.apply {
+                    (activity ?: applicationContext)?.apply {
                         // A missing address name is shown as "目的地". The coordinates are passed in
                         // latitude, longitude order.
                         MapNavigationSelectorDialog(this,addressName ?: "目的地", arrayOf(latitude, longitude)).showDialog()
