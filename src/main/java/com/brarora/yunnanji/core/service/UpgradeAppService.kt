@@ -195,6 +195,7 @@ class UpgradeAppService : Service(), OnDownloadListener {
                         builder
                                 .setColor(Color.WHITE)
                                 .setAutoCancel(true)
+                                .setOnlyAlertOnce(maxLengthForUpgrade != progressLengthForUpgrade)
                                 .setContentTitle(title)
                                 .setContentText(content)
                                 .setDefaults(Notification.DEFAULT_ALL)
