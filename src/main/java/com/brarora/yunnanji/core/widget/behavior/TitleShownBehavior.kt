@@ -33,8 +33,9 @@ class TitleShownBehavior : CoordinatorLayout.Behavior<View> {
 
             // Example: deltaY 300, child height 100, gap 150 gives a ratio of 0.5, so translationY
             // is -50 and alpha is 0.5.
-            child.translationY = -(dependencyValue / deltaY) * child.height
-            child.alpha = 1f - dependencyValue / deltaY
+            val ratio = if (deltaY == 0f) 0f else dependencyValue / deltaY
+            child.translationY = -ratio * child.height
+            child.alpha = 1f - ratio
             return true
         }
         return super.onDependentViewChanged(parent, child, dependency)
