@@ -189,7 +189,7 @@ class AppUpgradeDialog(
     }
 
     private fun releaseDownloaderDisposable() {
-        if (null != downloaderDisposable && downloaderDisposable!!.isDisposed) {
+        if (null != downloaderDisposable && !downloaderDisposable!!.isDisposed) {
             downloaderDisposable!!.dispose()
         }
         downloaderDisposable = null
