@@ -100,7 +100,7 @@ class FlashSaleGoodsAdd2CartOrBuyNowDialog(ctx: Context, skuInfoList: List<Goods
                 // highlighted.
                 skuInfoList?.forEachIndexed { index, skuItem ->
                         this@FlashSaleGoodsAdd2CartOrBuyNowDialog.currentGoodsSkuInfo = skuItem
-                    if (skuItem.promotionNums!!.toInt() > 0) {
+                    if ((skuItem.promotionNums?.toIntOrNull() ?: 0) > 0) {
                         currentGoodsSkuIndex = index
                         showGoodsInformation(context,
                                 skuItem.stockDetail!!.coverImg,
