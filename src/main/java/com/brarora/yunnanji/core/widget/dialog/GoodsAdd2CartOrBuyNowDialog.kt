@@ -105,9 +105,9 @@ class GoodsAdd2CartOrBuyNowDialog @JvmOverloads constructor(ctx: Context, privat
                 // element.
                 onGoodsConditionChanged?.invoke(currentGoodsSkuInfo!!, 1)
 
-                // nums?.toInt() throws on text that is not a whole number, while the click
-                // handlers treat such text as 0 stock.
-                showGoodsInformation(context, currentGoodsSkuInfo?.coverImg, currentGoodsSkuInfo?.salePrice?.toFloat(), currentGoodsSkuInfo?.nums?.toInt())
+                // nums?.toIntOrNull() shows text that is not a whole number as 0 stock, as the
+                // click handlers treat such text.
+                showGoodsInformation(context, currentGoodsSkuInfo?.coverImg, currentGoodsSkuInfo?.salePrice?.toFloat(), currentGoodsSkuInfo?.nums?.toIntOrNull())
             }
         }
 
@@ -309,7 +309,7 @@ class GoodsAdd2CartOrBuyNowDialog @JvmOverloads constructor(ctx: Context, privat
         currentGoodsSkuIndex = curSelectedIndex
 
         //显示商品相关信息
-        showGoodsInformation(context, itemData.coverImg, itemData.salePrice?.toFloat(), itemData.nums?.toInt())
+        showGoodsInformation(context, itemData.coverImg, itemData.salePrice?.toFloat(), itemData.nums?.toIntOrNull())
 
         //通知外部当前商品的购买条件已经改变
         onGoodsConditionChanged?.invoke(itemData, buyCount)
