@@ -28,8 +28,8 @@ class GoodsCouponCenterDialog(
      */
     private var isExecOnCreateWhenInitializer: Boolean = false
     /**
-     * Set only by a selection change in the list. A coupon preselected through couponId is shown
-     * but not stored here, so it stays null until the user toggles one.
+     * Set by a selection change in the list, or to the coupon matched through couponId when the
+     * dialog opens. Otherwise it stays null until the user toggles one.
      */
     private var couponEntity: CouponEntity? = null
 
@@ -70,6 +70,7 @@ class GoodsCouponCenterDialog(
             } else {
                 for (item in infoList) {
                     if (couponId == item.id) {
+                        couponEntity = item
                         it.couponNum = "您已选中优惠券1张，共可抵用"
                         // amount must be non-null for the matched coupon, or this throws.
                         it.couponText = "￥" + NumberFormatter.toReservedDecimal(item.amount!!)
