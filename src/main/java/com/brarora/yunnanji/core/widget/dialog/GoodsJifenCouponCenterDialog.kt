@@ -36,7 +36,7 @@ class GoodsJifenCouponCenterDialog(private val ctx: Context, private  val infoLi
     override fun getWindowGravity() = Gravity.BOTTOM
 
     private val isExecOnCreateWhenInitializer = false
-    private var couponEntity: JifenCoupEntity.CouponEntity? =null
+    private var couponEntity: JifenCoupEntity.CouponEntity? = infoList.lastOrNull { couponId != "" && couponId == it.id }
 
     var onDialogCouponSelectChangedEvent: ((JifenCoupEntity.CouponEntity?) -> Unit)? = null
 
@@ -112,8 +112,8 @@ class GoodsJifenCouponCenterDialog(private val ctx: Context, private  val infoLi
     }
 
     /**
-     * Close dismisses without calling back. Submit passes couponEntity, which is null unless a
-     * coupon was picked in the list while the dialog was open.
+     * Close dismisses without calling back. Submit passes couponEntity, which starts as the
+     * preselected coupon (if any) and follows picks made in the list while the dialog is open.
      */
     override fun onClick(v: View?) {
         when(v?.id) {
