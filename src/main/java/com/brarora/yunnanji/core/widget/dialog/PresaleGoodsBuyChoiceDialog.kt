@@ -241,6 +241,14 @@ class PresaleGoodsBuyChoiceDialog(ctx: Context, goodsInfo: PresaleGoodsBaseInfoE
               this.onGoodsConditionChanged?.let {
                 setBuyCount(getBuyCount() + 1)
                 it.invoke(skuItem, getBuyCount())
+                showGoodsInformation(
+                  context,
+                  skuItem.coverImg,
+                  skuItem.earnestMoney?.toFloat(),
+                  skuItem.paymentMoney?.toFloat(),
+                  getBuyCount(),
+                  skuItem.nums?.toInt()
+                )
               }
             }
 
@@ -260,6 +268,14 @@ class PresaleGoodsBuyChoiceDialog(ctx: Context, goodsInfo: PresaleGoodsBaseInfoE
               this.onGoodsConditionChanged?.let {
                 setBuyCount(getBuyCount() - 1)
                 it.invoke(skuItem, getBuyCount())
+                showGoodsInformation(
+                  context,
+                  skuItem.coverImg,
+                  skuItem.earnestMoney?.toFloat(),
+                  skuItem.paymentMoney?.toFloat(),
+                  getBuyCount(),
+                  skuItem.nums?.toInt()
+                )
               }
             }
 
