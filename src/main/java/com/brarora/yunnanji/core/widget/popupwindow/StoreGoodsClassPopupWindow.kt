@@ -231,6 +231,10 @@ class StoreGoodsClassPopupWindow
     {
         // The board starts collapsed, then grows over 1000 ms while its alpha and vHolder's alpha
         // rise from 0 to 1.
+        binder.clControlBoard.measure(
+            View.MeasureSpec.makeMeasureSpec(DeviceUtil.getScreenWidth(context), View.MeasureSpec.AT_MOST),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        clControlBoardHeight = binder.clControlBoard.measuredHeight
         binder.clControlBoard.setViewLayoutParams { lp: ConstraintLayout.LayoutParams ->
             lp.height = 0
         }
