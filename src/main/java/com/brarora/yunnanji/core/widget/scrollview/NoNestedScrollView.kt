@@ -38,6 +38,16 @@ class NoNestedScrollView : NestedScrollView {
     }
 
     /**
+     * When disabled, touches are not intercepted and reach the children.
+     */
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (!_isScrollEnable) {
+            return false
+        }
+        return super.onInterceptTouchEvent(ev)
+    }
+
+    /**
      * When disabled, hover events are not intercepted and reach the children.
      */
     override fun onInterceptHoverEvent(event: MotionEvent?): Boolean {
