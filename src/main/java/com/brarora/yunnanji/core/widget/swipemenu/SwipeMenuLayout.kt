@@ -138,7 +138,7 @@ class SwipeMenuLayout @JvmOverloads constructor(
                 if (isDragging) {
                     if (scrollX > menuWidth / 2) smoothOpen() else smoothClose()
                     isDragging = false
-                } else {
+                } else if (ev.actionMasked == MotionEvent.ACTION_UP) {
                     performClick()
                 }
             }
