@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatButton
  * Button that draws its text and side icon as one centered group.
  */
 class DrawableHorizontalButton constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : AppCompatButton(context, attrs, defStyle) {
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, androidx.appcompat.R.attr.buttonStyle)
+
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(if(canvas != null) getTopCanvas(canvas) else null)
     }
