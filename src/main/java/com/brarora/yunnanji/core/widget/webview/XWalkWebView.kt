@@ -185,8 +185,7 @@ class XWalkWebView : FrameLayout {
         // This default replaces nothing set by callers before construction, so callers must assign
         // their own handler after the view is built.
         onShouldOverrideUrlEvent = { _: WebView?, url: String? ->
-            url?.matches(Regex("yunnanji://.*"))
-            true
+            url?.matches(Regex("yunnanji://.*")) ?: false
         }
     }
 
