@@ -49,16 +49,16 @@ class ImageHolderHomeCreator(_viewModel: SaleCenterViewModel) : HolderCreator {
                     // do nothing on click.
                     if (it.isEmpty()) return@setOnClickListener
                     if (it.contains("hotadv")) {
-                        // Hotadv links must contain "?id=" with a later "&". The id is the text
-                        // between them, and substring(4) drops the "?id=" prefix.
-                        val subCode = it.substring(it.indexOf("?id="))
-                        val idPart = subCode.substring(0, subCode.indexOf("&"))
+                        // Hotadv links must contain "?id=". The id is the text after it up to the
+                        // next "&" or the end, and substring(4) drops the "?id=" prefix.
+                        val subCode = it.substring(it.indexOf("?id=").takeIf { i -> i >= 0 } ?: return@setOnClickListener)
+                        val idPart = subCode.substringBefore("&")
                         val adid = idPart.substring(4, idPart.length)
-                        // The name comes from "from=" up to the next "&", which must exist.
+                        // The name comes from "from=" up to the next "&" or the end.
                         // substring(5) drops "from=", and the value is URL-decoded as UTF-8, so
                         // "from=a%20b&" gives "a b".
-                        val from = it.substring(it.indexOf("from="))
-                        val fromPart = from.substring(0, from.indexOf("&"))
+                        val from = it.substring(it.indexOf("from=").takeIf { i -> i >= 0 } ?: return@setOnClickListener)
+                        val fromPart = from.substringBefore("&")
                         val name = URLDecoder.decode(
                                 fromPart.substring(5, fromPart.length),
                                 "UTF-8")
@@ -88,7 +88,7 @@ class ImageHolderHomeCreator(_viewModel: SaleCenterViewModel) : HolderCreator {
                         val id = strings.get(strings.size - 1)
                         // The last five characters of the final path segment are dropped, so
                         // "42.html" gives "42".
-                        Router.startCrafundDetailInfoActivity((context as Activity), id.substring(0, id.length - 5))
+                        Router.startCrafundDetailInfoActivity((context as Activity), id.dropLast(5))
                         return@setOnClickListener
                     }
                     val urlMatcherUtil = UrlMatcherUtil(it)
