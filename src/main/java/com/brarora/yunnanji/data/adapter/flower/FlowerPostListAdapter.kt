@@ -87,6 +87,9 @@ class FlowerPostListAdapter(ctx: Context, dataSource : MutableList<PostDetailEnt
         Glide.with(context).load(itemData.member?.photo).apply(RequestOptions.bitmapTransform(CircleCrop())).into(binder.imgHead)
         // With a video, its thumbnail takes img1 and the pictures shift right, so at most two
         // show: "a,b" puts a in img2 and b in img3.
+        binder.img1.setImageDrawable(null)
+        binder.img2.setImageDrawable(null)
+        binder.img3.setImageDrawable(null)
         if (itemData.pic?.video?.isNotEmpty() == true){
             binder.rlBg.visibility = View.VISIBLE
             ImageLoader.displayImage(context, null, itemData.pic?.video?.let {
