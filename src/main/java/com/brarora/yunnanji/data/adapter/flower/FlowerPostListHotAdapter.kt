@@ -91,6 +91,7 @@ class FlowerPostListHotAdapter constructor(ctx: Context, dataSource: MutableList
 
         Glide.with(context).load(itemData.member?.photo)
             .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binder.imgHead)
+        listOf(binder.img1, binder.img2, binder.img3).forEach { Glide.with(context).clear(it); it.setImageDrawable(null) }
         // A video takes img1 as its cover and shows rlBg, so pictures move to img2 and img3 and at
         // most two are shown.
         if (itemData.pic?.video != null && itemData.pic?.video.orEmpty().isNotEmpty()) {
