@@ -60,6 +60,9 @@ class MyPostListAdapter(
 
 
 
+        binder.img1.setImageDrawable(null)
+        binder.img2.setImageDrawable(null)
+        binder.img3.setImageDrawable(null)
         // The pic field is a JSON string parsed into UploadPhotoEntity, whose pic holds
         // comma-separated picture names.
         if (itemData.pic != null && itemData.pic!!.isNotEmpty()) {
@@ -77,8 +80,8 @@ class MyPostListAdapter(
                 if (uploadPhotoEntity.pic != null && uploadPhotoEntity.pic?.isNotEmpty()!!) {
                     val split = uploadPhotoEntity.pic?.split(",")
                     // Only one or two names are placed here. For example, "a.jpg,b.jpg" splits
-                    // into two, giving img2 a.jpg and img3 b.jpg. Other counts leave both views as
-                    // they were.
+                    // into two, giving img2 a.jpg and img3 b.jpg. Other counts leave both views
+                    // empty.
                     if (split?.size == 1) {
                         ImageLoader.displayImage(
                             context,
@@ -107,7 +110,7 @@ class MyPostListAdapter(
                 if (uploadPhotoEntity.pic != null && uploadPhotoEntity.pic?.isNotEmpty()!!) {
                     val split = uploadPhotoEntity.pic?.split(",")
                     // One to three names fill img1 to img3 in order; a longer list leaves all
-                    // three views as they were.
+                    // three views empty.
                     if (split?.size == 1) {
                         ImageLoader.displayImage(
                             context,
