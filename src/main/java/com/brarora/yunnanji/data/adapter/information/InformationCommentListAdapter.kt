@@ -38,8 +38,8 @@ class InformationCommentListAdapter(
             this.isFavorite = itemData.isFavorite != null && (itemData.isFavorite == 1)
             // Only the first two replies are shown in the preview list
             val replyList = mutableListOf<UserCommentListInfoEntity.ReplyListEntity>()
-            if (itemData.replyList?.size!! > 0) {
-                itemData.replyList.let {
+            if ((itemData.replyList?.size ?: 0) > 0) {
+                itemData.replyList?.let {
                     // With five replies, only replies 0 and 1 are copied.
                     for (i in it.indices) {
                         if (i < 2) {
@@ -50,7 +50,7 @@ class InformationCommentListAdapter(
             }
             // The show-all row is flagged at two or more replies, so exactly two replies also
             // offer it.
-            this.isCommentAll = (itemData.replyList.size) >= 2
+            this.isCommentAll = (itemData.replyList?.size ?: 0) >= 2
             this.commentAll = itemData.reply.toString()
             // A new inner adapter is built on every bind and holds only the preview replies.
             this.lvGoods.adapter = GoodsListInOrderAdapter(context, replyList.toMutableList())
