@@ -88,7 +88,7 @@ class InformationListAdapter(ctx: Context,
                     // 资讯或视频观看人数
                     setViewCount(entity?.viewCount?.let { NumberFormatter.toDataStatisticsCount(it) })
                     // 资讯或视频封面链接
-                    setImgUrl(entity?.coverImg?.toPictureUrl(Size(imgWidth.toInt(),imgHeight.toInt())))
+                    setImgUrl(entity?.coverImg?.toPictureUrl(Size(videoImgWidth, videoImgHeight.toInt())))
                     // 点击事件
                     root.setOnClickListener {
                         // 资讯跳转
