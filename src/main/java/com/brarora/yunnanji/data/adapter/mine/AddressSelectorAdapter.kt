@@ -49,10 +49,10 @@ class AddressSelectorAdapter(context: Context,
     }
 
     /**
-     * This is null only when dataSource is null.
+     * This is null when dataSource is null or no row is selected.
      */
     val selectedItemData: ChinaCityInfoEntity?
-        get() = dataSource?.get(selectedPosition)
+        get() = dataSource?.getOrNull(selectedPosition)
 
     var selectedIndex: Int
         get() = selectedPosition
