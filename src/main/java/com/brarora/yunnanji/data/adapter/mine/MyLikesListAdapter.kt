@@ -152,7 +152,7 @@ class MyLikesListAdapter(
                         chooseItemOrJumpToRelativePage(
                             position,
                             itemData,
-                            itemData?.listLayout!!.toInt()
+                            itemData?.listLayout?.toInt() ?: -1
                         )
                     }
                 }
