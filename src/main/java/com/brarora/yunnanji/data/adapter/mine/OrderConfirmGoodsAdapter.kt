@@ -47,6 +47,7 @@ class OrderConfirmGoodsAdapter(
 
         // Only the first four goods are drawn. Later rows are set to GONE, so they take no space.
         if (position < 4) {
+            binder.root.visibility = View.VISIBLE
             binder.ivUrl.visibility = View.VISIBLE
             binder.imgUrl = itemData.coverImg
         } else {
