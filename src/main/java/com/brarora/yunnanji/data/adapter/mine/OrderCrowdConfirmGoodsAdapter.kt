@@ -47,6 +47,7 @@ class OrderCrowdConfirmGoodsAdapter(
 
         // Only the first four goods show. Rows from index four on are GONE and take no room.
         if (position < 4) {
+            binder.root.visibility = View.VISIBLE
             binder.ivUrl.visibility = View.VISIBLE
             binder.imgUrl = itemData.coverImg
         } else {
