@@ -88,7 +88,7 @@ class OwnThingsListAdapter(ctx: Context, dataSOurce: MutableList<UserCommentList
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemData = dataSource?.get(position)
         // The casts below rely on onCreateViewHolder pairing each view type with its holder class.
-        when (getItemViewType(holder.adapterPosition)) {
+        when (holder.itemViewType) {
             ITEM_TYPE_PIC -> {
                 (holder as OwnThingsViewHolderWithPic).binder.run {
                     imgPicture.setViewLayoutParams {
