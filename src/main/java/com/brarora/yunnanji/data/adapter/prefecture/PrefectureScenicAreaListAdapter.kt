@@ -44,7 +44,7 @@ class PrefectureScenicAreaListAdapter(ctx: Context, dataSource: MutableList<Pref
         binder.imgUrl = itemData.coverImg?.toPictureUrl(Size(imgWidth.toInt(), imgHeight.toInt()))
         binder.imgRadius = 5
         binder.title = itemData.title
-        binder.description = itemData.opendate + "  " + itemData.ticketPrice
+        binder.description = "${itemData.opendate ?: ""}  ${itemData.ticketPrice ?: ""}"
         binder.root.setOnClickListener {
             // Items need non-null coverImg, title, description and addr, otherwise the click
             // throws; opendate and ticketPrice may be null.
