@@ -76,6 +76,7 @@ class CouponListAdapter(ctx: Context, dataSource: MutableList<CouponEntity> = mu
 
         // Types above 1 show the cover image. Only type 3 makes it open the goods page, and then
         // context must be a CouponListActivity.
+        binder.imgLogo.setOnClickListener(null)
         if (itemData.product_use_type!! > 1) {
             displayImage(this, url = itemData.cover_img?.toPictureUrl(), imageView = binder.imgLogo)
             if (itemData.product_use_type!! == 3)
