@@ -41,6 +41,7 @@ class GoodsCartListAdapter(
 
     private val disposableList: MutableMap<Int, Disposable> = LinkedHashMap()
     private val binderList: MutableMap<Int, ItemForGoodsCartBinding> = LinkedHashMap()
+    private val boundItems: MutableMap<ItemForGoodsCartBinding, GoodsInCartInfoEntity> = LinkedHashMap()
 
     private var checkedList: MutableList<GoodsInCartInfoEntity> = arrayListOf()
 
@@ -102,6 +103,7 @@ class GoodsCartListAdapter(
         position: Int,
         itemData: GoodsInCartInfoEntity
     ) {
+        boundItems[binder] = itemData
         // A null promotionId throws here.
         if (itemData.promotionId!!.toInt() > 0) {
             binder.llcTime.visibility = View.VISIBLE
@@ -111,8 +113,8 @@ class GoodsCartListAdapter(
             if (binderList.all { binderList.size < dataSource!!.size && it.key != position }) {
                 // 开始倒计时
                 countDownTimer(position, itemData)
-                // Stored after starting the timer: ticks are delivered on the main thread, which
-                // is still running this bind, so doOnNext finds the binding.
+                // Records that this position has a timer; ticks look up the binding currently
+                // showing the item.
                 binderList[position] = binder
             }
         } else {
@@ -205,11 +207,11 @@ class GoodsCartListAdapter(
         val millisFuture: Long = itemData.promotion!!.endTime?.tryParseToDate()?.time ?: 0L
         val nowMillis: Long = itemData.promotion!!.nowTime?.tryParseToDate()?.time ?: 0L
         // Tick count is whole seconds left, e.g. 90500 ms left gives 90 ticks (0..89). A zero
-        // count completes at once and fires onCountDownTimerEvent; intervalRange rejects a
-        // negative count.
+        // count completes at once and fires onCountDownTimerEvent; a negative count is treated
+        // as zero.
         val disposable: Disposable = Flowable.intervalRange(
             0,
-            millisFuture.minus(nowMillis).div(1000),
+            millisFuture.minus(nowMillis).div(1000).coerceAtLeast(0L),
             0,
             1,
             TimeUnit.SECONDS
@@ -217,30 +219,32 @@ class GoodsCartListAdapter(
             // Time is advanced from the promotion's nowTime, not the device clock: tick 5 means
             // nowTime + 5000 ms.
             val mills = nowMillis.plus(it * 1000)
+            val rowBinder = boundItems.entries.firstOrNull { entry -> entry.value.id == itemData.id }?.key
+                ?: return@doOnNext
             Duration(mills, millisFuture).getDiffTime().run {
                 // A unit missing from the map leaves that field's previous text.
                 if (this.containsKey("day")) {
                     val day = this["day"] ?: 0
-                    binderList[position]!!.tvDay.run {
+                    rowBinder.tvDay.run {
                         // Pads to two digits: 7 shows "07", 12 shows "12".
                         text = "${if (day > 9) "" else "0"}$day"
                     }
                 }
                 if (this.containsKey("hour")) {
                     val hour = this["hour"] ?: 0
-                    binderList[position]!!.tvHour.run {
+                    rowBinder.tvHour.run {
                         text = "${if (hour > 9) "" else "0"}$hour"
                     }
                 }
                 if (this.containsKey("minute")) {
                     val minute = this["minute"] ?: 0
-                    binderList[position]!!.tvMinute.run {
+                    rowBinder.tvMinute.run {
                         text = "${if (minute > 9) "" else "0"}$minute"
                     }
                 }
                 if (this.containsKey("second")) {
                     val second = this["second"] ?: 0
-                    binderList[position]!!.tvSecond.run {
+                    rowBinder.tvSecond.run {
                         text = "${if (second > 9) "" else "0"}$second"
                     }
                 }
