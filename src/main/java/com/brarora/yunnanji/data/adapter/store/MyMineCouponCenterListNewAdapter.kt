@@ -117,7 +117,7 @@ class MyMineCouponCenterListNewAdapter(
                 binder.tvGet.visibility = View.GONE
                 binder.llbg.setBackgroundResource(R.mipmap.coup_bg_gary)
                 if (itemData.product_use_type!! > 1) {
-                    Glide.with(context).load(itemData.cover_img)
+                    Glide.with(context).load(itemData.cover_img?.toPictureUrl())
                         .transform(GrayscaleTransformation()).into(binder.imgLogo)
                 } else {
                     Glide.with(context).load(R.mipmap.yhq_bg_new)
@@ -141,7 +141,7 @@ class MyMineCouponCenterListNewAdapter(
                 binder.tvGet.visibility = View.GONE
                 binder.llbg.setBackgroundResource(R.mipmap.coup_bg_gary)
                 if (itemData.product_use_type!! > 1) {
-                    Glide.with(context).load(itemData.cover_img)
+                    Glide.with(context).load(itemData.cover_img?.toPictureUrl())
                         .transform(GrayscaleTransformation()).into(binder.imgLogo)
                 } else {
                     Glide.with(context).load(R.mipmap.yhq_bg_new)
