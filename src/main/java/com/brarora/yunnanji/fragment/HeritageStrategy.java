@@ -101,6 +101,9 @@ public class HeritageStrategy extends Fragment {
                 page = 1;
                 // The list is cleared in place, because the adapter holds this same instance.
                 list.removeAll(list);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
 
             }
@@ -145,19 +148,19 @@ public class HeritageStrategy extends Fragment {
                 // Page 1, including every refresh, builds a new adapter and header. Later pages
                 // only notify the existing adapter.
                 if (page == 1) {
-                    mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    mRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
                     mRecyclerView.setNestedScrollingEnabled(false);
 
-                    adapter = new NewsAdapter(getActivity(), list);
+                    adapter = new NewsAdapter(view.getContext(), list);
 
                     mRecyclerView.setAdapter(adapter);
                     LinearLayoutCompat.LayoutParams params = new LinearLayoutCompat.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.x15));
+                            ViewGroup.LayoutParams.MATCH_PARENT, (int) view.getResources().getDimension(R.dimen.x15));
                     // The header is an empty divider-coloured strip x15 high, used as top spacing.
-                    LinearLayout head = new LinearLayout(getActivity());
+                    LinearLayout head = new LinearLayout(view.getContext());
                     head.setOrientation(LinearLayout.VERTICAL);
                     head.setLayoutParams(params);
-                    head.setBackgroundColor(getResources().getColor(R.color.divider));
+                    head.setBackgroundColor(view.getResources().getColor(R.color.divider));
                     adapter.addHeaderView(head);
 
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -186,7 +189,9 @@ public class HeritageStrategy extends Fragment {
 
             @Override
             public void onError(String ex) {
-
+                if (page > 1) {
+                    page = page - 1;
+                }
             }
 
             @Override
