@@ -88,7 +88,7 @@ public class HomeCate1 extends Fragment implements View.OnClickListener {
                 intent = new Intent(getContext(),WebActivity.class);
                 // The app token and from=app are appended so the web page receives the same
                 // parameters as other in-app links.
-                intent.putExtra("url","http://m.tourguide.example/Wenlv/index.html?__apptoken__="+genesisUtils.getAppToken()+"&from=app");
+                intent.putExtra("url","https://m.tourguide.example/Wenlv/index.html?__apptoken__="+genesisUtils.getAppToken()+"&from=app");
                 startActivity(intent);
                 break;
             case R.id.homepage_cate_special:
