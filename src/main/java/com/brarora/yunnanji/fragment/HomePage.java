@@ -77,7 +77,7 @@ public class HomePage extends Fragment {
         list.add(SpecialtyFragment.newInstance(2));
         list.add(SpecialtyFragment.newInstance(3));
         list.add(PavilionFragment.newInstance(""));
-        adapter = new TabAdapter(getActivity().getSupportFragmentManager(), list, tabTitle);
+        adapter = new TabAdapter(getChildFragmentManager(), list, tabTitle);
         mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE); //设置tab模式
         mTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         mViewPager.setAdapter(adapter);
