@@ -128,7 +128,7 @@ public class Mall extends Fragment implements SwipeRefreshLayout.OnRefreshListen
         settings.setPluginState(WebSettings.PluginState.ON);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
@@ -211,12 +211,26 @@ public class Mall extends Fragment implements SwipeRefreshLayout.OnRefreshListen
         String appHost = Uri.parse(GenesisApiConfig.HOST).getHost();
         return pageHost != null && appHost != null && pageHost.equalsIgnoreCase(appHost);
     }
+
+    private String withAppToken(String pageUrl){
+        Uri uri = Uri.parse(pageUrl);
+        Uri.Builder builder = uri.buildUpon().clearQuery();
+        for (String name : uri.getQueryParameterNames()){
+            if (!name.equals("__apptoken__")){
+                for (String value : uri.getQueryParameters(name)){
+                    builder.appendQueryParameter(name, value);
+                }
+            }
+        }
+        builder.appendQueryParameter("__apptoken__", genesisUtils.getAppToken());
+        return builder.build().toString();
+    }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEvent(String event){
         if (event.equals("login")){
             String current = mWebView.getUrl();
             if (isAppHost(current)){
-                mWebView.loadUrl(current+"&__apptoken__="+genesisUtils.getAppToken());
+                mWebView.loadUrl(withAppToken(current));
             }else{
                 mWebView.reload();
             }
