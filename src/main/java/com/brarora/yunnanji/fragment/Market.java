@@ -87,7 +87,7 @@ public class Market extends Fragment {
                     @Override
                     public void onResponse(String response, int id) {
                         final ShopPicBean bean = new Gson().fromJson(response, ShopPicBean.class);
-                        if (bean.status==200){
+                        if (bean.status==200 && !bean.result.list.isEmpty()){
                             RequestOptions error = new RequestOptions().error(R.mipmap.tmallpagesforandroid);
                             Glide.with(getActivity()).load("http://upload.example/"+bean.result.list.get(0).advert_img)
                                     .apply(error)
