@@ -99,6 +99,12 @@ public class MushRoom extends Fragment {
                 page = 1;
                 arraySpelist.clear();
                 arrayNewslist.clear();
+                if (roomHorizontalAdapter != null) {
+                    roomHorizontalAdapter.notifyDataSetChanged();
+                }
+                if (mushRoomAdapter != null) {
+                    mushRoomAdapter.notifyDataSetChanged();
+                }
                 getNewsData(refreshLayout);
             }
             @Override
