@@ -60,7 +60,7 @@ public class News extends Fragment {
         list.add(Visit.newInstance("专访"));
         list.add(Video.newInstance("视频"));
 
-        adapter = new TabAdapter(getActivity().getSupportFragmentManager(),list,tabTitle);
+        adapter = new TabAdapter(getChildFragmentManager(),list,tabTitle);
         mViewPager.setAdapter(adapter);
         mTablayout.setupWithViewPager(mViewPager);
     }
