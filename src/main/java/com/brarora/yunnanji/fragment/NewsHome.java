@@ -99,6 +99,9 @@ public class NewsHome extends Fragment {
                 page = 0;
                 arrayBanner.clear();
                 arrayNews.clear();
+                if (newsHomeAdapter2 != null) {
+                    newsHomeAdapter2.notifyDataSetChanged();
+                }
                 getNewsData(refreshLayout, true);
             }
 
@@ -185,6 +188,8 @@ public class NewsHome extends Fragment {
                                 startActivity(intent);
                             }
                         });
+                    } else if (newsHomeAdapter2 != null) {
+                        newsHomeAdapter2.notifyDataSetChanged();
                     }
                 } else {
                     Toasty.info(getActivity(), homePageListBean.getMessage(), Toast.LENGTH_SHORT).show();
