@@ -96,6 +96,7 @@ public class PavilionFragment extends Fragment {
 
             @Override
             public void onError(String error) {
+                getData(null);
             }
 
             @Override
