@@ -74,6 +74,7 @@ public class Personal extends BaseFragment {
 
     BitmapUtils bitmapUtils;
     private Intent intent;
+    private boolean receiverRegistered;
 
     @Override
     protected void initView() {
@@ -174,9 +175,21 @@ public class Personal extends BaseFragment {
             tvName.setVisibility(View.VISIBLE);
             getPersonInfo();
         }
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.brarora.yunnanji.login");
-        context.registerReceiver(dynamicReceiver,intentFilter);
+        if (!receiverRegistered) {
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("com.brarora.yunnanji.login");
+            context.registerReceiver(dynamicReceiver,intentFilter);
+            receiverRegistered = true;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (receiverRegistered) {
+            context.unregisterReceiver(dynamicReceiver);
+            receiverRegistered = false;
+        }
+        super.onDestroyView();
     }
 
     private void getPersonInfo(){
