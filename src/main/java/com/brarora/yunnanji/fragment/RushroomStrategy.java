@@ -86,6 +86,7 @@ public class RushroomStrategy extends Fragment{
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 page = 1;
                 list.removeAll(list);
+                if (adapter != null) adapter.notifyDataSetChanged();
                 getData(refreshLayout);
             }
 
@@ -117,15 +118,15 @@ public class RushroomStrategy extends Fragment{
                     e.printStackTrace();
                 }
                 if (page == 1){
-                    mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    mRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
                     mRecyclerView.setNestedScrollingEnabled(false);
-                    adapter = new NewsAdapter(getActivity(),list);
+                    adapter = new NewsAdapter(view.getContext(),list);
                     mRecyclerView.setAdapter(adapter);
-                    final LinearLayoutCompat.LayoutParams params1 = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.x15));
-                    LinearLayout linearLayout = new LinearLayout(getActivity());
+                    final LinearLayoutCompat.LayoutParams params1 = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, (int) view.getResources().getDimension(R.dimen.x15));
+                    LinearLayout linearLayout = new LinearLayout(view.getContext());
                     linearLayout.setOrientation(LinearLayout.VERTICAL);
                     linearLayout.setLayoutParams(params1);
-                    linearLayout.setBackgroundColor(getResources().getColor(R.color.divider));
+                    linearLayout.setBackgroundColor(view.getResources().getColor(R.color.divider));
                     adapter.addHeaderView(linearLayout);
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
@@ -141,7 +142,11 @@ public class RushroomStrategy extends Fragment{
             }
 
             @Override
-            public void onError(String ex) {}
+            public void onError(String ex) {
+                if (page > 1) {
+                    page = page - 1;
+                }
+            }
 
             @Override
             public void OnCached(JSONObject cache) {}
