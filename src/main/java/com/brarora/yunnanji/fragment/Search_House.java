@@ -79,6 +79,9 @@ public class Search_House extends Fragment {
         page = 1;
         if (list != null){
             list.removeAll(list);
+            if (adapter != null){
+                adapter.notifyDataSetChanged();
+            }
         }
         getData(null);
     }
@@ -93,6 +96,9 @@ public class Search_House extends Fragment {
                 super.onRefresh(refreshLayout);
                 page = 1;
                 list.removeAll(list);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
             }
 
