@@ -95,6 +95,9 @@ public class Search_Information extends Fragment {
 				super.onRefresh(refreshLayout);
 				page = 1;
 				newsBeanList.removeAll(newsBeanList);
+				if (adapter != null) {
+					adapter.notifyDataSetChanged();
+				}
 				getData(refreshLayout);
 			}
 
@@ -112,6 +115,9 @@ public class Search_Information extends Fragment {
 		page = 1;
 		if (newsBeanList != null){
 			newsBeanList.removeAll(newsBeanList);
+			if (adapter != null) {
+				adapter.notifyDataSetChanged();
+			}
 		}
 		getData(null);
 	}
@@ -138,6 +144,7 @@ public class Search_Information extends Fragment {
                             NewsBean bean = gson.fromJson(list.get(i).toString(), NewsBean.class);
 							newsBeanList.add(bean);
                         }
+                        if (adapter == null) {
                         adapter = new NewsAdapter(getActivity(), newsBeanList);
 						mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
 								.size((int) getResources().getDimension(R.dimen.x1))
@@ -154,6 +161,9 @@ public class Search_Information extends Fragment {
 								startActivity(intent);
 							}
 						});
+						} else {
+							adapter.notifyDataSetChanged();
+						}
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
