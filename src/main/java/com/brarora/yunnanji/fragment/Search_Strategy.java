@@ -96,6 +96,9 @@ public class Search_Strategy extends Fragment {
                 super.onRefresh(refreshLayout);
                 page = 1;
                 newsBeanList.removeAll(newsBeanList);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
             }
 
@@ -113,6 +116,9 @@ public class Search_Strategy extends Fragment {
         page = 1;
         if (newsBeanList != null){
             newsBeanList.removeAll(newsBeanList);
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         getData(null);
     }
@@ -137,6 +143,10 @@ public class Search_Strategy extends Fragment {
                         for (int i = 0; i<list.length();i++){
                             NewsBean bean = gson.fromJson(list.get(i).toString(), NewsBean.class);
                             newsBeanList.add(bean);
+                        }
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                            return;
                         }
                         adapter = new NewsAdapter(getActivity(), newsBeanList);
                         mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
