@@ -98,6 +98,9 @@ public class Search_Sup extends Fragment{
             // The list is cleared in place rather than replaced, because the adapter holds this
             // same list instance.
             list.removeAll(list);
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         getData(null);
     }
@@ -112,6 +115,9 @@ public class Search_Sup extends Fragment{
                 super.onRefresh(refreshLayout);
                 page = 1;
                 list.removeAll(list);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
             }
 
