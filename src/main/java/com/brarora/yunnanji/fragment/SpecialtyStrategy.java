@@ -103,6 +103,9 @@ public class SpecialtyStrategy extends Fragment {
                 // onSuccess then builds a fresh adapter over the same list object.
                 page = 1;
                 list.removeAll(list);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
             }
 
@@ -139,18 +142,18 @@ public class SpecialtyStrategy extends Fragment {
                 // Only page 1 sets up the layout manager, adapter, header and click handler. Later
                 // pages just notify, since the adapter wraps this same list.
                 if (page == 1) {
-                    mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    mRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
                     mRecyclerView.setNestedScrollingEnabled(false);
                         /*设置适配器*/
-                    adapter = new NewsAdapter(getActivity(), list);
+                    adapter = new NewsAdapter(view.getContext(), list);
                     mRecyclerView.setAdapter(adapter);
                     // A strip x15 high in the divider colour is added as a header above the first
                     // item.
-                    LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.x15));
-                    LinearLayout linearLayout = new LinearLayout(getActivity());
+                    LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) view.getResources().getDimension(R.dimen.x15));
+                    LinearLayout linearLayout = new LinearLayout(view.getContext());
                     linearLayout.setOrientation(LinearLayout.VERTICAL);
                     linearLayout.setLayoutParams(layoutParams);
-                    linearLayout.setBackgroundColor(getResources().getColor(R.color.divider));
+                    linearLayout.setBackgroundColor(view.getResources().getColor(R.color.divider));
                     adapter.addHeaderView(linearLayout);
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
@@ -183,7 +186,9 @@ public class SpecialtyStrategy extends Fragment {
 
             @Override
             public void onError(String error) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
