@@ -74,9 +74,9 @@ public class Strategy extends Fragment {
         fragments.add(RushroomStrategy.newInstance("菌类体验"));
         fragments.add(HeritageStrategy.newInstance("非遗体验"));
 
-        // The tabs are created from the activity's fragment manager, not this fragment's child
+        // The tabs are created from this fragment's child manager, not the activity's fragment
         // manager.
-        adapter = new TabAdapter( getActivity().getSupportFragmentManager(), fragments, tabTitle);
+        adapter = new TabAdapter( getChildFragmentManager(), fragments, tabTitle);
         mViewPager.setAdapter(adapter);
 
         //注意，这个一关联，TabLayout的值会被ViewPager的覆盖。
