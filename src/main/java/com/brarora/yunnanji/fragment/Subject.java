@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brarora.yunnanji.R;
@@ -92,6 +93,9 @@ public class Subject extends Fragment {
                 // Refresh resets to page 1 and empties the list in place before refetching.
                 page = 1;
                 newsBeanList.removeAll(newsBeanList);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
             }
 
@@ -164,7 +168,13 @@ public class Subject extends Fragment {
 
             @Override
             public void onError(String error) {
-
+                // A failed load-more steps page back so the same page is requested again.
+                if (page > 1) {
+                    page--;
+                }
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
