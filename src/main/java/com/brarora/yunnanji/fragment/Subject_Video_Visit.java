@@ -112,6 +112,9 @@ public class Subject_Video_Visit extends Fragment {
                 if (arrayNews != null) {
                     arrayNews.removeAll(arrayNews);
                 }
+                if (newsHomeAdapter2 != null) {
+                    newsHomeAdapter2.notifyDataSetChanged();
+                }
                 getNewsData(refreshLayout);
             }
 
@@ -186,7 +189,10 @@ public class Subject_Video_Visit extends Fragment {
 
             @Override
             public void onError(String error) {
-
+                if (page > 1 && newsHomeAdapter2 != null) {
+                    page--;
+                    newsHomeAdapter2.loadMoreFail();
+                }
             }
 
             @Override

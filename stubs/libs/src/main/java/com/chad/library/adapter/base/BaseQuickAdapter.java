@@ -179,6 +179,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyLoadMoreRow();
     }
 
+    /** The page asked for has failed: it is asked for again when the last row next comes into view. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     private void notifyLoadMoreRow() {
         if (getLoadMoreViewCount() > 0) {
             notifyItemChanged(getItemCount() - 1);
