@@ -2,6 +2,7 @@ package com.brarora.yunnanji.fragment;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -84,6 +85,9 @@ public class Video extends Fragment {
                 super.onRefresh(refreshLayout);
                 page = 1;
                 newsBeanList.removeAll(newsBeanList);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
             }
 
@@ -119,6 +123,10 @@ public class Video extends Fragment {
                         NewsBean newsBean = gson.fromJson(jsonArray.get(i).toString(), NewsBean.class);
                         newsBeanList.add(newsBean);
                     }
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                        return;
+                    }
                     adapter = new NewsAdapter(getActivity(), newsBeanList, true);
                     mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
                             .size((int) getResources().getDimension(R.dimen.x1))
@@ -132,7 +140,13 @@ public class Video extends Fragment {
                         @Override
                         public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                             Intent intent = new Intent(getContext(), WebActivity.class);
-                            intent.putExtra("url", newsBeanList.get(i).getTaget_link() + "?__apptoken__=" + genesisUtils.getAppToken() + "&from=app");
+                            String link = newsBeanList.get(i).getTaget_link();
+                            String linkHost = Uri.parse(link).getHost();
+                            if (linkHost != null && linkHost.equals(Uri.parse(GenesisApiConfig.HOST).getHost())) {
+                                intent.putExtra("url", link + "?__apptoken__=" + genesisUtils.getAppToken() + "&from=app");
+                            } else {
+                                intent.putExtra("url", link + "?from=app");
+                            }
                             startActivity(intent);
                         }
                     });
