@@ -49,6 +49,7 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_welcome:
+            case R.id.btn_welcome_go:
                 startActivity(new Intent(getContext(), MainActivity.class));
                 getActivity().finish();
                 break;
