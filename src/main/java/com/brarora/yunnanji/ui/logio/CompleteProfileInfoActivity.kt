@@ -323,7 +323,7 @@ class CompleteProfileInfoActivity : BaseActivity<ActivityCompleteProfileInfoBind
                             smsCode = smsCode.value,
                             smsToken = smsToken.value,
                             openId = unionId,
-                            nickName = qqUserInfo?.nickname,
+                            nickName = nickname.value,
                             sex = if (qqUserInfo?.gender == "男") 1 else if (qqUserInfo?.gender == "女") 2 else 0,
                             null,
                             avatar = qqUserInfo?.figureurlQq2,
