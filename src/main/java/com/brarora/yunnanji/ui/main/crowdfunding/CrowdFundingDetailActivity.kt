@@ -39,8 +39,8 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
         }
     }
     /**
-     * Assigned only when getCrowDetail succeeds. onClick and the reward choose callback read it,
-     * so they must not run before a successful load.
+     * Assigned only when getCrowDetail succeeds. onClick's buy branch and the reward choose
+     * callback read it, so they must not run before a successful load.
      */
     lateinit var crowdMainEntity: CrowdMainEntity
     private val crowdViewModel by lazy {
@@ -61,6 +61,7 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
 
     lateinit var dialog: CrowdFundingGoodsBuyNowDialog
     var selectId = ""
+    private var syncingTab = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binder.setOnClickEvent(this@CrowdFundingDetailActivity)
@@ -73,6 +74,7 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
 
         // Keeps the selected tab in step with the section scrolled into view
         binder.sc.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            syncingTab = true
             if (scrollY > binder.llGs.top && scrollY < binder.llReward.top - 10) {
                 // Both bounds are exclusive. Within 10 px above llReward.top, or exactly at a
                 // section top, the current tab stays as it is.
@@ -83,6 +85,7 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
             if (scrollY == 0) {
                 binder.tabHeader.getTabAt(0)?.select()
             }
+            syncingTab = false
 
         })
 
@@ -245,6 +248,7 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
             }
 
             R.id.ll_share, R.id.imgMenuActionMore -> {
+                if (!::crowdMainEntity.isInitialized) return
                 // Falls back to empty text and a fixed cover image when the entity lacks them.
                 showDialog(
                     ShareActionDialog(
@@ -269,8 +273,9 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        // Scrolls to each section's top. Tab selections made by the scroll listener also land
-        // here.
+        // Scrolls to each section's top. Tab selections made by the scroll listener land here
+        // and return without scrolling.
+        if (syncingTab) return
         when (tab?.position) {
             0 -> {
                 binder.sc.scrollTo(0, 0)
