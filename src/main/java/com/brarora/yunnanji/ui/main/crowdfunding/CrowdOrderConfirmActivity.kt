@@ -491,11 +491,12 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
         binder.btnChooseReceiveAddress.setViewVisibility(View.GONE)
     }
     /**
-     * Only a leading "待支付：￥" is removed. Text that is not then a plain number yields 0.
+     * A leading "待支付：" if present, spaces and the yuan sign are removed. Text that is not then
+     * a plain number yields 0.
      */
     private fun getFinalOnlinePayMoney(): Float {
         return binder.txtFinalMoney.text.toString()
-            .replace("^待支付：￥".toRegex(), "")
+            .replace("""^(待支付：)?\s*￥""".toRegex(), "")
             .toFloatOrNull() ?: 0f
     }
     /**
