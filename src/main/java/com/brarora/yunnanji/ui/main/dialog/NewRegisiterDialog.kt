@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.data.http.response.store.JifenCoupEntity
-import com.brarora.yunnanji.databinding.DialogGoodsCouponCenterBinding
+import com.brarora.yunnanji.databinding.DialogNewRegisiterBinding
 import com.telvilia.annotation.ContentView
 import com.telvilia.ui.dialog.PopcornDialog
 import com.telvilia.util.sys.DeviceUtil
@@ -16,7 +16,7 @@ class NewRegisiterDialog(
     private val num: Int,
     private val couponId: String?
 ) :
-    PopcornDialog<DialogGoodsCouponCenterBinding>(ctx), View.OnClickListener {
+    PopcornDialog<DialogNewRegisiterBinding>(ctx), View.OnClickListener {
 
     private var isExecOnCreateWhenInitializer: Boolean = false
     private val windowHeight: Int
