@@ -61,8 +61,7 @@ class ShareTipsActivity : BaseActivity<ActivityShareTipsBinding>(), View.OnClick
      * 创建Bitmap
      */
     private fun createBitmap(view: View) : Bitmap? {
-        // The drawing cache can be null, so callers must check the result; the share-dialog path
-        // does not check it.
+        // The drawing cache can be null, so callers must check the result.
         view.buildDrawingCache()
         return view.drawingCache
     }
@@ -115,8 +114,8 @@ class ShareTipsActivity : BaseActivity<ActivityShareTipsBinding>(), View.OnClick
 
             }
             R.id.ll_share -> {
-                val bitmap = createBitmap(binder.imgMain)
-                // Requires a non-null drawing cache, because bitmap!! throws otherwise.
+                val bitmap = createBitmap(binder.imgMain) ?: return
+                // The dialog is shown only when the drawing cache is non-null.
                 val shareTipsDialog = ShareTipsDialog(
                     this,
                     "云南季",
