@@ -114,9 +114,9 @@ class SingelZhuantiDialog(private val ctx: Context, result: MainTipsEntity?) :
                 dismiss()
             }
             R.id.tv_look,R.id.ll_contain->{
-                // Always opens the first news entry. When news is null the item is null and
-                // nothing opens.
-                chooseItemOrJumpToRelativePage(1,data?.news?.get(0))
+                // Opens the entry shown in the header: the first news entry, or the first
+                // list entry when news is null.
+                chooseItemOrJumpToRelativePage(1,data?.news?.get(0) ?: data?.list?.get(0))
             }
         }
     }
