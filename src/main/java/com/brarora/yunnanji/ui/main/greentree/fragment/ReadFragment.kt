@@ -46,7 +46,7 @@ class ReadFragment : BaseFragment<FragmentGreenReadInfoBinding>() {
             // to addCollection on the same adapter.
             greenViewModel.getmore(it, p = 1, row = 10) { result: Boolean, _: String, data: GreenMoreEntity? ->
                 if (result) {
-                    recommendAdapter.addCollection(data?.docList!!.toMutableList(), true)
+                    data?.docList?.let { list -> recommendAdapter.addCollection(list.toMutableList(), true) }
                 }
             }
         }
