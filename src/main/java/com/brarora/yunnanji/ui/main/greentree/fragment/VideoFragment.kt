@@ -37,9 +37,11 @@ class VideoFragment : BaseFragment<FragmentGreenVideoInfoBinding>() {
         id?.let {
             greenViewModel.getmore(it, p = 1, row = 10) { result: Boolean, _: String, data: GreenMoreEntity? ->
                 if (result) {
-                    // Each successful response builds a new adapter from vodList, replacing any
-                    // earlier one.
-                    binder.rvVideo.adapter = VideoInformationListAdapter(ctxInstance, data?.vodList!!.toMutableList())
+                    // Each successful response with a vodList builds a new adapter from it, replacing
+                    // any earlier one.
+                    data?.vodList?.let { list ->
+                        binder.rvVideo.adapter = VideoInformationListAdapter(ctxInstance, list.toMutableList())
+                    }
                 }
             }
         }
