@@ -73,12 +73,10 @@ class HomeFragmentHeaderView : FrameLayout, AdapterView.OnItemClickListener, Vie
 
     private fun init(ctx: Context) {
 
-        // The two product adapters are only created for an Activity context, and both lists are
-        // wired to them below, so this view is meant to be built from an Activity.
-        if (ctx is Activity) {
-            mushroomAdapter = HomeProductListAdapter(ctx)
-            delicacyAdapter = HomeProductListAdapter(ctx)
-        }
+        // The two product adapters are created for any context, and both lists are wired to them
+        // below; with a non-Activity context their item taps do nothing.
+        mushroomAdapter = HomeProductListAdapter(ctx)
+        delicacyAdapter = HomeProductListAdapter(ctx)
 
         // Inflated with no parent and then added, so the layout root's own layout_ attributes are
         // dropped and FrameLayout's default params apply.
