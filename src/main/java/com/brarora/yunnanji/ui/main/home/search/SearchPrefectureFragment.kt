@@ -34,6 +34,8 @@ class SearchPrefectureFragment : BaseListFragment<LayoutSimpleRecyclerViewBindin
 
     private var curPage = 0
 
+    private var requestSeq = 0
+
     private val homeViewModel by lazy {
         ViewModelProvider(
             this,
@@ -104,11 +106,14 @@ class SearchPrefectureFragment : BaseListFragment<LayoutSimpleRecyclerViewBindin
         // the refresher's own indicator.
         if (isFirstLoad && loaderState != LoaderState.Loading) loaderState = LoaderState.Loading
 
+        val seq = ++requestSeq
+
         homeViewModel.getSearchAll(
             (actInstance as SearchResultActivity).searchKeyword,
             SearchType.Prefecture,
             curPage + 1
         ) { isSucceed, _, result ->
+            if (seq != requestSeq) return@getSearchAll
             val isFirstPage = curPage == 0
             // This clears the list before checking the outcome, so a failed first-page load also
             // leaves the list empty.
