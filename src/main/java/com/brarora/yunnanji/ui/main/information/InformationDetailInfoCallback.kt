@@ -187,14 +187,14 @@ class InformationDetailInfoCallback(private val activity: InformationVideoDetail
                 activity.binder.txtReadTime.visibility = View.GONE
             }
 
-            // Duration is hidden only when all three fields equal "0". Otherwise hour must be a
-            // non-null numeric string for toInt. For example, hour "1", minute "5" gives "视频
+            // Duration is hidden only when all three fields equal "0". Otherwise a null or
+            // non-numeric hour counts as zero. For example, hour "1", minute "5" gives "视频
             // 1小时5分钟", and hour "0", minute "12" gives "视频12分钟".
             if (pair.first?.data?.hour == "0" && pair.first?.data?.minute == "0" && pair.first?.data?.second == "0") {
                 activity.binder.txtVideoTime.visibility = View.GONE
             } else {
                 activity.binder.txtVideoTime.visibility = View.VISIBLE
-                if (pair.first?.data!!.hour!!.toInt() > 0) {
+                if ((pair.first?.data?.hour?.toIntOrNull() ?: 0) > 0) {
                     activity.binder.txtVideoTime.text =
                         "视频 ${pair.first?.data?.hour}小时${pair.first?.data?.minute}分钟"
                 } else {
