@@ -45,7 +45,10 @@ class InformationExpandedListActivity : BaseActivity<ActivityInformationExpanded
         }
         // Only Video uses the video fragment. Every other type goes to the graphics fragment, with
         // the type passed along.
-        val instance: BaseFragment<LayoutSimpleRecyclerViewBinding> = when (infoType) {
+        val restored = supportFragmentManager.findFragmentByTag("information-expanded-list")
+        @Suppress("UNCHECKED_CAST")
+        val instance: BaseFragment<LayoutSimpleRecyclerViewBinding> =
+                restored as? BaseFragment<LayoutSimpleRecyclerViewBinding> ?: when (infoType) {
             InformationService.InformationType.Video -> {
                 InformationVideoFragment.getInstance(relativeIdType, relativeId)
             }
@@ -54,9 +57,11 @@ class InformationExpandedListActivity : BaseActivity<ActivityInformationExpanded
                         infoType, relativeIdType, relativeId)
             }
         }
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.flContainer, instance, "information-expanded-list")
-        transaction.commit()
+        if (restored == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.flContainer, instance, "information-expanded-list")
+            transaction.commit()
+        }
         // There is no pager here to trigger loading, so the fragment is prepared right after being
         // added.
         instance.initPrepared()
