@@ -279,7 +279,7 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
                     binder.swipeTargetView.smoothScrollTo(0, recordScrollY)
                 } else {
                     isScrollToCommentLocation = true
-                    recordScrollY = curScrollY
+                    recordScrollY = binder.swipeTargetView.scrollY
                     with(binder.swipeTargetView) {
                         smoothScrollTo(0, binder.llCommentContainer.top)
                     }
