@@ -67,7 +67,7 @@ class CoupSearchActivity : BaseActivity<ActivitySearchResultCoupBinding>(), View
         }
 
         binder.setOnClickEvent(this)
-        binder.loaderContainerErrorViewId.setOnClickReloadButtonListener(this)
+        binder.loaderContainerErrorViewId.setOnClickReloadButtonListener(View.OnClickListener { loadFirstPageGoodsList() })
         binder.refresher.setOnRefreshListener(this)
         binder.refresher.setOnLoadMoreListener(this)
 
@@ -104,7 +104,7 @@ class CoupSearchActivity : BaseActivity<ActivitySearchResultCoupBinding>(), View
             //添加到历史列表
             searchHistoryInfoTableUtil?.put(searchKey)
 
-            getGoodsListCoup(false)
+            loadFirstPageGoodsList()
             return@setOnEditorActionListener true
         }
 
