@@ -101,7 +101,7 @@ class MyCServiceDetailInfoActivity : BaseActivity<ActivityMyCserviceDetailInfoBi
     if (data?.serviceType?.contains("换货") == true) {
       binder.isRefundType = false
 
-    } else if (data?.serviceNote?.contains("退款") == true) {
+    } else if (data?.serviceType?.contains("退款") == true) {
       binder.isRefundType = true
 
       // 预计退款金额
