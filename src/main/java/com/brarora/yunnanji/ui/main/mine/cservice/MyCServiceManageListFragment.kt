@@ -98,6 +98,7 @@ class MyCServiceManageListFragment : BaseFragment<FragmentMyCserviceManageListBi
 
     override fun onRefresh() {
         // Resetting to page 0 makes the callback clear the list before adding page 1.
+        if (isDataLoadingTag.get()) return
         curPage = 0
         getCustomerServiceList()
     }
@@ -190,8 +191,8 @@ class MyCServiceManageListFragment : BaseFragment<FragmentMyCserviceManageListBi
                         // This is the count after removing this entry. For example, one entry left
                         // gives 0, so the list empties and shows the empty state.
                         val itemCount = (adapter.dataSource?.size ?: 0) - 1
+                        adapter.remove(data, true)
                         if (itemCount <= 0) {
-                            adapter.remove(data, true)
                             binder.loaderContainer.loaderState = LoaderState.Empty
                         }
                     } else {
