@@ -89,6 +89,10 @@ class EnterpriseActivity : BaseActivity<ActivityEnterpriseBinding>(), View.OnCli
      * 提交
      */
     fun sumbit(){
+        if (!::typeId.isInitialized) {
+            ToastUtil.showToastMessage(this, "获取企业数据失败，请重试")
+            return
+        }
         when(registerType){
             TypeEnum.COMPANY_REGISTER ->{
                 if (!checkInfoToCompany()) return
@@ -103,6 +107,7 @@ class EnterpriseActivity : BaseActivity<ActivityEnterpriseBinding>(), View.OnCli
                 register()
             }
             TypeEnum.ADMINSTER ->{
+                if (!checkInfoToEnterprise()) return
                 data.type = "2"
                 data.business_category_id = typeId
                 data.business_addr = binder.edEnterpriseaddress.text.toString().trim()
@@ -110,6 +115,7 @@ class EnterpriseActivity : BaseActivity<ActivityEnterpriseBinding>(), View.OnCli
                 register()
             }
             TypeEnum.OTHER ->{
+                if (!checkInfoOther()) return
                 data.type = "3"
                 data.business_category_id = typeId
                 data.business_name = binder.edOtherCompanyName.text.toString().trim()
@@ -234,9 +240,8 @@ class EnterpriseActivity : BaseActivity<ActivityEnterpriseBinding>(), View.OnCli
             // The popup height is 180dp converted to pixels for this screen.
             binder.spType.init(size, DensityUtil.dip2px(this, 180f),  object : PopSpinnerView.NameFilter{
                 override fun filter(position: Int): String? {
-                    // The filter runs with each row's position, so typeId is overwritten with the
-                    // id at whatever position it is called for, not only the chosen one.
-                    typeId = enId?.get(position).toString()
+                    // The filter runs with each row's position, so it only supplies the row's name;
+                    // typeId is set by the selection listener.
                     return enName?.get(position)
                 }
             })
@@ -254,6 +259,7 @@ class EnterpriseActivity : BaseActivity<ActivityEnterpriseBinding>(), View.OnCli
         binder.spType.addPositionSelectListner(object :PopSpinnerView.AddPositionSelectListner{
             override fun position(mposition: Int) {
                 type = enType?.get(mposition)
+                typeId = enId?.get(mposition).toString()
                 // name must be set before change() runs, because the company branch decides on it
                 // whether the stock-code row is shown.
                 name = enName?.get(mposition).toString()
