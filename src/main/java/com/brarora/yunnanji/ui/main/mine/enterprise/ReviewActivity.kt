@@ -109,7 +109,7 @@ class ReviewActivity : BaseActivity<ActivityReviewBinding>(), View.OnClickListen
         when (v?.id) {
             R.id.tv_content -> {
                 //拨打电话
-                ApkUtil.showCallDial(this, "400555666")
+                ApkUtil.showCallDial(this, mobile)
             }
             R.id.tv_service -> {
                 if (MeiQiaPlugin.isInitSuccessful()) {

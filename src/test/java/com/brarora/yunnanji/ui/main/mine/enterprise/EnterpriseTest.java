@@ -90,7 +90,7 @@ public class EnterpriseTest {
         assertTrue(app.screenText().contains("专属客服"));
         app.click("tv_content");
         Intent dial = app.external.get(app.external.size() - 1);
-        assertEquals("tel:400555666", dial.getData().toString());
+        assertEquals("tel:4001112222", dial.getData().toString());
     }
 
     @Test
