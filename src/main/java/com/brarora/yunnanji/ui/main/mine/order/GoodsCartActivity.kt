@@ -256,7 +256,7 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
                         //从列表中删除这几项数据
                         goodsListAdapter.removeAllCheckedList()
                         //如果删除以后全部商品就没了
-                        if (goodsListAdapter.dataSource.isNullOrEmpty()) {
+                        if (goodsListAdapter.dataSource.isNullOrEmpty() && goodsInvalidListAdapter.dataSource.isNullOrEmpty()) {
                             binder.loaderContainer.setLoaderState(LoaderState.Empty)
                         }
                         //默认编辑状态
