@@ -219,15 +219,15 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
         val isShoppingCardPayChecked = !(binder.getIsShoppingCardPayChecked() ?: false)
         binder.setIsShoppingCardPayChecked(isShoppingCardPayChecked)
 
-        binder.setIsOnlinePayEnable(if (binder.getIsShoppingCardPayChecked() == true) shoppingCardMoney!! < orderUnpaidMoney!! else true)
+        binder.setIsOnlinePayEnable(if (binder.getIsShoppingCardPayChecked() == true) (shoppingCardMoney ?: 0.0) < orderUnpaidMoney!! else true)
 
         if (binder.getIsShoppingCardPayChecked() == true) {
             //需要扣除的购物卡金额
-            val need2PayByShoppingCard = min(shoppingCardMoney!!, orderUnpaidMoney!!)
+            val need2PayByShoppingCard = min(shoppingCardMoney ?: 0.0, orderUnpaidMoney!!)
             binder.txtShoppingCardInfo.text = buildSpannedString {
                 append("余额")
                 color(ApkUtil.getColor(this@OrderPayActivity, R.color.red)) {
-                    append("￥" + sub(shoppingCardMoney!!, need2PayByShoppingCard))
+                    append("￥" + sub(shoppingCardMoney ?: 0.0, need2PayByShoppingCard))
                 }
             }
             binder.txtPayAmountTitle.text = buildSpannedString {
@@ -309,7 +309,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
     private fun executePayTask() {
         if (binder.getIsShoppingCardPayChecked() == true) {//使用购物卡
             //判断是否需要线上支付
-            if (orderUnpaidMoney!! > shoppingCardMoney!!) {
+            if (orderUnpaidMoney!! > (shoppingCardMoney ?: 0.0)) {
                 //要考虑到购物卡余额不足以支付订单未支付部分，需要走线上支付(多渠道)并使用购物卡
                 if (binder.getPayMethodIndex() == 0 || binder.getPayMethodIndex() == 1) {
                     //购物卡
@@ -334,7 +334,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
                     //计算使用购物卡金额
                     val useShoppingCardMoney = orderUnpaidMoney!! - info.unpaidFee!!
                     //购物卡余额减去使用的购物卡金额
-                    shoppingCardMoney = shoppingCardMoney!! - useShoppingCardMoney
+                    shoppingCardMoney = (shoppingCardMoney ?: 0.0) - useShoppingCardMoney
 
                     orderUnpaidMoney = info.unpaidFee
 
