@@ -96,8 +96,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
     }
     /**
      * Set only in the getCoup success callback. The integral coupon dialog reads
-     * coup.couponReceive, so opening it before that callback has run throws
-     * UninitializedPropertyAccessException.
+     * coup.couponReceive, so the coupon button checks that it is set before opening it.
      */
     lateinit var coup: JifenCoupEntity
     private var couponEntity: CouponEntity? = null
@@ -214,12 +213,13 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
             it.append("￥" + (data?.memberInfo?.account ?: 0f).showRoutineNumber(), ForegroundColorSpan(ApkUtil.getColor(this, R.color.red)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             SpannedString(it)
         }
-        // Each pass overwrites rlTime visibility and isshow, so the last item's delays value
-        // decides both.
+        // The first item with a positive delays value shows the ship-date row and ends the
+        // loop; otherwise the row stays hidden.
         for (i in 0 until data!!.goodsList!!.size){
             if (data!!.goodsList!![i].delays!!.toInt() >0){
                 binder.rlTime.visibility=View.VISIBLE
                 isshow=true
+                break
             }else{
                 binder.rlTime.visibility=View.GONE
                 isshow=false
@@ -334,6 +334,8 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
                                 }
                             }
                         }.show()
+                    } else if (!::coup.isInitialized) {
+                        ToastUtil.showToastMessage(this, "暂无可用优惠券")
                     } else {
                         GoodsJifenCouponCenterDialog(this, coup.couponReceive!!,
                                 data!!.goodsList!!.size, couponId).apply {
@@ -375,7 +377,7 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
                     val status = binder.btnChooseIntegral.tag.toString().toInt()
                     binder.btnChooseIntegral.tag = if (status == 0) 1 else 0
                     binder.imgIntegralCheck.setImageResource(if (status == 0) R.drawable.ic_global_check_selected else R.drawable.ic_global_check)
-                    jinfen_money=if(binder.btnChooseIntegral.tag.toString().toInt()==1) data?.feeInfo?.jifenPrice.toString() else " 0"
+                    jinfen_money=if(binder.btnChooseIntegral.tag.toString().toInt()==1) data?.feeInfo?.jifenPrice.toString() else "0"
                     // Toggling integral switches which coupon list applies, so any chosen coupon
                     // is dropped here.
                     couponId = ""
@@ -607,8 +609,8 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
      * 获取实际需要在线支付的金额
      */
     private fun getFinalOnlinePayMoney(): Float {
-        // Strips a leading "待支付：￥" and parses the rest. Unparseable text yields 0.
-        return binder.txtFinalMoney.text.toString().replace("^待支付：￥".toRegex(), "").toFloatOrNull() ?: 0f
+        // Strips an optional leading "待支付：", spaces and "￥", then parses the rest. Unparseable text yields 0.
+        return binder.txtFinalMoney.text.toString().replace("^(待支付：)?\\s*￥".toRegex(), "").toFloatOrNull() ?: 0f
     }
 
     /**
