@@ -131,6 +131,11 @@ class MyOrderManageListFragment : BaseFragment<FragmentMyOrderManageListBinding>
      * Resetting to 0 makes the next request fetch page 1 and clear the old rows.
      */
     override fun onRefresh() {
+        // A request is still pending, so leave the page counter as it is.
+        if (isOrderLoadingTag.get()) {
+            binder.refresher.setRefreshing(false)
+            return
+        }
         //重置当前页码
         curPage = 0
         //刷新列表
