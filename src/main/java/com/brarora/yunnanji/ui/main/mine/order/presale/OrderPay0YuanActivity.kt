@@ -273,7 +273,7 @@ class OrderPay0YuanActivity : BaseActivity<ActivityOrderPay0yuanBinding>(), View
         storeViewModel.getOrderPayInfo(orderId) { isSuccessful: Boolean, what: Int?, message: String?, entity: GetOrderPayInfoCallbackInfoEntity? ->
             binder.loaderContainer.loaderState = if (isSuccessful) {
                 orderUnpaidMoney = entity?.paymentInfo?.paymentFee
-                shoppingCardMoney = entity?.memberInfo?.cardAccount!!
+                shoppingCardMoney = entity?.memberInfo?.cardAccount ?: 0.0
                 showShoppingCardMoneyInfo(shoppingCardMoney)
                 paymentTypeName = entity?.paymentInfo?.paymentType
                 // Card payment is disabled when the payment type name contains 定金.
