@@ -68,10 +68,12 @@ class OwnThingsActivity : BaseActivity<ActivityOwnThingsBinding>(), View.OnClick
             ownThingsAllSupport = supportFragmentManager.findFragmentByTag("OwnFragmentAllSupport") as? OwnThingsFragment
             ownThingsAllSupport?.let { transaction.hide(it) }
         }
-        // The chosen slot's field is not refreshed by tag here: null means a new fragment is added
-        // under its tag, otherwise the held one is shown.
+        // The chosen slot's field is refreshed by tag when null: if it is still null a new fragment
+        // is added under its tag, otherwise the held one is shown and prepared (a restored one has
+        // not loaded yet; a loaded one ignores it).
         when (position) {
             0 -> {
+                ownThingsAllMessage = ownThingsAllMessage ?: supportFragmentManager.findFragmentByTag("OwnFragmentAllMessage") as? OwnThingsFragment
                 if (ownThingsAllMessage == null) {
                     ownThingsAllMessage = OwnThingsFragment.getInstance()
                     transaction.add(R.id.flContainer, ownThingsAllMessage!!, "OwnFragmentAllMessage")
@@ -80,24 +82,29 @@ class OwnThingsActivity : BaseActivity<ActivityOwnThingsBinding>(), View.OnClick
                     ownThingsAllMessage?.initPrepared()
                 } else {
                     transaction.show(ownThingsAllMessage!!)
+                    ownThingsAllMessage?.initPrepared()
                 }
             }
             1 -> {
+                ownThingsAllComment = ownThingsAllComment ?: supportFragmentManager.findFragmentByTag("OwnFragmentAllComment") as? OwnThingsFragment
                 if (ownThingsAllComment == null) {
                     ownThingsAllComment = OwnThingsFragment.getInstance(1)
                     transaction.add(R.id.flContainer, ownThingsAllComment!!, "OwnFragmentAllComment")
                     ownThingsAllComment?.initPrepared()
                 } else {
                     transaction.show(ownThingsAllComment!!)
+                    ownThingsAllComment?.initPrepared()
                 }
             }
             2 -> {
+                ownThingsAllSupport = ownThingsAllSupport ?: supportFragmentManager.findFragmentByTag("OwnFragmentAllSupport") as? OwnThingsFragment
                 if (ownThingsAllSupport == null) {
                     ownThingsAllSupport = OwnThingsFragment.getInstance(2)
                     transaction.add(R.id.flContainer, ownThingsAllSupport!!, "OwnFragmentAllSupport")
                     ownThingsAllSupport?.initPrepared()
                 } else {
                     transaction.show(ownThingsAllSupport!!)
+                    ownThingsAllSupport?.initPrepared()
                 }
             }
         }
