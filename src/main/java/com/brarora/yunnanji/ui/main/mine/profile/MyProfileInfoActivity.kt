@@ -387,7 +387,7 @@ class MyProfileInfoActivity : BaseActivity<ActivityMyProfileInfoBinding>(), View
             if (succeed) {
                 // The cached photo changes only after the server accepts the save. A failed save
                 // leaves it as it was.
-                UserProfileData.profileInfo?.userInfo?.photo = userAvatarPath
+                userAvatarPath?.let { UserProfileData.profileInfo?.userInfo?.photo = it }
                 com.telvilia.util.route.Router.back(this@MyProfileInfoActivity, RESULT_CANCELED)
             }
             ToastUtil.showToastMessage(this@MyProfileInfoActivity, message)
