@@ -103,7 +103,6 @@ class AgreementReaderActivity : BaseActivity<ActivityAgreementReaderBinding>(), 
           // Request code 8 is the one onActivityResult forwards. The success pages started with 16
           // are not forwarded.
           BaseFlutterActivity.start(this, path, 8)
-          onBackPressed()
         }
       }
     }
