@@ -25,12 +25,12 @@ class NewCoupDialog(
 
         // product takes priority and mall is the fallback. The chosen list must have at least one
         // element, since ?.get(0) guards only against a null list.
-        if (data.product == null)
+        if (data.product.isNullOrEmpty())
             binder.tvName.text = data.mall?.get(0)?.productName
         else
             binder.tvName.text = data.product?.get(0)?.productName
 
-        if (data.product == null)
+        if (data.product.isNullOrEmpty())
             binder.setAvatarUrl(data.mall?.get(0)?.coverImg)
         else
             binder.setAvatarUrl(data.product?.get(0)?.coverImg)
@@ -71,7 +71,7 @@ class NewCoupDialog(
 
                 // Opens the same first item whose name and cover are shown. The context must be an
                 // Activity.
-                if (data.product == null)
+                if (data.product.isNullOrEmpty())
                     (ctx as Activity).startGoodsDetailInfoActivity(data.mall?.get(0)?.id)
                 else
                     (ctx as Activity).startGoodsDetailInfoActivity(data.product?.get(0)?.id)
