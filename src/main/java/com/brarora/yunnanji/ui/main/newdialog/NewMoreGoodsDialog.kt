@@ -62,9 +62,8 @@ class NewMoreGoodsDialog(private val ctx: Context, result: MainTipsEntity?) :
         binder.setOnClickEvent(this@NewMoreGoodsDialog)
         adapter.setHasStableIds(true)
         binder.rvMore.adapter = goods_adapter
-        // An empty product list falls back to mall. A null product takes the else branch and adds
-        // nothing.
-        if (data.product?.isEmpty() == true) {
+        // An empty or null product list falls back to mall.
+        if (data.product.isNullOrEmpty()) {
             // size1 is set to the count before the items are added.
             data.mall?.size?.let { goods_adapter.size1 = it }
             data.mall?.run {
