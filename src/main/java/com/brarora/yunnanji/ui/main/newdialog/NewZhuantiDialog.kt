@@ -55,12 +55,12 @@ class NewZhuantiDialog(
         val info = data.news ?: data.list
         binder.setImgRadius(5)
 
-        binder.setImgUrl(info?.get(0)?.coverImg)
-        binder.tvTitle.text = info?.get(0)?.title
+        binder.setImgUrl(info?.getOrNull(0)?.coverImg)
+        binder.tvTitle.text = info?.getOrNull(0)?.title
         binder.tvtime.text =
-            tryParseToDateString(
-                info?.get(0)?.addTime!!
-            )
+            info?.getOrNull(0)?.addTime?.let {
+                tryParseToDateString(it)
+            }
 
     }
 
@@ -76,7 +76,7 @@ class NewZhuantiDialog(
                 if (data.news == null) {
                     chooseItemOrJumpToRelativePage(1, data.list?.get(0))
                 } else {
-                    chooseItemOrJumpToRelativePage(1, data.news?.get(0))
+                    chooseItemOrJumpToRelativePage(1, data.news?.getOrNull(0))
                 }
 
 
