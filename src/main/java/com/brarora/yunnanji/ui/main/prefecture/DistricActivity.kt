@@ -89,9 +89,9 @@ class DistricActivity : BaseActivity<ActivityPrefectureDistrictDetailBinding>(),
         prefectureViewModel.run {
             getPrefectureDetailInfoNew(prefectureId.toString()) { isSuccess, msg, entity ->
                 if (isSuccess) {
-                    // A successful result must carry a non-null entity and photo album. Either
-                    // being null throws here before any view is updated.
-                    val list = entity!!.photoAlbum!!
+                    // A successful result must carry a non-null entity, or this throws before
+                    // any view is updated. A missing photo album counts as empty.
+                    val list = entity!!.photoAlbum.orEmpty()
                     if (list.isNotEmpty()) {
                         bannerInit(list)
                         isBanner(true)
@@ -118,9 +118,9 @@ class DistricActivity : BaseActivity<ActivityPrefectureDistrictDetailBinding>(),
                             // and WebView instead.
                             binder.webInfo.settings.javaScriptEnabled = true
                             binder.webInfo.webViewClient = MyWebViewClient(binder.webInfo)
-                            binder.webInfo.loadData(
-                                entity.description,
-                                "text/html; Charset=UTF-8", null
+                            binder.webInfo.loadDataWithBaseURL(
+                                null, entity.description,
+                                "text/html", "UTF-8", null
                             )
                         } else {
                             binder.lldzjs.visibility = View.GONE
@@ -130,9 +130,9 @@ class DistricActivity : BaseActivity<ActivityPrefectureDistrictDetailBinding>(),
                         if (!entity.chaodai?.content.isNullOrBlank()) {
                             binder.webChange.settings.javaScriptEnabled = true
                             binder.webChange.webViewClient = MyWebViewClient(binder.webChange)
-                            binder.webChange.loadData(
-                                entity.chaodai?.content,
-                                "text/html; Charset=UTF-8", null
+                            binder.webChange.loadDataWithBaseURL(
+                                null, entity.chaodai?.content,
+                                "text/html", "UTF-8", null
                             )
                         } else {
                             binder.llcdgt.visibility = View.GONE
@@ -142,9 +142,9 @@ class DistricActivity : BaseActivity<ActivityPrefectureDistrictDetailBinding>(),
                         if (!entity.mingchen?.content.isNullOrBlank()) {
                             binder.webName.settings.javaScriptEnabled = true
                             binder.webName.webViewClient = MyWebViewClient(binder.webName)
-                            binder.webName.loadData(
-                                entity.mingchen?.content,
-                                "text/html; Charset=UTF-8", null
+                            binder.webName.loadDataWithBaseURL(
+                                null, entity.mingchen?.content,
+                                "text/html", "UTF-8", null
                             )
                         } else {
                             binder.llmcyb.visibility = View.GONE
@@ -154,9 +154,9 @@ class DistricActivity : BaseActivity<ActivityPrefectureDistrictDetailBinding>(),
                         if (!entity.lishi?.content.isNullOrBlank()) {
                             binder.webHis.settings.javaScriptEnabled = true
                             binder.webHis.webViewClient = MyWebViewClient(binder.webHis)
-                            binder.webHis.loadData(
-                                entity.lishi?.content,
-                                "text/html; Charset=UTF-8", null
+                            binder.webHis.loadDataWithBaseURL(
+                                null, entity.lishi?.content,
+                                "text/html", "UTF-8", null
                             )
                         } else {
                             binder.lllsbx.visibility = View.GONE
@@ -166,9 +166,9 @@ class DistricActivity : BaseActivity<ActivityPrefectureDistrictDetailBinding>(),
                         if (!entity.minzu?.content.isNullOrBlank()) {
                             binder.webClan.settings.javaScriptEnabled = true
                             binder.webClan.webViewClient = MyWebViewClient(binder.webClan)
-                            binder.webClan.loadData(
-                                entity.minzu?.content,
-                                "text/html; Charset=UTF-8", null
+                            binder.webClan.loadDataWithBaseURL(
+                                null, entity.minzu?.content,
+                                "text/html", "UTF-8", null
                             )
                         } else {
                             binder.llmzgk.visibility = View.GONE
@@ -291,6 +291,7 @@ class DistricActivity : BaseActivity<ActivityPrefectureDistrictDetailBinding>(),
                 }
                 isShow_info = !isShow_info
             }
+            R.id.btnReload -> getPrefectureDetailInfo(true)
         }
     }
 }
