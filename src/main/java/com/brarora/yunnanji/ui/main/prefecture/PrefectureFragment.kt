@@ -189,6 +189,12 @@ class PrefectureFragment : BaseFragment<FragmentMainPrefectureBinding>(), View.O
         }
     }
 
+    override fun onDestroyView() {
+        weatherTimer?.dispose()
+        weatherTimer = null
+        super.onDestroyView()
+    }
+
     private fun getPrefectureCitiesAndTheFirstInfo(isFirstLoad: Boolean = false){
         // Loading is set only when it is not already active.
         if(isFirstLoad && binder.loaderContainer.loaderState != LoaderState.Loading) {
@@ -232,7 +238,7 @@ class PrefectureFragment : BaseFragment<FragmentMainPrefectureBinding>(), View.O
         if(isShowLoadingDialog) showLoadingDialog("正在获取信息...")
         prefectureViewModel.getPrefectureInfo(id){ state, message, prefecture ->
             dismissLoadingDialog()
-            curPrefectureId = prefecture?.id
+            curPrefectureId = prefecture?.id ?: curPrefectureId
             curPrefectureInfo = prefecture
             if(state) {
                 bindPrefectureInfoData(prefecture)
