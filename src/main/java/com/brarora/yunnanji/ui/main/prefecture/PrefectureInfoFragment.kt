@@ -87,7 +87,7 @@ class PrefectureInfoFragment : BaseFragment<FragmentPrefectureInfoBinding>(), Vi
         prefectureViewModel.getPrefectureDetailInfo(prefectureId) { isSuccess, message, entity ->
             if (isSuccess) {
                 //轮播
-                if(entity?.photoAlbum!!.isNotEmpty()){
+                if(entity?.photoAlbum?.isNotEmpty() == true){
                     bannerInit(entity?.photoAlbum)
                     isBanner(true)
                 }else{
