@@ -66,7 +66,7 @@ class PrefectureListFragment : BaseFragment<FragmentMainPrefectureListBinding>()
 
     fun getPop() {
         homeViewModel.getAllPopups(8) { success, msg, entity ->
-            if (entity?.list?.size!! > 0) {
+            if (entity != null && (entity.list?.size ?: 0) > 0) {
                 // a single item opens a single-item dialog chosen by its layout, several items open the list dialog
                 if (entity != null && entity.list?.size == 1) {
                     val listLayout = entity.list?.get(0)?.listLayout
