@@ -91,9 +91,9 @@ class PrefectureMoreDetailInfoActivity:BaseActivity<ActivityPrefectureMoreDetail
         if (!content.isNullOrEmpty()) {
             binder.webMs.settings.javaScriptEnabled = true
             binder.webMs.webViewClient = MyWebViewClient(binder.webMs)
-            // A null encoding leaves the data unencoded, so the charset comes from the MIME type.
-            binder.webMs.loadData(
-                content, "text/html; Charset=UTF-8", null
+            // The data is passed as plain text with an explicit UTF-8 encoding, so no URL-decoding is applied.
+            binder.webMs.loadDataWithBaseURL(
+                null, content, "text/html", "UTF-8", null
             )
         } else {
             // Empty or missing content hides the whole llMsty block instead of loading an empty
