@@ -98,9 +98,9 @@ class PrefectureNewEnvironmentFragment : BaseFragment<FragmentPrefectureNewEnvir
             binder.loaderContainer.loaderState = LoaderState.Loading
         prefectureViewModel.getPrefectureDetailInfoNew(prefectureId) { success, msg, data ->
             if (success) {
-                // On success both data and its photoAlbum must be non-null, otherwise the !!
-                // throws.
-                data!!.photoAlbum!!.apply {
+                // On success data must be non-null, otherwise the !! throws. A missing
+                // photoAlbum counts as empty.
+                data!!.photoAlbum.orEmpty().apply {
                     if (isNotEmpty()) {
                         bannerInit(this)
                         isBanner(true)
@@ -118,7 +118,7 @@ class PrefectureNewEnvironmentFragment : BaseFragment<FragmentPrefectureNewEnvir
                             binder.webNat.settings.javaScriptEnabled = true
                             binder.webNat.webViewClient = MyWebViewClient(binder.webNat)
                             //  富文本控件中显示HTML代码
-                            binder.webNat.loadData(data.ziran?.content, "text/html; Charset=UTF-8",null);
+                            binder.webNat.loadDataWithBaseURL(null, data.ziran?.content, "text/html", "UTF-8", null);
                         }
                     } else {
                         binder.llNatual.visibility = View.GONE
@@ -132,7 +132,7 @@ class PrefectureNewEnvironmentFragment : BaseFragment<FragmentPrefectureNewEnvir
                             binder.txtMan.text = getString(R.string.str_prefecture, Html.fromHtml(data.huodong?.content, Html.FROM_HTML_MODE_LEGACY))
                             binder.webMan.settings.javaScriptEnabled = true
                             binder.webMan.webViewClient = MyWebViewClient(binder.webMan)
-                            binder.webMan.loadData(data.huodong?.content, "text/html; Charset=UTF-8",null);
+                            binder.webMan.loadDataWithBaseURL(null, data.huodong?.content, "text/html", "UTF-8", null);
                         }
                     } else {
                         binder.llMan.visibility = View.GONE
