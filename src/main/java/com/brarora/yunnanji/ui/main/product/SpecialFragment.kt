@@ -45,7 +45,7 @@ class SpecialFragment : BaseFragment<FragmentSpecialListBinding>(), View.OnClick
         // More than one item opens MoreVieoOrNewsDialog; a single item picks its dialog by
         // listLayout.
         homeViewModel.getAllPopups(7) { succeed, error, data ->
-            if (data?.list?.size!! > 0) {
+            if (succeed && (data?.list?.size ?: 0) > 0) {
                 if (data?.list?.size!! > 1) {
                     var pop = MoreVieoOrNewsDialog(actInstance, data)
                     pop.onDialogCouponSelectChangedEvent = { }
@@ -79,7 +79,7 @@ class SpecialFragment : BaseFragment<FragmentSpecialListBinding>(), View.OnClick
 
             if (succeed) {
 
-                if (data?.list?.size!! > 0) {
+                if ((data?.list?.size ?: 0) > 0) {
 
                     if (data?.list?.size!! > 1) {
 
