@@ -207,7 +207,7 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
         // Emits ticks 0 through count-1 once a second, the first at once. For example, a start
         // 90,500 ms after nowTime gives a count of 90 and ticks 0..89, since the division drops
         // the spare 500 ms. A count of 0 completes at once and goes straight to the end timer.
-        mStartDisposable = Flowable.intervalRange(0L, (startTime - nowTime) / 1000, 0L, 1L, TimeUnit.SECONDS)
+        mStartDisposable = Flowable.intervalRange(0L, ((startTime - nowTime) / 1000).coerceAtLeast(0L), 0L, 1L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 // Remaining time is measured from the server's nowTime plus elapsed ticks, not the
@@ -247,12 +247,15 @@ class FlashSaleActivity : BaseActivity<ActivityFlashSaleBinding>(), View.OnClick
             .doOnComplete {
                 // When the start countdown finishes, the sale has begun, so startTime stands in as
                 // the current time for the end countdown. That timer keeps its own disposable.
+                mDialog?.dismiss()
+                binder.llcTime.visibility = View.VISIBLE
+                binder.txtHint.text = "距离活动结束仅剩"
                 startEndTimer(endTime,startTime)
             }
             .subscribe()
     }
     fun startEndTimer(endTime:Long,nowTime:Long){
-        mEndDisposable = Flowable.intervalRange(0L, (endTime - nowTime) / 1000, 0L,
+        mEndDisposable = Flowable.intervalRange(0L, ((endTime - nowTime) / 1000).coerceAtLeast(0L), 0L,
             1L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
