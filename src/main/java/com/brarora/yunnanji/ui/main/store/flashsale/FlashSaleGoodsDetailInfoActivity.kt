@@ -260,7 +260,7 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
                     promotionId = flashSaleId
                 )
             )
-        ) { success, _, response ->
+        ) { success, message, response ->
             dismissLoadingDialog()
             if (success) {
                 handleOkEvent?.invoke()
@@ -271,7 +271,7 @@ class FlashSaleGoodsDetailInfoActivity : BaseActivity<ActivityFlashSaleGoodsDeta
                     response,
                     arrayListOf(GoodsInCartInfoEntity(stockId = stockId, nums = buyCount, promotionId = flashSaleId))
                 )
-            }
+            } else ToastUtil.showToastMessage(this, message)
         }
     }
 
