@@ -558,7 +558,7 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
                         relativeGoodsList.toMutableList(),
                         3.05f
                     )
-                binder.rlRelativeGoodsListContainer.setViewVisibility(View.GONE)
+                binder.rlRelativeGoodsListContainer.setViewVisibility(View.VISIBLE)
             } else {
                 binder.rlRelativeGoodsListContainer.setViewVisibility(View.GONE)
                 if (isTryAgain) ToastUtil.showToastMessage(ctxInstance, message)
