@@ -640,7 +640,7 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
                     }
                 } else {
                     binder.rvRecommendGoods.adapter = GoodsFlatStyleListAdapter(actInstance, list.toMutableList(),3.05f)
-                    binder.rlRelativeGoodsListContainer.setViewVisibility(View.GONE)
+                    binder.rlRelativeGoodsListContainer.setViewVisibility(View.VISIBLE)
                 }
             } else {
                 binder.rlRelativeGoodsListContainer.setViewVisibility(View.GONE)
