@@ -153,4 +153,14 @@ public class LegacyPayTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), SelectPay.class).putExtra("id", "9001"));
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void balancePayWithoutTheOrderSummaryIsRefused() {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SelectPay.class).putExtra("id", "9001"));
+        LegacyHost.check(app, "rb_payment_balance");
+        app.click("bt_payment_pay");
+        assertEquals("数据获取失败", ShadowToast.getTextOfLatestToast());
+        app.top(SelectPay.class);
+        assertEquals(0, order("9001").get("paid").getAsInt());
+    }
 }
