@@ -35,6 +35,7 @@ class CrowRewardListAdapter constructor(ctx: Context, dataSource: MutableList<Cr
         // funding_remain_num must be a non-null integer string: null throws here, and "2.5" throws
         // NumberFormatException.
         var remainNum = itemData.funding_remain_num!!.toInt()
+        binder.tvStatus.setOnClickListener(null)
         // Zero or negative stock shows the sold-out label whatever the status.
         if (remainNum <= 0) {
             binder.tvStatus.setText("已抢光")
