@@ -130,18 +130,23 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
             }
             if (!entity.time_axis.isNullOrEmpty()) {
                 binder.tvTime.text = entity.time_axis
+                time_axis = entity.time_axis ?: ""
             }
             if (!entity.hm_status.isNullOrEmpty()) {
                 binder.tvType.text = entity.hm_status
+                hm_status = entity.hm_status ?: ""
             }
             if (!entity.water_num.isNullOrEmpty()) {
-                binder.tvWater.text = entity.water_num + "次"
+                binder.tvWater.text = entity.water_num
+                water_num = entity.water_num ?: ""
             }
             if (!entity.fertilize_num.isNullOrEmpty()) {
-                binder.tvFertilize.text = entity.fertilize_num + "次"
+                binder.tvFertilize.text = entity.fertilize_num
+                fertilize_num = entity.fertilize_num ?: ""
             }
             if (!entity.pesticides_num.isNullOrEmpty()) {
-                binder.tvPesticides.text = entity.pesticides_num + "次"
+                binder.tvPesticides.text = entity.pesticides_num
+                pesticides_num = entity.pesticides_num ?: ""
             }
             // Video entries use type "pho"; the save loop treats every non-"pic" entry as video.
             if (!entity.vid_sb.isNullOrEmpty()) {
@@ -189,8 +194,10 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                 showLoadingDialog("上传中")
                 upload(imgPath)
             } else {
-                showLoadingDialog("上传中")
-                if (!haveVideo) uploadVideo(imgPath)
+                if (!haveVideo) {
+                    showLoadingDialog("上传中")
+                    uploadVideo(imgPath)
+                }
                 else ToastUtil.showToastMessage(this, "最多上传一个视频")
             }
         }
@@ -398,6 +405,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
                 sbvid.append(imgPath)
             }
         }
+        uploadEntity = UploadPhotoEntity()
         uploadEntity.video = sbvid.toString()
         if (sb.isNotEmpty()) uploadEntity.pic = sb.substring(0, sb.length - 1)
         // pic is uploadEntity as JSON, holding the comma-separated picture urls and the video
