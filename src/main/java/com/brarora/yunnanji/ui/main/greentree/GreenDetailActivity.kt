@@ -178,8 +178,8 @@ class GreenDetailActivity : BaseActivity<ActivityGreenDetail1Binding>()
             binder.llDot.addView(view)
 
         }
-        // Needs at least one page. The first dot is highlighted to match the first banner page.
-        dotViews[0].setBackgroundResource(R.drawable.ic_banner_select)
+        // With no pages there is no dot. The first dot is highlighted to match the first banner page.
+        dotViews.firstOrNull()?.setBackgroundResource(R.drawable.ic_banner_select)
     }
     fun getData(){
         detailId?.let {
@@ -187,17 +187,17 @@ class GreenDetailActivity : BaseActivity<ActivityGreenDetail1Binding>()
                 it
             ){ success, _, entity ->
                 if (success){
-                    val info = entity?.info!!
+                    val info = entity?.info ?: return@getGreenDetail
                     var tipsAdapter = TipsAdapter(this)
 
                     infoData = info
                     binder.rlTips.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
                     binder.rlTips.adapter = tipsAdapter
-                    tipsAdapter.addCollection(info.keywords as MutableList<String>)
+                    info.keywords?.let { tipsAdapter.addCollection(it as MutableList<String>) }
 
                     var banner= mutableListOf<BannerInfoEntity>().apply {
                         // Each cover image URL becomes one banner page and one dot.
-                        for(item in info.app_cover_img!!){
+                        for(item in info.app_cover_img.orEmpty()){
                             add(BannerInfoEntity().apply { advertImg = item })
                         }
                     }
@@ -305,7 +305,7 @@ class GreenDetailActivity : BaseActivity<ActivityGreenDetail1Binding>()
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.imgBack->{finish()}
-            R.id.tv_ladinname->{showDialog("拉丁学名", infoData.latin!!)}
+            R.id.tv_ladinname->{ if (::infoData.isInitialized) infoData.latin?.let { showDialog("拉丁学名", it) } }
         }
     }
 }
