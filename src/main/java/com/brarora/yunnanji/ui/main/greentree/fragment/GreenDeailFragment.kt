@@ -104,7 +104,7 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
                 if (success){
                     // A new adapter is set on each success, over a mutable copy of the product
                     // list.
-                    binder.rvGoods.adapter = RecommendProductGreenAdapter(ctxInstance, entity?.product!!.toMutableList())
+                    binder.rvGoods.adapter = RecommendProductGreenAdapter(ctxInstance, entity?.product?.toMutableList() ?: mutableListOf())
                 }
             }
         }
