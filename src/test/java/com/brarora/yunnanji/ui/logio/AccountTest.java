@@ -133,6 +133,21 @@ public class AccountTest {
     }
 
     @Test
+    public void completeProfileSendsTheNicknameTheQqUserTyped() {
+        AppDriver app = new AppDriver();
+        GetQQUserInfoEntity qq = new Gson().fromJson("{\"nickname\":\"QQ茶友\",\"gender\":\"女\"}", GetQQUserInfoEntity.class);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), CompleteProfileInfoActivity.class)
+                .putExtra("type", "qq").putExtra("unionId", "qq-union-8").putExtra("qqUserInfo", qq));
+        app.type("etNickName", "普洱茶客");
+        app.type("etPhoneNumber", "13900000012");
+        Mine.smsCode(app, "13900000012");
+        app.click("btnAgreeProxy");
+        app.click("btnLogin");
+        assertTrue(UserProfileData.isLogin());
+        assertEquals("普洱茶客", Mine.user("13900000012").get("nickname").getAsString());
+    }
+
+    @Test
     public void registerWithSmsAndPassword() {
         AppDriver app = loginScreen();
         app.click("btnRegister");

@@ -209,6 +209,28 @@ public class FlowerTest {
         assertEquals("草稿标题", text("ed_title"));
     }
 
+    /** A draft's picked week and care counts come back as picked and are sent when it is published. */
+    @Test
+    public void restoredDraftIsPublishedWithItsPickedValues() {
+        Router.INSTANCE.startFlowerPublishActivity(app.top(), "3");
+        app.settle();
+        app.type("标题", "草稿里的记录");
+        for (String field : new String[]{"选择时间", "浇水次数", "施肥次数", "打药次数"}) {
+            app.click(field);
+            app.click("确定");
+        }
+        app.click("保存草稿");
+        app.click("确定");
+        Router.INSTANCE.startFlowerPublishActivity(app.top(), "3");
+        app.settle();
+        assertEquals("1次", text("tvWater"));
+        app.click("发布");
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject grow = state.where("tieba_posts", "title", "草稿里的记录").get(0).getAsJsonObject("json_string");
+        assertEquals("第一周", grow.get("time_axis").getAsString());
+        assertEquals("1", grow.get("water_num").getAsString());
+    }
+
     /** The detail shows the record and its thread; a comment, a like and a favourite reach the server. */
     @Test
     public void postDetailShowsTheThreadAndTakesCommentsLikesAndFavourites() {

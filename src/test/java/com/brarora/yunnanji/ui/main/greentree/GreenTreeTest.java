@@ -12,11 +12,14 @@ import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.ui.main.home.search.SearchResultActivity;
 import com.brarora.yunnanji.ui.main.information.InformationVideoDetailActivity;
+import com.google.gson.JsonArray;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+
+import stub.server.StubServer;
 
 /** The green tree: plant home, categories, a plant's detail and the plant search. */
 @RunWith(AppTestRunner.class)
@@ -89,6 +92,15 @@ public class GreenTreeTest {
         assertTrue("video tracking", app.screenText().contains("视频｜元阳梯田的日出"));
         app.click("视频｜元阳梯田的日出");
         assertEquals("视频｜元阳梯田的日出", ((TextView) app.top(InformationVideoDetailActivity.class).findViewById(com.brarora.yunnanji.R.id.toolbarTitle)).getText().toString());
+    }
+
+    @Test
+    public void plantWithoutCoverImagesStillShowsItsDetail() {
+        openGreenTree();
+        StubServer.get().state().where("plants", "title", "古茶树").get(0).add("app_cover_img", new JsonArray());
+        app.click("古茶树");
+        app.top(GreenDetailActivity.class);
+        assertTrue(app.screenText().contains("中文学名：古茶树"));
     }
 
     @Test
