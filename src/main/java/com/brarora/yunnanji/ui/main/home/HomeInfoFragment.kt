@@ -312,7 +312,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
             // one, so page 1 sends 2.
             if (it > 0 && !list.contains(it)) {
                 homeViewModel.getAllPopups( it+1) { isSuccessful, message, response ->
-                    val popupList = response!!.list!!
+                    val popupList = response?.list ?: return@getAllPopups
                     // Exactly one entry picks a single-item dialog by its listLayout: above 2 uses
                     // the zhuanti dialog, 2 or less the video/news one. Two or more entries use
                     // the multi-item dialog; an empty list shows nothing.
@@ -410,11 +410,11 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
     internal fun bannerDialog(tagetLink: String) {
         //判断是否是商品列表
         if (tagetLink.contains("hotadv")) {
-            // Both keys must be present and each followed by "&", or indexOf yields -1 and
-            // substring throws. For "…?id=12&from=abc%20d&x" the id is "12" (substring(4) drops
-            // "?id=") and the name is "abc d" (substring(5) drops "from=", then URL-decoding).
+            // The id must be followed by "&", or indexOf yields -1 and substring throws; the name
+            // runs from "from=" to the next "&" or the end. For "…?id=12&from=abc%20d&x" the id is
+            // "12" (substring(4) drops "?id=") and the name is "abc d" after URL-decoding.
             val itemID = tagetLink.substring(tagetLink.indexOf("?id=")).substring(0, tagetLink.substring(tagetLink.indexOf("?id=")).indexOf("&")).substring(4)
-            val itemName = tagetLink.substring(tagetLink.indexOf("from=")).substring(0, tagetLink.substring(tagetLink.indexOf("from=")).indexOf("&")).substring(5)
+            val itemName = tagetLink.substringAfter("from=").substringBefore("&")
             Router.startStoreGoodsListActivity(context as Activity, URLDecoder.decode(itemName, "UTF-8"), itemID)
         } else if (tagetLink.contains("crowdfunding")) {
             //判断是否是项目详情
