@@ -298,7 +298,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), View
             var id = idParam.substring(4,idParam.length)
 
             var fromPart = tagetLink.substring(tagetLink.indexOf("from="))
-            var fromParam = fromPart.substring(0,fromPart.indexOf("&"))
+            var fromParam = fromPart.substringBefore("&")
             var from = fromParam.substring(5,fromParam.length)
 
           Router.startStoreGoodsListActivity(context as Activity, URLDecoder.decode(from, "UTF-8"),id)
