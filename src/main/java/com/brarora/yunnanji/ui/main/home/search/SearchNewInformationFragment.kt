@@ -28,8 +28,8 @@ class SearchNewInformationFragment : BaseFragment<LayoutSearchInfoNewBinding>(),
      */
     private val homeViewModel: HomeViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(actInstance.application)).get(HomeViewModel::class.java) }
     /**
-     * This is assigned only inside the search callback. Reading it before the result arrives
-     * throws UninitializedPropertyAccessException.
+     * This is assigned only inside the search callback. Row taps before the result arrives are
+     * ignored.
      */
     lateinit var searchResponse : ResponseBListModel<SearchEntity>
 
@@ -42,6 +42,7 @@ class SearchNewInformationFragment : BaseFragment<LayoutSearchInfoNewBinding>(),
     }
 
     override fun onClick(v: View?) {
+        if (!::searchResponse.isInitialized && v?.id !in listOf(R.id.tv_more1, R.id.tv_more2, R.id.tv_more3)) return
         when (v?.id) {
             R.id.tv_more1 -> {
                 // The host activity must be SearchResultActivity, or this cast throws. The last
@@ -71,7 +72,7 @@ class SearchNewInformationFragment : BaseFragment<LayoutSearchInfoNewBinding>(),
             R.id.sp_2 -> {
                 Router.startInformationVideoDetailActivity(actInstance, searchResponse?.info?.video?.get(1)?.id)
             }
-            R.id.sp_2 -> {
+            R.id.sp3 -> {
                 Router.startInformationVideoDetailActivity(actInstance, searchResponse?.info?.video?.get(2)?.id)
             }
             R.id.bj1 -> {
