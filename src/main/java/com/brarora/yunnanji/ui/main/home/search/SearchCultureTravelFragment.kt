@@ -40,6 +40,8 @@ class SearchCultureTravelFragment :
     //当前页码
     private var curPage = 0
 
+    private var requestSeq = 0
+
     private var gson: Gson = GsonBuilder().serializeNulls().create()
 
     companion object {
@@ -115,6 +117,7 @@ class SearchCultureTravelFragment :
         // load-more rely on the refresher's own indicators.
         if (isFirstLoad && loaderState != LoaderState.Loading) loaderState = LoaderState.Loading
 
+        val seq = ++requestSeq
         // The request asks for curPage + 1, so page numbers start at 1. The cast requires the host
         // activity to be SearchResultActivity.
         homeViewModel.getSearchAll(
@@ -122,6 +125,7 @@ class SearchCultureTravelFragment :
             SearchType.CultureLand,
             curPage + 1
         ) { isSuccess, _, data ->
+            if (seq != requestSeq) return@getSearchAll
             val isRefreshPage = (curPage == 0)
             // curPage is 0 only before the first page lands, so the list is cleared once per
             // refresh and appended to on later pages.
