@@ -39,6 +39,8 @@ class SearchEncyclopediaFragment :
      */
     private var curPage: Int = 0
 
+    private var requestSeq = 0
+
     private val homeViewModel: HomeViewModel by lazy {
         val factory = ViewModelProvider.AndroidViewModelFactory(actInstance.application)
         ViewModelProvider(this, factory).get(HomeViewModel::class.java)
@@ -106,7 +108,9 @@ class SearchEncyclopediaFragment :
 
     private fun getSearchResult(isFirstLoad: Boolean = false) {
         if (isFirstLoad && loaderState != LoaderState.Loading) loaderState = LoaderState.Loading
+        val seq = ++requestSeq
         homeViewModel.getSearchAll((actInstance as SearchResultActivity).searchKeyword, SearchType.Specialty, curPage + 1) { success, err, list ->
+            if (seq != requestSeq) return@getSearchAll
             val isFirstPage = curPage == 0
             // Page 1 replaces the shown items, so the list is cleared before the outcome is
             // checked.
