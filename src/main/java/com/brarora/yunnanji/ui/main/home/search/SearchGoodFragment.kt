@@ -38,6 +38,8 @@ class SearchGoodFragment : BaseFragment<FragmentSearchGoodBinding>(),
      */
     private var curPage: Int = 0
 
+    private var requestSeq = 0
+
     private val homeViewModel: HomeViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(actInstance.application))
             .get(HomeViewModel::class.java)
@@ -79,7 +81,9 @@ class SearchGoodFragment : BaseFragment<FragmentSearchGoodBinding>(),
         if (isFirstLoad && binder.loaderContainer.loaderState != LoaderState.Loading) {
             binder.loaderContainer.loaderState = LoaderState.Loading
         }
+        val seq = ++requestSeq
         homeViewModel.getSearchAll((actInstance as SearchResultActivity).searchKeyword, SearchType.Good, curPage + 1) { success, _, list ->
+            if (seq != requestSeq) return@getSearchAll
             val isFirstPage = curPage == 0
             if (isFirstPage) goodsAdapter.clear(true)
             if (success) {
