@@ -36,6 +36,8 @@ class SearchInformationFragment : BaseListFragment<LayoutSimpleRecyclerViewBindi
      */
     private var curPage = 0
 
+    private var requestSeq = 0
+
     private val homeViewModel: HomeViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(actInstance.application)).get(HomeViewModel::class.java)
     }
@@ -99,10 +101,12 @@ class SearchInformationFragment : BaseListFragment<LayoutSimpleRecyclerViewBindi
         if (isFirstLoad && loaderState != LoaderState.Loading) {
             loaderState = LoaderState.Loading
         }
+        val seq = ++requestSeq
         // The server page is one-based: with curPage at 0 this requests page 1, and after two
         // loaded pages it requests page 3. The host must be a SearchResultActivity or the cast
         // throws.
         homeViewModel.getSearchAll((actInstance as SearchResultActivity).searchKeyword, SearchType.Information, curPage + 1) { isSuccess, _, data ->
+            if (seq != requestSeq) return@getSearchAll
             val isFirstPage = curPage == 0
             // Any response while curPage is 0 clears the list before the outcome is checked, so a
             // failed first page shows the error state over an empty list.
