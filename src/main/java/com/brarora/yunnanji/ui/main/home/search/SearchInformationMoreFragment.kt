@@ -39,6 +39,8 @@ class SearchInformationMoreFragment : BaseListFragment<LayoutSimpleRecyclerViewB
      */
     private var curPage = 0
 
+    private var requestSeq = 0
+
     private val homeViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(actInstance.application))
                 .get(HomeViewModel::class.java)
@@ -104,7 +106,9 @@ class SearchInformationMoreFragment : BaseListFragment<LayoutSimpleRecyclerViewB
         // Assumes the host activity is SearchResultActivity; any other host throws
         // ClassCastException.
         val keyword = (actInstance as SearchResultActivity).searchKeyword
+        val seq = ++requestSeq
         homeViewModel.getSearchAll(keyword, SearchType.Information, curPage + 1) { resultSuccess, resultInfo, resultData ->
+            if (seq != requestSeq) return@getSearchAll
             val isFirstPage = 0 == curPage
             if (isFirstPage) {
                 (adapter as InformationAllListAdapter).clear(true)
