@@ -16,6 +16,7 @@ import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.data.app.UserProfileData;
 import com.brarora.yunnanji.ui.main.greentree.GreenSerarchMoreActivity;
 import com.brarora.yunnanji.ui.main.information.InformationGraphicsDetailActivity;
+import com.brarora.yunnanji.ui.main.information.InformationVideoDetailActivity;
 import com.telvilia.data.adapter.FragmentPageAdapter;
 
 import org.junit.Before;
@@ -106,6 +107,14 @@ public class SearchTest {
         app.back();
         app.click("ydTxtTitle1");
         assertEquals("1", app.top(InformationGraphicsDetailActivity.class).getIntent().getStringExtra("infoId"));
+    }
+
+    @Test
+    public void theThirdVideoResultOpensItsVideo() {
+        search("视频");
+        assertTrue(app.find("sp3").getVisibility() == View.VISIBLE);
+        app.click("sp3");
+        app.top(InformationVideoDetailActivity.class);
     }
 
     @Test

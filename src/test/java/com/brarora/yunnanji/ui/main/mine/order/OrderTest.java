@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.R;
@@ -289,6 +291,20 @@ public class OrderTest {
         openMine("btnShowWaitingRefundOrder");
         app.click("btnCancelRefund");
         assertEquals(0, state().where("order_services", "member_id", "1").size());
+    }
+
+    @Test
+    public void withdrawingOneOfTwoAfterSalesRequestsTakesItOffTheList() {
+        JsonObject second = state().byId("order_services", "1").deepCopy();
+        second.remove("id");
+        state().insert("order_services", second);
+        openMine("btnShowWaitingRefundOrder");
+        app.top(MyCServiceManageListActivity.class);
+        RecyclerView list = (RecyclerView) app.find("swipeTargetView");
+        assertEquals(2, list.getAdapter().getItemCount());
+        app.click("btnCancelRefund");
+        assertEquals(1, state().where("order_services", "member_id", "1").size());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
