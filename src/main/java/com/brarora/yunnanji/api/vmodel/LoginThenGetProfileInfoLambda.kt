@@ -36,7 +36,7 @@ internal suspend fun loginThenGetProfileInfoLambda(
                     UserProfileData.profileInfo = userProfileResp.result
 
                     //记录是否设置过密码
-                    if (userProfileResp.result?.userInfo?.isPasswordSetted == null) {
+                    if (userProfileResp.result?.userInfo?.isPasswordSetted != null) {
                         UserProfileData.profileInfo?.isRestPwd = userProfileResp.result?.userInfo?.isPasswordSetted
                     }
 
