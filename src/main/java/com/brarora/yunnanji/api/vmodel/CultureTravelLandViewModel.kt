@@ -23,6 +23,7 @@ import com.telvilia.data.http.PaginationModel
 
 import io.reactivex.disposables.Disposable
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -82,6 +83,7 @@ class CultureTravelLandViewModel(private val app: Application) : AndroidViewMode
                     onPublishEvent(false, model.message ?: "获取详情失败，请稍后重试", null)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any thrown exception, such as a network or parse error, ends here as a failure
                 // with a null pair.
                 onPublishEvent(false, e.getHttpErrorMessage().second, null)
