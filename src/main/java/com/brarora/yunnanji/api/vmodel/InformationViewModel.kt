@@ -18,6 +18,7 @@ import com.brarora.yunnanji.data.http.response.information.InformationListInfoEn
 import com.brarora.yunnanji.data.http.response.system.VideoPlayUrlInfoEntity
 import com.brarora.yunnanji.data.http.response.user.UserCommentListInfoEntity
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -96,6 +97,7 @@ class InformationViewModel(private val app : Application) : AndroidViewModel(app
                     onPublishEvent.invoke(false, response.message ?: "获取资讯详情失败，请稍后重试", null)
                 }
             } catch (error : Exception) {
+                if (error is CancellationException) throw error
                 // Any exception thrown inside the try ends here, including one thrown by the
                 // success callback, so the caller can be called a second time with false.
                 onPublishEvent.invoke(false, error.getHttpErrorMessage().second, null)
