@@ -11,6 +11,7 @@ import com.brarora.yunnanji.api.service.ProductService
 import com.brarora.yunnanji.data.http.response.product.ProductDetailInfoEntity
 import com.brarora.yunnanji.data.http.response.product.ProductListInfoEntity
 import com.telvilia.data.http.PaginationModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -96,6 +97,7 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
                         }
                     }
                 } catch (exception: Exception) {
+                    if (exception is CancellationException) throw exception
                     exception.printStackTrace()
                     // Only the message part of the pair is passed on to the callback.
                     val errMsg = exception.getHttpErrorMessage().second
@@ -124,6 +126,7 @@ class ProductViewModel(private val app: Application) : AndroidViewModel(app) {
                     if (relatedData.status != HTTP_REQ_SUCCEED) onPublishEvent(false, "获取详情失败，请稍后重试", null)
                     else onPublishEvent(true, "获取详情数据成功", Pair(relatedData.result, relatedData))
                 } catch (exception: Exception) {
+                    if (exception is CancellationException) throw exception
                     exception.printStackTrace()
                     val errMsg = exception.getHttpErrorMessage().second
                     onPublishEvent(false, errMsg, null)
