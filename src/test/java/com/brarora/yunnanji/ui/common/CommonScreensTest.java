@@ -10,6 +10,7 @@ import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.R;
 import com.brarora.yunnanji.core.widget.dialog.ShareActionDialog;
+import com.brarora.yunnanji.ui.main.information.InformationGraphicsDetailActivity;
 import com.brarora.yunnanji.ui.main.product.SpecialProductDetailInfoActivity;
 import com.brarora.yunnanji.ui.main.store.goods.GoodsDetailInfoActivity;
 
@@ -67,6 +68,18 @@ public class CommonScreensTest {
         assertEquals("tel:4000000000", app.external.get(app.external.size() - 1).getData().toString());
         client.shouldOverrideUrlLoading(page, "tel:");
         assertEquals("抱歉，您所拨打的电话号码为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A page that keeps the web view's own link handling follows an ordinary link the reader taps. */
+    @Test
+    public void articleLinkOpensInItsPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InformationGraphicsDetailActivity.class);
+        intent.putExtra("infoId", "1");
+        app.start(intent);
+        android.webkit.WebView page = AppDriver.webView(app.find("browser"));
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://h5.app.example/topic/coffee-map.html");
+        app.settle();
+        assertEquals("http://h5.app.example/topic/coffee-map.html", Shadows.shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -172,6 +173,15 @@ public class StartChainTest {
         JsonObject user = StubServer.get().state().userOfToken(UserProfileData.getUserToken());
         assertEquals("13800000001", user.get("mobile").getAsString());
         assertNotNull(UserProfileData.getProfileInfo());
+    }
+
+    /** A device model name with Chinese characters still goes into the request headers, so the start still logs in. */
+    @Test
+    public void savedAccountLogsInOnADeviceWithAChineseModelName() {
+        ShadowBuild.setModel("红米 Note 9");
+        UserProfileData.saveAccountInfo("13800000001", "123456");
+        startAsReturningUser();
+        assertTrue(UserProfileData.isLogin());
     }
 
     @Test
