@@ -1,5 +1,6 @@
 package com.brarora.yunnanji.core.plugin.jpush.receiver
 
+import android.app.PendingIntent
 import android.content.Context
 
 import androidx.core.app.NotificationCompat
@@ -82,6 +83,14 @@ class JPusherMessageReceiver : JPushMessageReceiver() {
                 .setWhen(System.currentTimeMillis()) // 设置通知被创建的时间，以毫秒为单位
                 .setContentTitle("云南季")
                 .setContentText(message.notificationContent)
+                .setContentIntent(
+                    PendingIntent.getActivity(
+                        context,
+                        message.notificationId,
+                        UrlMatcherUtil(targetLink).getJumpTaskIntent(context),
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    )
+                )
                 .build()
         )
     }
