@@ -234,6 +234,15 @@ public class FlutterScreensTest {
     }
 
     @Test
+    public void settingsItemClickIsAnswered() {
+        start(false);
+        app.click("tab4");
+        app.click("btnAppSettings");
+        assertNull(call(app, SETTINGS, "onItemClick", args("id", "feed-back")));
+        app.top(FeedbackActivity.class);
+    }
+
+    @Test
     public void settingsItemsOpenTheirScreensWithoutLogin() {
         start(false);
         app.click("tab4");
@@ -311,5 +320,14 @@ public class FlutterScreensTest {
         assertEquals(true, call(app, PLAY, "showCallPhone", args("phoneNumber", "0871-64000001")));
         Intent dial = app.external.get(app.external.size() - 1);
         assertEquals("tel:0871-64000001", dial.getDataString());
+    }
+
+    @Test
+    public void prefecturePlayMapChooserShowsOverItsScreen() {
+        MainActivity main = start(false);
+        RouterKt.startPrefecturePlayDetailInfoActivity(main, "3", 1);
+        app.settle();
+        call(app, PLAY, "showMapNavigationDialog", args("address", "石林", "lat", 24.8, "lng", 103.3));
+        assertTrue(app.dialog() instanceof MapNavigationSelectorDialog);
     }
 }

@@ -142,6 +142,19 @@ public class VendorJoinsTest {
     }
 
     @Test
+    public void tapOnTheAppsPushNotificationOpensItsLink() throws Exception {
+        start(false);
+        Context context = RuntimeEnvironment.getApplication();
+        context.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").setClass(context, JPusherMessageReceiver.class)
+                .putExtra("id", 9).putExtra("content", "新品上架").putExtra("extras", "{\"target_link\":\"http://h5.shop.example/mall/product/101.html\"}"));
+        app.settle();
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.getActiveNotifications()[0].getNotification().contentIntent.send();
+        app.settle();
+        app.top(GoodsDetailInfoActivity.class);
+    }
+
+    @Test
     public void customerServiceChatGetsTheUsersDetails() {
         MainActivity main = start(true);
         RouterKt.startGoodsDetailInfoActivity(main, "101");
