@@ -122,11 +122,11 @@ class PrefectureNewInfoFragment : BaseFragment<FragmentPrefectureNewInfoBinding>
         }
         prefectureViewModel.getPrefectureDetailInfoNew(prefectureId) { isSuccess, message, data ->
             if (isSuccess) {
-                // A successful result must carry non-null data and a non-null photoAlbum, or these
-                // assertions throw inside the callback.
+                // A successful result must carry non-null data, or this assertion throws inside
+                // the callback. A missing photoAlbum counts as empty.
                 data!!
 
-                    data.photoAlbum!!.apply {
+                    data.photoAlbum.orEmpty().apply {
                     if (isNotEmpty()) {
                         bannerInit(this)
                         isBanner(true)
@@ -151,9 +151,9 @@ class PrefectureNewInfoFragment : BaseFragment<FragmentPrefectureNewInfoBinding>
                         }
                         binder.webInfo.settings.javaScriptEnabled = true
                         binder.webInfo.webViewClient = MyWebViewClient(binder.webInfo)
-                        binder.webInfo.loadData(
-                            data.description.toString(),
-                            "text/html; Charset=UTF-8",
+                        binder.webInfo.loadDataWithBaseURL(
+                            null, data.description.toString(),
+                            "text/html", "UTF-8",
                             null
                         )
                     } else {
@@ -165,9 +165,9 @@ class PrefectureNewInfoFragment : BaseFragment<FragmentPrefectureNewInfoBinding>
                     if (!data.chaodai?.content.isNullOrBlank()) {
                         binder.webChange.settings.javaScriptEnabled = true
                         binder.webChange.webViewClient = MyWebViewClient(binder.webChange)
-                        binder.webChange.loadData(
-                            data.chaodai?.content.toString(),
-                            "text/html; Charset=UTF-8",
+                        binder.webChange.loadDataWithBaseURL(
+                            null, data.chaodai?.content.toString(),
+                            "text/html", "UTF-8",
                             null
                         )
                     } else {
@@ -178,9 +178,9 @@ class PrefectureNewInfoFragment : BaseFragment<FragmentPrefectureNewInfoBinding>
                     if (!data.mingchen?.content.isNullOrBlank()) {
                         binder.webName.settings.javaScriptEnabled = true
                         binder.webName.webViewClient = MyWebViewClient(binder.webName)
-                        binder.webName.loadData(
-                            data.mingchen?.content.toString(),
-                            "text/html; Charset=UTF-8",
+                        binder.webName.loadDataWithBaseURL(
+                            null, data.mingchen?.content.toString(),
+                            "text/html", "UTF-8",
                             null
                         )
                     } else {
@@ -198,7 +198,7 @@ class PrefectureNewInfoFragment : BaseFragment<FragmentPrefectureNewInfoBinding>
                         }
                         binder.webHis.settings.javaScriptEnabled = true
                         binder.webHis.webViewClient = MyWebViewClient( binder.webHis)
-                        binder.webHis.loadData(data.lishi?.content.toString(), "text/html; Charset=UTF-8", null)
+                        binder.webHis.loadDataWithBaseURL(null, data.lishi?.content.toString(), "text/html", "UTF-8", null)
                     } else {
                         binder.line3.visibility = View.GONE
                         binder.lllsbx.visibility = View.GONE
@@ -208,9 +208,9 @@ class PrefectureNewInfoFragment : BaseFragment<FragmentPrefectureNewInfoBinding>
                     if (!data.minzu?.content.isNullOrBlank()) {
                         binder.webClan.settings.javaScriptEnabled = true
                         binder.webClan.webViewClient = MyWebViewClient(binder.webClan)
-                        binder.webClan.loadData(
-                            data.minzu?.content.toString(),
-                            "text/html; Charset=UTF-8",
+                        binder.webClan.loadDataWithBaseURL(
+                            null, data.minzu?.content.toString(),
+                            "text/html", "UTF-8",
                             null
                         )
                     } else {
