@@ -288,7 +288,7 @@ class GoodsDetailInfoActivity : BaseActivity<ActivityGoodsDetailInfoBinding>(),
                         )
                     )
                 )
-            }
+            } else ToastUtil.showToastMessage(this, errInfo)
         }
     }
 
