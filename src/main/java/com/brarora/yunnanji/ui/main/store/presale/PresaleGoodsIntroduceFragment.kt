@@ -523,7 +523,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
             }
             if (isSucceed && !data.isNullOrEmpty()) {
                 binder.rvRecommendGoods.adapter = GoodsFlatStyleListAdapter(actInstance, data.toMutableList(), 3.05F)
-                binder.rlRelativeGoodsListContainer.setViewVisibility(View.GONE)
+                binder.rlRelativeGoodsListContainer.setViewVisibility(View.VISIBLE)
             } else {
                 if (isTryAgain) {
                     ToastUtil.showToastMessage(ctxInstance, error)
