@@ -1,9 +1,13 @@
 package com.brarora.yunnanji.ui.main.prefecture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -16,6 +20,7 @@ import com.brarora.yunnanji.ui.main.product.SpecialDetailInfoActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -258,5 +263,30 @@ public class PrefectureTest {
         app.click("官渡区");
         app.top(DistricActivity.class);
         assertTrue(app.find("loaderContainerErrorViewId") != null);
+    }
+
+    @Test
+    public void districtReloadsFromTheErrorStateOnceItIsBack() {
+        openPrefectureTab();
+        app.click("昆明市");
+        stub.server.State state = stub.server.StubServer.get().state();
+        com.google.gson.JsonObject district = state.byId("districts", "102");
+        state.remove("districts", d -> stub.server.Json.same(d, "id", "102"));
+        app.click("官渡区");
+        app.top(DistricActivity.class);
+        assertNotNull(app.find("loaderContainerErrorViewId"));
+        state.insert("districts", district);
+        app.click("btnReload");
+        assertNull(app.find("loaderContainerErrorViewId"));
+        assertTrue(html("web_info").contains("官渡古镇"));
+    }
+
+    @Test
+    public void prefectureTabOpensWithoutANetwork() {
+        app.launchToMain();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.click("tab2");
+        assertNotNull(app.find("loaderContainerErrorViewId"));
     }
 }

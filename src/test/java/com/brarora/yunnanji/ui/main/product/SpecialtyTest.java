@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.brarora.yunnanji.AppDriver;
@@ -14,6 +17,7 @@ import com.brarora.yunnanji.AppTestRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -157,5 +161,14 @@ public class SpecialtyTest {
         assertTrue(text.contains("玫瑰鲜花饼礼盒 10 枚") && text.contains("人物｜做了四十年鲜花饼的老师傅"));
         app.click("txtShowPics");
         app.top(com.brarora.yunnanji.ui.common.PictureAlbumActivity.class);
+    }
+
+    @Test
+    public void specialtyTabOpensWithoutANetwork() {
+        app.launchToMain();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.click("tab1");
+        assertNotNull(app.find("loaderContainerErrorViewId"));
     }
 }

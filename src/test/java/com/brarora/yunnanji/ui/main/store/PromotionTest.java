@@ -167,6 +167,20 @@ public class PromotionTest {
     }
 
     @Test
+    public void flashSaleGoodsBuyNowThatFailsSaysWhy() {
+        openLink("mall/panicbuy/list/1");
+        app.click("txtBuyNow");
+        app.top(FlashSaleGoodsDetailInfoActivity.class);
+        app.click("btnBuyNow");
+        chooseFirstSpec();
+        JsonObject goods = state().byId("products", "102");
+        goods.addProperty("status", 0);
+        app.click("btnSubmit2");
+        app.top(FlashSaleGoodsDetailInfoActivity.class);
+        assertEquals(goods.get("product_name").getAsString() + " 已下架", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void couponActivityClaimsOncePerUser() {
         openLink("mall/coupon/activity/1.html");
         app.top(CouponListActivity.class);
