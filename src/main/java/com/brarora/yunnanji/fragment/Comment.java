@@ -120,6 +120,9 @@ public class Comment extends Fragment {
                 if (list != null) {
                     list.removeAll(list);
                 }
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
 
             }
