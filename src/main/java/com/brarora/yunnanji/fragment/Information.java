@@ -113,6 +113,12 @@ public class Information extends Fragment {
                 page = 1;
                 newsBeanList.removeAll(newsBeanList);
                 todayList.removeAll(todayList);
+                if (inforAdapter != null) {
+                    inforAdapter.notifyDataSetChanged();
+                }
+                if (todayAdapter != null) {
+                    todayAdapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
                 getTodayData(refreshLayout);
             }
