@@ -83,6 +83,9 @@ public class Search_Special extends Fragment {
         page = 1;
         if (list != null){
             list.removeAll(list);
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         getData(null);
     }
@@ -96,6 +99,9 @@ public class Search_Special extends Fragment {
                 super.onRefresh(refreshLayout);
                 page = 1;
                 list.removeAll(list);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
             }
 
