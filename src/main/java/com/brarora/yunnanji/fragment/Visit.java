@@ -80,6 +80,9 @@ public class Visit extends Fragment {
                 super.onRefresh(refreshLayout);
                 page = 1;
                 newsBeanList.removeAll(newsBeanList);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 getData(refreshLayout);
             }
 
