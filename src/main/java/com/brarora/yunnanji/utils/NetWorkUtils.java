@@ -48,6 +48,7 @@ public class NetWorkUtils {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                listener.onError(ex.getMessage());
                 if (isNetworkConnections()) {
                 }
             }
@@ -96,6 +97,7 @@ public class NetWorkUtils {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                listener.onError(ex.getMessage());
                 if (isNetworkConnections()) {
                 }
             }
