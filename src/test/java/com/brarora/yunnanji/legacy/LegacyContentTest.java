@@ -28,6 +28,7 @@ import com.brarora.yunnanji.activity.PavilionMain;
 import com.brarora.yunnanji.activity.Search;
 import com.brarora.yunnanji.activity.SingleRecyclerActivity;
 import com.brarora.yunnanji.activity.Specialty;
+import com.brarora.yunnanji.activity.StoreWeb;
 import com.brarora.yunnanji.activity.SupDetails;
 import com.brarora.yunnanji.activity.Tourist;
 import com.brarora.yunnanji.activity.WebActivity;
@@ -36,6 +37,8 @@ import com.brarora.yunnanji.fragment.ExplorationRoomFragment;
 import com.brarora.yunnanji.fragment.HomeCate1;
 import com.brarora.yunnanji.fragment.HomePage;
 import com.brarora.yunnanji.fragment.Land;
+import com.brarora.yunnanji.fragment.Mall;
+import com.brarora.yunnanji.fragment.Market;
 import com.brarora.yunnanji.fragment.MushRoom;
 import com.brarora.yunnanji.fragment.News;
 import com.brarora.yunnanji.fragment.Strategy;
@@ -45,6 +48,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import stub.server.StubServer;
 
 /**
  * The legacy content screens, from the fragments the legacy main screen hosted (here in
@@ -169,6 +174,23 @@ public class LegacyContentTest {
         String url = "https://m.travelapp.example/Wenlv/index.html?from=app";
         LegacyHost.show(app, Land.newInstance(url));
         assertEquals(url, webUrl());
+    }
+
+    @Test
+    public void mallPageWithoutAQueryGetsTheTokenAsAParameterAfterALogin() {
+        LegacyHost.show(app, Mall.newInstance(SITE + "/Mall/Index/index.html"));
+        LegacyHost.logIn(app, "13800000001", "123456");
+        app.top(LegacyHost.class);
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("GenesisDb", android.content.Context.MODE_PRIVATE).getString("apptoken", "");
+        assertEquals(SITE + "/Mall/Index/index.html?__apptoken__=" + token, webUrl());
+    }
+
+    @Test
+    public void mallTabWithoutAnAdvertKeepsItsEnterButton() {
+        StubServer.get().state().remove("legacy_adverts", a -> a.get("code").getAsString().equals("app_index_mall"));
+        LegacyHost.show(app, Market.newInstance(""));
+        app.click("bt_enter_mall");
+        app.top(StoreWeb.class);
     }
 
     @Test

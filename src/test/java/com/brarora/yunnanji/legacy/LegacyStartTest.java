@@ -66,6 +66,14 @@ public class LegacyStartTest {
     }
 
     @Test
+    public void theGoButtonOfAWelcomePageOpensTheMainScreen() {
+        app.start(SplashActivity.class);
+        app.top(WelcomeActivity.class);
+        app.click("btn_welcome_go");
+        app.top(MainActivity.class);
+    }
+
+    @Test
     public void aNewVersionShowsTheWelcomePagesAgain() {
         welcomeSeenIn("3.5.0");
         app.start(SplashActivity.class);
