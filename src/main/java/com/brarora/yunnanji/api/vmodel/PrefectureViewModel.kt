@@ -19,6 +19,7 @@ import com.brarora.yunnanji.data.http.response.prefecture.PrefectureProductInfoE
 import com.brarora.yunnanji.data.http.response.prefecture.PrefectureScenicAreaInfoEntity
 import com.brarora.yunnanji.data.http.response.prefecture.PrefectureTripInfoEntity
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -123,6 +124,7 @@ class PrefectureViewModel(private val app: Application) : AndroidViewModel(app) 
                     Pair(allCitiesResult.result?.data, leastCityResult.result?.info)
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // 解析异常
                 val httpErrorMessage = getHttpErrorMessage(e)
                 // Any exception from either request or from parsing ends up here. Both halves of
