@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.telvilia.annotation.BackHandler
 import com.telvilia.annotation.ContentView
 import com.telvilia.util.route.Router
+import com.telvilia.util.view.ToastUtil
 import com.telvilia.util.view.showDialog
 import com.brarora.yunnanji.util.route.Router as AppRouter
 
@@ -160,7 +161,7 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
                 binder.tvTime.text = data.data?.tips_text
                 binder.browser.settings.javaScriptEnabled = true
                 binder.browser.webViewClient = MyWebViewClient(binder.browser)
-                binder.browser.loadData(data.data?.content.orEmpty(), "text/html; Charset=UTF-8", null)
+                binder.browser.loadDataWithBaseURL(null, data.data?.content.orEmpty(), "text/html", "UTF-8", null)
                 data.data?.funding_grade?.forEach {
                     // funding_remain_num is parsed as an Int. Zero or a negative value counts as
                     // sold out.
@@ -319,7 +320,7 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
                         )
                     )
                 )
-            }
+            } else ToastUtil.showToastMessage(this, message)
         }
     }
 }
