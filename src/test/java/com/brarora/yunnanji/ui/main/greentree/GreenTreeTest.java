@@ -80,7 +80,7 @@ public class GreenTreeTest {
         app.top(GreenDetailActivity.class);
         String text = app.screenText();
         assertTrue(text.contains("中文学名：古茶树") && text.contains("科：山茶科") && text.contains("亚目：/"));
-        assertTrue(shadowOf((WebView) app.find("wb_xttz")).getLastLoadData().data.contains("古茶树形态特征"));
+        assertTrue(shadowOf((WebView) app.find("wb_xttz")).getLastLoadDataWithBaseURL().data.contains("古茶树形态特征"));
         assertTrue("its goods", text.contains("2019 年古树普洱生茶饼 357g"));
         app.click("tv_ladinname");
         assertTrue(app.screenText().contains("Camellia sinensis var. assamica"));

@@ -64,9 +64,7 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
                     if (!xttz.isNullOrEmpty()){
                         binder.wbXttz.settings.javaScriptEnabled = true//支持js
                         binder.wbXttz.webViewClient = MyWebViewClient(binder.wbXttz)
-                        // The charset is given in the MIME type because no separate encoding is
-                        // passed.
-                        binder.wbXttz.loadData(xttz, "text/html; Charset=UTF-8", null)
+                        binder.wbXttz.loadDataWithBaseURL(null, xttz, "text/html", "UTF-8", null)
                     }else{
                         binder.llXttz.visibility = View.GONE
                     }
@@ -74,7 +72,7 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
                     if (!szxx.isNullOrEmpty()){
                         binder.wbSzxx.settings.javaScriptEnabled = true//支持js
                         binder.wbSzxx.webViewClient = MyWebViewClient(binder.wbSzxx)
-                        binder.wbSzxx.loadData(szxx, "text/html; Charset=UTF-8", null)
+                        binder.wbSzxx.loadDataWithBaseURL(null, szxx, "text/html", "UTF-8", null)
                     }else{
                         binder.llSzxx.visibility = View.GONE
                     }
@@ -82,7 +80,7 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
                     if (!yijz.isNullOrEmpty()){
                         binder.wbYaoyjz.settings.javaScriptEnabled = true//支持js
                         binder.wbYaoyjz.webViewClient = MyWebViewClient(binder.wbYaoyjz)
-                        binder.wbYaoyjz.loadData(yijz, "text/html; Charset=UTF-8", null)
+                        binder.wbYaoyjz.loadDataWithBaseURL(null, yijz, "text/html", "UTF-8", null)
                     }else{
                         binder.llYaoyjz.visibility = View.GONE
                     }
@@ -90,7 +88,7 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
                     if (!yyjz.isNullOrEmpty()){
                         binder.wbYyjz.settings.javaScriptEnabled = true//支持js
                         binder.wbYyjz.webViewClient = MyWebViewClient(binder.wbYyjz)
-                        binder.wbYyjz.loadData(yyjz, "text/html; Charset=UTF-8", null)
+                        binder.wbYyjz.loadDataWithBaseURL(null, yyjz, "text/html", "UTF-8", null)
                     }else{
                         binder.llYyjz.visibility = View.GONE
                     }
