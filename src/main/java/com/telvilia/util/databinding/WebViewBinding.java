@@ -52,7 +52,7 @@ public class WebViewBinding {
                 "                    %s" +
                 "                </body>" +
                 "            </html>", baseUrl, content);
-        // The page is passed to loadData as a data string rather than loaded from baseUrl.
-        webView.loadData(mHtml, "text/html; charset=UTF-8", null);
+        // The page is passed as a data string rather than loaded from baseUrl.
+        webView.loadDataWithBaseURL(null, mHtml, "text/html", "UTF-8", null);
     }
 }
