@@ -329,7 +329,7 @@ class StoreRecommendFragment : BaseFragment<FragmentMainStoreRecommendBinding>()
         if (tagetLink.contains("hotadv")){
             // Extracts the id and from query values. For "...hotadv?id=12&from=abc&k=1" this gives
             // id "12" and from "abc". The prefixes "?id=" (4 chars) and "from=" (5 chars) are cut
-            // off. Each value must be followed by '&'.
+            // off. The id must be followed by '&'; from runs to the next '&' or the end.
             val sub1 = tagetLink.indexOf("?id=")
             var id= tagetLink.substring(sub1)
             val sub2 = id.indexOf("&")
@@ -337,8 +337,7 @@ class StoreRecommendFragment : BaseFragment<FragmentMainStoreRecommendBinding>()
 
             val sub3 = tagetLink.indexOf("from=")
             var from= tagetLink.substring(sub3)
-            val sub4 = from.indexOf("&")
-            from = from.substring(0, sub4).substring(5, from.substring(0, sub4).length)
+            from = from.substringBefore("&").substring(5)
             // The from value is URL-decoded as UTF-8 before being passed on.
             Router.startStoreGoodsListActivity(context as Activity, URLDecoder.decode(from,"UTF-8"),id)
         } else if (tagetLink.contains("crowdfunding")) {
