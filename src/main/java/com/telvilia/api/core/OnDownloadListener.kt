@@ -1,7 +1,7 @@
 package com.telvilia.api.core
 
 /**
- * 文件下载回调，均在下载线程上调用
+ * 文件下载回调：onStart 在调用 download 的线程上调用，其余均在下载线程上调用
  */
 interface OnDownloadListener {
     fun onStart()

@@ -50,7 +50,7 @@ open class PopcornActivity<B : ViewDataBinding> : AppCompatActivity() {
     }
     private val isSetContentViewAttachScreenTopTag = AtomicBoolean(false)
     override fun attachBaseContext(newBase: Context?) {
-        // Views inflated here get the Calligraphy-wrapped context.
+        // CalligraphyUtil hands the context back unchanged, as the app configures no font.
         super.attachBaseContext(CalligraphyUtil.attachBaseContext(newBase))
     }
 
