@@ -93,9 +93,9 @@ class FragmentPageAdapter<T : Fragment>(
      */
     override fun isViewFromObject(
         view: View,
-        o: Any
+        obj: Any
     ): Boolean {
-        return view === o
+        return view === obj
     }
 
     override fun getItemPosition(

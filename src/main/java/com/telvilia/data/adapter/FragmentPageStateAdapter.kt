@@ -96,10 +96,10 @@ class FragmentPageStateAdapter<T : Fragment>(
 
     override fun isViewFromObject(
         view: View,
-        o: Any
+        obj: Any
     ): Boolean {
         // 页面对象是Fragment，需与其视图比较
-        return o is Fragment && view === o.view
+        return obj is Fragment && view === obj.view
     }
 
     /**

@@ -22,13 +22,13 @@ fun <B : ViewDataBinding, P : PagerAdapter, E> Context.buildPageAdapterItemViews
     itemVariant: Int,
     onItemViewListener: PopcornPageAdapter.OnItemViewListener<B,E>?) : List<View>{
     val inflater = LayoutInflater.from(this)
-    val valueView = clazz.getAnnotation(ItemView::class.java)
+    val itemView = clazz.getAnnotation(ItemView::class.java)
     // A missing annotation or a non-positive id yields an empty list.
-    val valueViewLayoutId = valueView?.value ?:0
+    val itemLayoutId = itemView?.value ?:0
     val views = mutableListOf<View>()
-    if (valueViewLayoutId > 0 && !dataSource.isNullOrEmpty()) {
+    if (itemLayoutId > 0 && !dataSource.isNullOrEmpty()) {
         dataSource.forEachIndexed { index, item ->
-            val binder : ViewDataBinding = DataBindingUtil.inflate(inflater,valueViewLayoutId,null,false)
+            val binder : ViewDataBinding = DataBindingUtil.inflate(inflater,itemLayoutId,null,false)
             // Data binding reserves 0 for BR._all, so only positive variable ids are set.
             if (itemVariant > 0) binder.setVariable(itemVariant,item)
             if (onItemViewListener != null){

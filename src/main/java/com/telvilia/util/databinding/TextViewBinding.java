@@ -29,9 +29,9 @@ public class TextViewBinding {
     /**
      * 反转义
      */
-    public static void unescapeHtml(TextView tv, String s) {
+    public static void unescapeHtml(TextView tv, String escapedHtml) {
         // Turns HTML entities into characters, for example "&amp;" into "&".
-        tv.setText(StringEscapeUtils.unescapeHtml4(s));
+        tv.setText(StringEscapeUtils.unescapeHtml4(escapedHtml));
     }
 
     public static void setForegroundColor(TextView tv, int color) {

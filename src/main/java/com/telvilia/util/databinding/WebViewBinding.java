@@ -29,7 +29,7 @@ public class WebViewBinding {
         }
         // "%%" yields a literal percent sign in the CSS. baseUrl only fills the <title>, and
         // content is placed into the body as is, without escaping.
-        String mHtml = String.format("<!DOCTYPE html>" +
+        String html = String.format("<!DOCTYPE html>" +
                 "            <html>" +
                 "                <head>" +
                 "                    <meta charset=\"utf-8\"/>" +
@@ -53,6 +53,6 @@ public class WebViewBinding {
                 "                </body>" +
                 "            </html>", baseUrl, content);
         // The page is passed as a data string rather than loaded from baseUrl.
-        webView.loadDataWithBaseURL(null, mHtml, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 }

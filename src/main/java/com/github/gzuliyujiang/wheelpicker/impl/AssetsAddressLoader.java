@@ -53,9 +53,9 @@ public class AssetsAddressLoader implements AddressLoader {
         AssetManager assets = context.getAssets();
         // Lines are joined without line breaks. JSON treats line breaks only as whitespace, so
         // parsing is unaffected.
-        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assets.open(path)))) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(path)))) {
             String line;
-            while ((line = bf.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 stringBuilder.append(line);
             }
         } catch (IOException e) {
