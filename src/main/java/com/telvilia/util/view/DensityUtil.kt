@@ -7,7 +7,7 @@ import android.graphics.Point
 import android.graphics.Rect
 
 /**
- * 尺寸换算工具：dp、sp 与 px 之间的换算，结果四舍五入
+ * 尺寸换算工具：dp、sp 与 px 之间的换算，换算为 px 时四舍五入
  */
 object DensityUtil {
 
