@@ -42,7 +42,7 @@ class CrowdFundingActivity : BaseActivity<ActivityCrowfundingBinding>(), View.On
     var price_sort="1"
     var hot_id=""
     var hot_img=""
-    val couponListAdapter by lazy {
+    val crowdFundingListAdapter by lazy {
         CrowFundingListAdapter(this)
     }
 
@@ -52,7 +52,7 @@ class CrowdFundingActivity : BaseActivity<ActivityCrowfundingBinding>(), View.On
         binder.setOnClickEvent(this)
         binder.refresher.setOnRefreshListener(this)
         binder.refresher.setOnLoadMoreListener(this)
-        binder.swipeTargetView1.setAdapter(couponListAdapter)
+        binder.swipeTargetView1.setAdapter(crowdFundingListAdapter)
         getData()
         getList()
 
@@ -210,7 +210,7 @@ getList()
             curPage  + 1,
            ) { success, _, entity ->
             if (curPage == 0) {
-                couponListAdapter.clear(true)
+                crowdFundingListAdapter.clear(true)
             }
             // The do/while(false) lets each branch break straight to the shared cleanup below, so
             // the dialog and both refresher spinners are always reset.
@@ -226,7 +226,7 @@ getList()
                     // curPage only advances when a non-empty page arrives, so the next load more
                     // asks for page curPage + 1 again after an empty or failed response.
                     curPage++
-                    list?.toMutableList()?.let { couponListAdapter.addCollection(it, true) }
+                    list?.toMutableList()?.let { crowdFundingListAdapter.addCollection(it, true) }
                     binder.loaderContainer.loaderState = LoaderState.Succeed
                     break
                 }
