@@ -259,17 +259,17 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
                         if (i==goodsCount-1){
                             val day= DateEntity.dayOnFuture(maxDelays)
                             if (day.month==2&&day.day==29){
-                                val  entityTarget1: DateEntity = DateEntity.target(2022, 3, 1)
-                                val entityTarget: DateEntity = DateEntity.target(2050, 12,31)
-                                picker.wheelLayout.setRange(entityTarget1, entityTarget,entityTarget1)
+                                val  rangeStart: DateEntity = DateEntity.target(2022, 3, 1)
+                                val rangeEnd: DateEntity = DateEntity.target(2050, 12,31)
+                                picker.wheelLayout.setRange(rangeStart, rangeEnd,rangeStart)
                             }else if(day.month==2&&day.day==30){
-                                val  entityTarget1: DateEntity = DateEntity.target(2022, 3, 2)
-                                val entityTarget: DateEntity = DateEntity.target(2050, 12,31)
-                                picker.wheelLayout.setRange(entityTarget1, entityTarget,DateEntity.target(2022, 3, 1))
+                                val  rangeStart: DateEntity = DateEntity.target(2022, 3, 2)
+                                val rangeEnd: DateEntity = DateEntity.target(2050, 12,31)
+                                picker.wheelLayout.setRange(rangeStart, rangeEnd,DateEntity.target(2022, 3, 1))
                             }else if(day.month==2&&day.day==31){
-                                val  entityTarget1: DateEntity = DateEntity.target(2022, 3, 3)
-                                val entityTarget: DateEntity = DateEntity.target(2050, 12,31)
-                                picker.wheelLayout.setRange(entityTarget1, entityTarget,DateEntity.target(2022, 3, 1))
+                                val  rangeStart: DateEntity = DateEntity.target(2022, 3, 3)
+                                val rangeEnd: DateEntity = DateEntity.target(2050, 12,31)
+                                picker.wheelLayout.setRange(rangeStart, rangeEnd,DateEntity.target(2022, 3, 1))
 
                             }else{
                                 picker.wheelLayout.setRange(DateEntity.dayOnFuture(maxDelays),DateEntity.target(2050,12, 31),DateEntity.dayOnFuture(maxDelays))
@@ -280,17 +280,17 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
                     val delays=data!!.goodsList!![0].delays!!.toInt()
                     val day= DateEntity.dayOnFuture(delays)
                     if (day.month==2&&day.day==29){
-                        val  entityTarget1: DateEntity = DateEntity.target(2022, 3, 1)
-                        val entityTarget: DateEntity = DateEntity.target(2050, 12,31)
-                        picker.wheelLayout.setRange(entityTarget1, entityTarget,entityTarget1)
+                        val  rangeStart: DateEntity = DateEntity.target(2022, 3, 1)
+                        val rangeEnd: DateEntity = DateEntity.target(2050, 12,31)
+                        picker.wheelLayout.setRange(rangeStart, rangeEnd,rangeStart)
                     }else if(day.month==2&&day.day==30){
-                        val  entityTarget1: DateEntity = DateEntity.target(2022, 3, 2)
-                        val entityTarget: DateEntity = DateEntity.target(2050, 12,31)
-                        picker.wheelLayout.setRange(entityTarget1, entityTarget,entityTarget1)
+                        val  rangeStart: DateEntity = DateEntity.target(2022, 3, 2)
+                        val rangeEnd: DateEntity = DateEntity.target(2050, 12,31)
+                        picker.wheelLayout.setRange(rangeStart, rangeEnd,rangeStart)
                     }else if(day.month==2&&day.day==31){
-                        val  entityTarget1: DateEntity = DateEntity.target(2022, 3, 3)
-                        val entityTarget: DateEntity = DateEntity.target(2050, 12,31)
-                        picker.wheelLayout.setRange(entityTarget1, entityTarget,entityTarget1)
+                        val  rangeStart: DateEntity = DateEntity.target(2022, 3, 3)
+                        val rangeEnd: DateEntity = DateEntity.target(2050, 12,31)
+                        picker.wheelLayout.setRange(rangeStart, rangeEnd,rangeStart)
 
                     }else{
                         picker.wheelLayout.setRange(DateEntity.dayOnFuture(data!!.goodsList!![0].delays!!.toInt()),DateEntity.target(2050,12, 31),DateEntity.dayOnFuture(delays))
