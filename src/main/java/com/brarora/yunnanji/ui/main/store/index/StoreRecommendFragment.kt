@@ -330,13 +330,13 @@ class StoreRecommendFragment : BaseFragment<FragmentMainStoreRecommendBinding>()
             // Extracts the id and from query values. For "...hotadv?id=12&from=abc&k=1" this gives
             // id "12" and from "abc". The prefixes "?id=" (4 chars) and "from=" (5 chars) are cut
             // off. The id must be followed by '&'; from runs to the next '&' or the end.
-            val sub1 = tagetLink.indexOf("?id=")
-            var id= tagetLink.substring(sub1)
-            val sub2 = id.indexOf("&")
-            id= id.substring(0, sub2).substring(4, id.substring(0, sub2).length)
+            val idStart = tagetLink.indexOf("?id=")
+            var id= tagetLink.substring(idStart)
+            val idEnd = id.indexOf("&")
+            id= id.substring(0, idEnd).substring(4, id.substring(0, idEnd).length)
 
-            val sub3 = tagetLink.indexOf("from=")
-            var from= tagetLink.substring(sub3)
+            val fromStart = tagetLink.indexOf("from=")
+            var from= tagetLink.substring(fromStart)
             from = from.substringBefore("&").substring(5)
             // The from value is URL-decoded as UTF-8 before being passed on.
             Router.startStoreGoodsListActivity(context as Activity, URLDecoder.decode(from,"UTF-8"),id)
