@@ -47,14 +47,14 @@ class GetSuccessActivity : BaseActivity<ActivityGetSuccessBinding>(), View.OnCli
     }
 
     private fun get() {
-        systemViewModel.getSucc { isSuccess, message, list ->
+        systemViewModel.getSucc { isSuccess, message, data ->
             if (isSuccess) {
-                id = list.product_id.toString()
+                id = data.product_id.toString()
 
                 // A new adapter replaces any previous one on each success; a null list gives an
                 // empty adapter.
                 binder.rvGoodThing.adapter =
-                    GoodsCardStyleRecommendListAdapter(ctx, list.list?.toMutableList<Any>() ?: mutableListOf(), 2f)
+                    GoodsCardStyleRecommendListAdapter(ctx, data.list?.toMutableList<Any>() ?: mutableListOf(), 2f)
             }
         }
     }
