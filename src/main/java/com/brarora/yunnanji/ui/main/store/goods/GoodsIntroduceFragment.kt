@@ -488,15 +488,15 @@ class GoodsIntroduceFragment : BaseFragment<FragmentGoodsIntroduceBinding>(), Vi
     fun createPagerItemView(imgUrl:String,hasVideo:Boolean,index:Int,videoUrl:String?): View {
         // Only the first slot can hold the video player, and every other slot is a plain image.
         return if(hasVideo&&index==0){
-            val lLayout =  FrameLayout(ctxInstance)
+            val videoContainer =  FrameLayout(ctxInstance)
             val mJzVideo = JzvdStd(ctxInstance)
             ImageLoader.displayImage(ctxInstance,imgUrl,mJzVideo.thumbImageView)
             mJzVideo.setUp(JZDataSource(videoUrl), 0)
-            val lLayout_parames =  FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout. LayoutParams.WRAP_CONTENT);
-            lLayout_parames.gravity = Gravity.CENTER;
-            mJzVideo.layoutParams=lLayout_parames
-            lLayout.addView(mJzVideo)
-            lLayout
+            val videoLayoutParams =  FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout. LayoutParams.WRAP_CONTENT);
+            videoLayoutParams.gravity = Gravity.CENTER;
+            mJzVideo.layoutParams=videoLayoutParams
+            videoContainer.addView(mJzVideo)
+            videoContainer
         }else{
             ImageView(ctxInstance).also {
                 ImageLoader.displayImage(ctxInstance,imgUrl,it)
