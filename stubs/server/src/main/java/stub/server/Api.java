@@ -134,8 +134,7 @@ public final class Api {
         }
         boolean pathKnown = false;
         for (Route route : routes) {
-            String m = route.method;
-            if (!m.equals(r.method)) {
+            if (!route.method.equals(r.method)) {
                 Req probe = new Req(route.method, r.host, r.path);
                 if (route.match(probe)) pathKnown = true;
             }
