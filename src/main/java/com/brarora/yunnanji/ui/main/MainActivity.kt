@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe
 class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
     private var exitTime: Long = 0
     private var fragmentHome: HomeInfoFragment? = null
-    private var fragmentCultureTravel: SpecialFragment? = null
+    private var fragmentSpecial: SpecialFragment? = null
     private var fragmentPrefecture: PrefectureListFragment? = null
     private var fragmentStore: StoreFragment? = null
     private var fragmentMine: MineFragment? = null
@@ -193,9 +193,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             }
         }
 
-        fragmentCultureTravel =
+        fragmentSpecial =
             supportFragmentManager.findFragmentByTag(SpecialFragment.TAG) as? SpecialFragment
-        fragmentCultureTravel?.run {
+        fragmentSpecial?.run {
             if (this@MainActivity.binder.curTabIndex != 1) {
                 trancation.hide(this)
             }
@@ -225,11 +225,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         // Every fragment except the current one was hidden above; here the current one is shown,
         // or created if it does not exist yet. Any index outside 1 to 4 falls to the home tab.
         when (binder.curTabIndex) {
-            1 -> fragmentCultureTravel =
+            1 -> fragmentSpecial =
                 showFragmentIfNotExistsInit(
                     trancation,
                     SpecialFragment::class.java,
-                    fragmentCultureTravel,
+                    fragmentSpecial,
                     containerId = R.id.flContainer
                 )
             2 -> fragmentPrefecture =
