@@ -185,11 +185,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
     private fun switchFragment() {
         // Fragments are looked up by tag on every switch, so fragments the system restored after
         // recreation are reused instead of being added a second time.
-        val trancation = supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         fragmentHome = supportFragmentManager.findFragmentByTag(HomeInfoFragment.TAG) as? HomeInfoFragment
         fragmentHome?.run {
             if (this@MainActivity.binder.curTabIndex != 0) {
-                trancation.hide(this)
+                transaction.hide(this)
             }
         }
 
@@ -197,28 +197,28 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
             supportFragmentManager.findFragmentByTag(SpecialFragment.TAG) as? SpecialFragment
         fragmentSpecial?.run {
             if (this@MainActivity.binder.curTabIndex != 1) {
-                trancation.hide(this)
+                transaction.hide(this)
             }
         }
         fragmentPrefecture =
             supportFragmentManager.findFragmentByTag(PrefectureListFragment.TAG) as? PrefectureListFragment
         fragmentPrefecture?.run {
             if (this@MainActivity.binder.curTabIndex != 2) {
-                trancation.hide(this)
+                transaction.hide(this)
             }
         }
         fragmentStore =
             supportFragmentManager.findFragmentByTag(StoreFragment.TAG) as? StoreFragment
         fragmentStore?.run {
             if (this@MainActivity.binder.curTabIndex != 3) {
-                trancation.hide(this)
+                transaction.hide(this)
             }
         }
 
         fragmentMine = supportFragmentManager.findFragmentByTag(MineFragment.TAG) as? MineFragment
         fragmentMine?.run {
             if (this@MainActivity.binder.curTabIndex != 4) {
-                trancation.hide(this)
+                transaction.hide(this)
             }
         }
 
@@ -227,42 +227,42 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         when (binder.curTabIndex) {
             1 -> fragmentSpecial =
                 showFragmentIfNotExistsInit(
-                    trancation,
+                    transaction,
                     SpecialFragment::class.java,
                     fragmentSpecial,
                     containerId = R.id.flContainer
                 )
             2 -> fragmentPrefecture =
                 showFragmentIfNotExistsInit(
-                    trancation,
+                    transaction,
                     PrefectureListFragment::class.java,
                     fragmentPrefecture,
                     containerId = R.id.flContainer
                 )
             3 -> fragmentStore =
                 showFragmentIfNotExistsInit(
-                    trancation,
+                    transaction,
                     StoreFragment::class.java,
                     fragmentStore,
                     containerId = R.id.flContainer
                 )
             4 -> fragmentMine =
                 showFragmentIfNotExistsInit(
-                    trancation,
+                    transaction,
                     MineFragment::class.java,
                     fragmentMine,
                     containerId = R.id.flContainer
                 )
             else -> fragmentHome =
                 showFragmentIfNotExistsInit(
-                    trancation,
+                    transaction,
                     HomeInfoFragment::class.java,
                     fragmentHome,
                     containerId = R.id.flContainer
                 )
         }
-        trancation.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right)
-        trancation.commit()
+        transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right)
+        transaction.commit()
     }
 
     override fun onResume() {
