@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
     }
 
     /**
-     * 支付成功事件接收
+     * 提示图片点击事件接收（关闭首页提示弹窗）
      */
     @Subscribe
     fun onReceivedPayCallbackEvent(event: MarkerEntity.MarkerInfo) {
