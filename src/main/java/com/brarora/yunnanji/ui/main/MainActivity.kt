@@ -107,7 +107,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
      */
     @Subscribe
     fun onReceivedPayCallbackEvent(event: MarkerEntity.MarkerInfo) {
-        fragmentHome?.dissmiss()
+        fragmentHome?.dismissTipsDialog()
     }
 
     private fun handleAdvertTask() {

@@ -221,7 +221,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
         }
     }
 
-    fun dissmiss() {
+    fun dismissTipsDialog() {
         (listFragment[0] as HomeRecommendFragment).tips_dialog.dismiss()
     }
 
