@@ -105,12 +105,12 @@ class InformationVideoDetailActivity : BaseActivity<ActivityInformationVideoDeta
         binder.refresher.setRefreshEnabled(false)
         binder.refresher.setOnLoadMoreListener(this)
 
-        val brower = binder.browser
-        brower.setBrowserHeight(DeviceUtil.getScreenHeight(this))
+        val browser = binder.browser
+        browser.setBrowserHeight(DeviceUtil.getScreenHeight(this))
         // The name "imagelistner" must match the object the injected script calls in
         // addImageClickListner. The application context is passed, so openImage starts its
         // activity with FLAG_ACTIVITY_NEW_TASK.
-        brower.addJavascriptInterface(JavascriptInterface(applicationContext), "imagelistner")
+        browser.addJavascriptInterface(JavascriptInterface(applicationContext), "imagelistner")
         // The script is injected only after the page has loaded, because the img elements it binds
         // do not exist before then.
         binder.browser.onPageLoadedEvent = { addImageClickListner() }
