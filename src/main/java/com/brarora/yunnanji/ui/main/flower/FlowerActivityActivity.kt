@@ -36,7 +36,7 @@ class FlowerActivityActivity : BaseActivity<ActivityFlowerActivityBinding>(),Vie
             ViewModelProvider.AndroidViewModelFactory(application)
         ).get(FlowerViewModel::class.java)
     }
-    private val floweadpter by lazy {
+    private val flowerAdapter by lazy {
         FlowerListAdapter(this)
     }
 
@@ -44,7 +44,7 @@ class FlowerActivityActivity : BaseActivity<ActivityFlowerActivityBinding>(),Vie
         super.onCreate(savedInstanceState)
         binder.setOnClickEvent(this)
         // The adapter is attached before the request so that results land in the visible list.
-        binder.rlList.adapter = floweadpter
+        binder.rlList.adapter = flowerAdapter
         getData()
     }
 
@@ -55,7 +55,7 @@ class FlowerActivityActivity : BaseActivity<ActivityFlowerActivityBinding>(),Vie
             if (success) {
                 binder.url=response?.info?.app_cover_img
                 response?.info?.product?.let {
-                    floweadpter.addCollection(it.toMutableList(),true)
+                    flowerAdapter.addCollection(it.toMutableList(),true)
                 }
             }
         }

@@ -47,7 +47,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
         else "") ?: ""
     }
     private val flowerViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(FlowerViewModel::class.java) }
-    private val floweadpter by lazy { FlowerListAdapter(this) }
+    private val flowerAdapter by lazy { FlowerListAdapter(this) }
     lateinit var time_list: ArrayList<String>
     var type = ""
     lateinit var type_list: ArrayList<String>
