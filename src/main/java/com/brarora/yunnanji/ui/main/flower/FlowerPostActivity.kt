@@ -280,26 +280,26 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.photo_select_btn -> {
-                // type records which field the picker fills. dialog1's callback reads it at
+                // type records which field the picker fills. showOptionPicker's callback reads it at
                 // selection time, so it must be set before the picker opens.
                 type = "1"
-                dialog1(time_list)
+                showOptionPicker(time_list)
             }
             R.id.photo_select_iv -> {
                 type = "2"
-                dialog1(type_list)
+                showOptionPicker(type_list)
             }
             R.id.picture_left_back -> {
                 type = "3"
-                dialog1(water_list)
+                showOptionPicker(water_list)
             }
             R.id.pbLoadingBar -> {
                 type = "4"
-                dialog1(fertilize_list)
+                showOptionPicker(fertilize_list)
             }
             R.id.percent -> {
                 type = "5"
-                dialog1(pesticides_list)
+                showOptionPicker(pesticides_list)
             }
             R.id.tabSpecialReport -> {
                 sumbit()
@@ -364,7 +364,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
      * Single-column picker. options1 indexes into the same list it shows, and the value keeps its
      * unit suffix until submit.
      */
-    fun dialog1(list: ArrayList<String>) {
+    fun showOptionPicker(list: ArrayList<String>) {
         var pvOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
             if (type == "1") {
                 binder.tvTime.text = list[options1]
