@@ -438,10 +438,10 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
             }
         } else {
 
-            val url = UrlMatcherUtil(tagetLink)
+            val matcher = UrlMatcherUtil(tagetLink)
             // DEVELOP only shows a toast. The three sale-center types go to SaleCenterUtil, and
             // any other result is opened through the intent UrlMatcherUtil builds.
-            when (url.dataType?.first) {
+            when (matcher.dataType?.first) {
                 UrlMatcherUtil.ResultType.DEVELOP -> {
                     ToastUtil.showToastMessage(actInstance, "功能开发中...")
                     return
@@ -451,18 +451,18 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
                     val saleCenterUtil = SaleCenterUtil()
                     // A missing "invitecode" key still passes a string, because toString() on null
                     // returns "null".
-                    val invitecode = (url.dataType?.second as Map<String, Any?>)["invitecode"].toString()
+                    val invitecode = (matcher.dataType?.second as Map<String, Any?>)["invitecode"].toString()
                     saleCenterUtil.handleSaleCenterClient(invitecode, actInstance, saleCenterViewModel)
                 }
                 UrlMatcherUtil.ResultType.SaleCenterSeller -> {
                     val saleCenterUtil = SaleCenterUtil()
-                    val invitecode = (url.dataType?.second as Map<String, Any?>)["invitecode"].toString()
+                    val invitecode = (matcher.dataType?.second as Map<String, Any?>)["invitecode"].toString()
                     saleCenterUtil.handleSaleCenterSeller(invitecode, actInstance, saleCenterViewModel)
                 }
 
                 UrlMatcherUtil.ResultType.SaleCenterManager -> {
                     val saleCenterUtil = SaleCenterUtil()
-                    val invitecode = (url.dataType?.second as Map<String, Any?>)["invitecode"].toString()
+                    val invitecode = (matcher.dataType?.second as Map<String, Any?>)["invitecode"].toString()
                     saleCenterUtil.handleSaleCenterManager(invitecode, actInstance, saleCenterViewModel)
                 }
                 else -> actInstance.startActivity(UrlMatcherUtil(tagetLink).getJumpTaskIntent(actInstance))
