@@ -182,11 +182,11 @@ class HomeFragmentHeaderView : FrameLayout, AdapterView.OnItemClickListener, Vie
             // null or empty targetLink makes the click a no-op.
             banner.setOnBannerListener { position ->
                 data?.bannerList?.getOrNull(position)?.targetLink?.takeIf(String::isNotEmpty)?.run {
-                    val util = UrlMatcherUtil(this)
-                    when (util.dataType?.first) {
-                        UrlMatcherUtil.ResultType.SaleCenterManager -> SaleCenterUtil().handleSaleCenterManager((util.dataType?.second as Map<String, Any?>)["invitecode"].toString(), ctx, viewModel)
-                        UrlMatcherUtil.ResultType.SaleCenterSeller -> SaleCenterUtil().handleSaleCenterSeller((util.dataType?.second as Map<String, Any?>)["invitecode"].toString(), ctx, viewModel)
-                        UrlMatcherUtil.ResultType.SaleCenterClient -> SaleCenterUtil().handleSaleCenterClient((util.dataType?.second as Map<String, Any?>)["invitecode"].toString(), ctx, viewModel)
+                    val matcher = UrlMatcherUtil(this)
+                    when (matcher.dataType?.first) {
+                        UrlMatcherUtil.ResultType.SaleCenterManager -> SaleCenterUtil().handleSaleCenterManager((matcher.dataType?.second as Map<String, Any?>)["invitecode"].toString(), ctx, viewModel)
+                        UrlMatcherUtil.ResultType.SaleCenterSeller -> SaleCenterUtil().handleSaleCenterSeller((matcher.dataType?.second as Map<String, Any?>)["invitecode"].toString(), ctx, viewModel)
+                        UrlMatcherUtil.ResultType.SaleCenterClient -> SaleCenterUtil().handleSaleCenterClient((matcher.dataType?.second as Map<String, Any?>)["invitecode"].toString(), ctx, viewModel)
                         UrlMatcherUtil.ResultType.DEVELOP -> ToastUtil.showToastMessage(ctx, "功能开发中...")
                         else -> ctx.startActivity(UrlMatcherUtil(this).getJumpTaskIntent(ctx))
                     }
@@ -220,11 +220,11 @@ class HomeFragmentHeaderView : FrameLayout, AdapterView.OnItemClickListener, Vie
         data?.advertList.orEmpty().takeIf(List<*>::isNotEmpty)?.run {
             bannerAdvert.setOnBannerListener { position ->
                 data?.advertList?.getOrNull(position)?.targetLink?.takeIf(String::isNotEmpty)?.run {
-                    val util = UrlMatcherUtil(this)
-                    when (util.dataType?.first) {
-                        UrlMatcherUtil.ResultType.SaleCenterManager -> SaleCenterUtil().handleSaleCenterManager((util.dataType?.second as Map<String, Any?>)["invitecode"].toString(), ctx, viewModel)
-                        UrlMatcherUtil.ResultType.SaleCenterSeller -> SaleCenterUtil().handleSaleCenterSeller((util.dataType?.second as Map<String, Any?>)["invitecode"].toString(), ctx, viewModel)
-                        UrlMatcherUtil.ResultType.SaleCenterClient -> SaleCenterUtil().handleSaleCenterClient((util.dataType?.second as Map<String, Any?>)["invitecode"].toString(), ctx, viewModel)
+                    val matcher = UrlMatcherUtil(this)
+                    when (matcher.dataType?.first) {
+                        UrlMatcherUtil.ResultType.SaleCenterManager -> SaleCenterUtil().handleSaleCenterManager((matcher.dataType?.second as Map<String, Any?>)["invitecode"].toString(), ctx, viewModel)
+                        UrlMatcherUtil.ResultType.SaleCenterSeller -> SaleCenterUtil().handleSaleCenterSeller((matcher.dataType?.second as Map<String, Any?>)["invitecode"].toString(), ctx, viewModel)
+                        UrlMatcherUtil.ResultType.SaleCenterClient -> SaleCenterUtil().handleSaleCenterClient((matcher.dataType?.second as Map<String, Any?>)["invitecode"].toString(), ctx, viewModel)
                         UrlMatcherUtil.ResultType.DEVELOP -> ToastUtil.showToastMessage(ctx, "功能开发中...")
                         else -> ctx.startActivity(UrlMatcherUtil(this).getJumpTaskIntent(ctx))
                     }
