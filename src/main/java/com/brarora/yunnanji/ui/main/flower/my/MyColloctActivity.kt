@@ -28,7 +28,7 @@ class MyColloctActivity : BaseActivity<ActivityMyCollectBinding>(), View.OnClick
      */
     private var curPage = 0
     private val flowerViewModel: FlowerViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(FlowerViewModel::class.java) }
-    private val mylikeAdapter: MyCollectAdapter by lazy { MyCollectAdapter(this@MyColloctActivity) }
+    private val myCollectAdapter: MyCollectAdapter by lazy { MyCollectAdapter(this@MyColloctActivity) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class MyColloctActivity : BaseActivity<ActivityMyCollectBinding>(), View.OnClick
             // Turns 1dp into pixels for the divider spacing.
             val space: Int = DensityUtil.dip2px(this@MyColloctActivity.application, 1f)
             addItemDecoration(ListItemDividerDecoration(RecyclerView.VERTICAL, space, 0))
-            setAdapter(mylikeAdapter)
+            setAdapter(myCollectAdapter)
             getmypostList(true)
         }
     }
@@ -58,7 +58,7 @@ class MyColloctActivity : BaseActivity<ActivityMyCollectBinding>(), View.OnClick
             // isFirstPage is read when the response arrives. On page 0 the list is cleared even
             // when the request failed.
             if (isFirstPage) {
-                mylikeAdapter.clear(true)
+                myCollectAdapter.clear(true)
             }
             if (success) {
                 if (items.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ class MyColloctActivity : BaseActivity<ActivityMyCollectBinding>(), View.OnClick
                     // The page advances only on a non-empty success, so a failed or empty
                     // load-more asks for the same page again.
                     curPage++
-                    mylikeAdapter.addCollection(items.toMutableList(), true)
+                    myCollectAdapter.addCollection(items.toMutableList(), true)
                     binder.loaderContainer.setLoaderState(com.telvilia.widget.loader.LoaderState.Succeed)
                 }
             } else {
