@@ -41,7 +41,7 @@ class YunnanSeasonApplication : FlutterApplication() {
         // push and city data. Other processes skip it all.
         if (ApkUtil.getProcessName(context, android.os.Process.myPid()) == packageName) {
             // 初始化X5WebView
-            val cb = object : QbSdk.PreInitCallback {
+            val preInitCallback = object : QbSdk.PreInitCallback {
                 /**
                  * 内核初始化完成
                  */
@@ -60,7 +60,7 @@ class YunnanSeasonApplication : FlutterApplication() {
                 }
             }
             // x5内核初始化接口
-            QbSdk.initX5Environment(context, cb)
+            QbSdk.initX5Environment(context, preInitCallback)
 
             // 美洽
             MeiQiaPlugin.init(context)

@@ -203,11 +203,11 @@ class AppUpgradeDialog(
             const val MSG_UPGRADE_FAILED = 0x04
         }
 
-        private val dialogPrefrence = WeakReference<AppUpgradeDialog>(dialog)
+        private val dialogReference = WeakReference<AppUpgradeDialog>(dialog)
 
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            val dialog = dialogPrefrence.get()
+            val dialog = dialogReference.get()
             dialog?.apply {
                 when (msg.what) {
                     MSG_UPGRADE_START -> {

@@ -150,8 +150,8 @@ class OrderDetailInfoActivityPlugin(private val orderId : String?)
                 // If the JSON cannot be read into a product, no page opens, but the call still
                 // succeeds.
                 productInfo?.let {
-                    activity?.let {atv ->
-                        Router.startChooseCServiceTypeActivity(atv,orderId,productInfo)
+                    activity?.let {safeActivity ->
+                        Router.startChooseCServiceTypeActivity(safeActivity,orderId,productInfo)
                     }
                 }
                 result.success(null)
