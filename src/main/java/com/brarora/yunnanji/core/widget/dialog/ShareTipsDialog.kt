@@ -129,7 +129,7 @@ class ShareTipsDialog(
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (position) {
             0 -> qqSharePlugin.shareToQQWithImage(saveBitmap(image, "tips"))
-            1 -> qqSharePlugin.shareToQQZeomWithImage(saveBitmap(image, "tips"))
+            1 -> qqSharePlugin.shareToQZoneWithImage(saveBitmap(image, "tips"))
             2 -> shareToWechat(SendMessageToWX.Req.WXSceneSession, image)
             3 -> shareToWechat(SendMessageToWX.Req.WXSceneTimeline, image)
         }

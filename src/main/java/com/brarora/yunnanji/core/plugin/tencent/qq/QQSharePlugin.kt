@@ -59,7 +59,7 @@ class QQSharePlugin(
         tencent?.shareToQQ(activity, params, onCallback)
     }
 
-    fun shareToQQZeomWithImage(imagePath:String){
+    fun shareToQZoneWithImage(imagePath:String){
         val params = Bundle()
         params.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, imagePath)
         params.putString(QQShare.SHARE_TO_QQ_APP_NAME, activity.getString(R.string.app_name))
