@@ -93,8 +93,8 @@ public class BindPhone extends BaseActivity {
     }
 
     private void getCode() {
-        String t=etPhone.getText().toString()+"<SMS_TOKEN_SALT>";
-        String token= genesisUtils.getMD5Str(genesisUtils.sortNum(t));
+        String saltedMobile=etPhone.getText().toString()+"<SMS_TOKEN_SALT>";
+        String token= genesisUtils.getMD5Str(genesisUtils.sortNum(saltedMobile));
         OkHttpUtils.post()
                 .url(GenesisApiConfig.HOST + "/ApiV2/Member/savemobilesms.html")
                 .addParams("mobile",etPhone.getText().toString())
@@ -109,16 +109,16 @@ public class BindPhone extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        RegisterBean rb=new Gson().fromJson(response,RegisterBean.class);
-                        if(rb.getStatus()==200){
-                            smstoken=rb.getResult().getSmstoken();
-                            Toasty.info(context,rb.getMessage(), Toast.LENGTH_SHORT).show();
+                        RegisterBean registerBean=new Gson().fromJson(response,RegisterBean.class);
+                        if(registerBean.getStatus()==200){
+                            smstoken=registerBean.getResult().getSmstoken();
+                            Toasty.info(context,registerBean.getMessage(), Toast.LENGTH_SHORT).show();
                             // restart the countdown from the beginning
                             recLen = 180;
                             Message message = handler.obtainMessage(1);
                             handler.sendMessageDelayed(message, 1000);
                         } else {
-                            Toasty.error(context,rb.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toasty.error(context,registerBean.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -166,12 +166,12 @@ public class BindPhone extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         try {
-                            JSONObject j = new JSONObject(response);
-                            if (j.optInt("status") == 200) {
-                                Toasty.success(context, j.optString("message"), Toast.LENGTH_SHORT).show();
+                            JSONObject json = new JSONObject(response);
+                            if (json.optInt("status") == 200) {
+                                Toasty.success(context, json.optString("message"), Toast.LENGTH_SHORT).show();
                                 finish();
                             } else {
-                                Toasty.error(context, j.optString("message"), Toast.LENGTH_SHORT).show();
+                                Toasty.error(context, json.optString("message"), Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -89,15 +89,15 @@ public class ChangePwd extends BaseActivity {
 
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String result) {
                 try {
-                    JSONObject j=new JSONObject(s);
-                    if(j.optInt("status")==200){
-                        genesisUtils.setIssetpwd(j.getJSONObject("result").optInt("issetpwd"));
-                        Toasty.success(context,j.optString("message"), Toast.LENGTH_SHORT).show();
+                    JSONObject json=new JSONObject(result);
+                    if(json.optInt("status")==200){
+                        genesisUtils.setIssetpwd(json.getJSONObject("result").optInt("issetpwd"));
+                        Toasty.success(context,json.optString("message"), Toast.LENGTH_SHORT).show();
                         finish();
                     } else {
-                        Toasty.error(context,j.optString("message"), Toast.LENGTH_SHORT).show();
+                        Toasty.error(context,json.optString("message"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -105,7 +105,7 @@ public class ChangePwd extends BaseActivity {
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
 
             }
 
