@@ -125,10 +125,10 @@ public class PavilionFragment extends Fragment {
             });
             pavilionBanner.setOnBannerListener(new OnBannerListener() {
                 @Override
-                public void OnBannerClick(int i) {
-                    if (!bannerList.get(i).getTarget_link().equals("")) {
+                public void OnBannerClick(int position) {
+                    if (!bannerList.get(position).getTarget_link().equals("")) {
                         Intent intent = new Intent(getActivity(), WebActivity.class);
-                        intent.putExtra("url", bannerList.get(i).getTarget_link());
+                        intent.putExtra("url", bannerList.get(position).getTarget_link());
                         startActivity(intent);
                     }
                 }

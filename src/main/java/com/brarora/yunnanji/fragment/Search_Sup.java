@@ -202,10 +202,10 @@ public class Search_Sup extends Fragment{
 
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     Intent intent = new Intent(getContext(), SupDetails.class);
-                    // This list is the fragment's list, so i indexes every page loaded so far.
-                    intent.putExtra("supid", list.get(i).getId());
+                    // This list is the fragment's list, so position indexes every page loaded so far.
+                    intent.putExtra("supid", list.get(position).getId());
                     startActivity(intent);
                 }
             });

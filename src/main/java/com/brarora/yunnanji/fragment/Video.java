@@ -138,9 +138,9 @@ public class Video extends Fragment {
                     mRecyclerView.setAdapter(adapter);
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                             Intent intent = new Intent(getContext(), WebActivity.class);
-                            String link = newsBeanList.get(i).getTaget_link();
+                            String link = newsBeanList.get(position).getTaget_link();
                             String linkHost = Uri.parse(link).getHost();
                             if (linkHost != null && linkHost.equals(Uri.parse(GenesisApiConfig.HOST).getHost())) {
                                 intent.putExtra("url", link + "?__apptoken__=" + genesisUtils.getAppToken() + "&from=app");

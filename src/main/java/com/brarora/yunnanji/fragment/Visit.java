@@ -129,9 +129,9 @@ public class Visit extends Fragment {
                     mRecyclerView.setAdapter(adapter);
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                             Intent intent = new Intent(getContext(), WebActivity.class);
-                            intent.putExtra("url", newsBeanList.get(i).getTaget_link() + "?__apptoken__=" + genesisUtils.getAppToken() + "&from=app");
+                            intent.putExtra("url", newsBeanList.get(position).getTaget_link() + "?__apptoken__=" + genesisUtils.getAppToken() + "&from=app");
                             startActivity(intent);
                         }
                     });
