@@ -60,9 +60,9 @@ public class Comment extends Fragment {
 
     private View nodata;
 
-    public static Comment newInstance(int i) {
+    public static Comment newInstance(int args1) {
         Bundle args = new Bundle();
-        args.putInt("args1", i);
+        args.putInt("args1", args1);
         Comment fragment = new Comment();
         fragment.setArguments(args);
         return fragment;

@@ -28,13 +28,13 @@ public class HomeCate2 extends Fragment {
     private Intent intent;
     private GenesisUtils genesisUtils;
 
-    public static HomeCate2 newInstance(String s) {
+    public static HomeCate2 newInstance(String args1) {
 
         HomeCate2 newFragment = new HomeCate2();
 
         Bundle bundle = new Bundle();
 
-        bundle.putString("args1", s);
+        bundle.putString("args1", args1);
 
         newFragment.setArguments(bundle);
 

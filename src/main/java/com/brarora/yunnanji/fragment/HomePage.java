@@ -36,10 +36,10 @@ public class HomePage extends Fragment {
     private View view;
 
 
-    public static HomePage newInstance(String s) {
+    public static HomePage newInstance(String args1) {
         HomePage newFragment = new HomePage();
         Bundle bundle = new Bundle();
-        bundle.putString("args1", s);
+        bundle.putString("args1", args1);
         newFragment.setArguments(bundle);
         return newFragment;
     }

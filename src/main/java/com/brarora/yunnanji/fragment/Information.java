@@ -60,13 +60,13 @@ public class Information extends Fragment {
     private int page = 1;
 
 
-    public static Information newInstance(String s) {
+    public static Information newInstance(String args1) {
 
         Information newFragment = new Information();
 
         Bundle bundle = new Bundle();
 
-        bundle.putString("args1", s);
+        bundle.putString("args1", args1);
 
         newFragment.setArguments(bundle);
 

@@ -42,10 +42,10 @@ public class Land extends Fragment implements SwipeRefreshLayout.OnRefreshListen
     private RelativeLayout share;
 
 
-    public static Land newInstance(String s) {
+    public static Land newInstance(String args1) {
         Land newFragment = new Land();
         Bundle bundle = new Bundle();
-        bundle.putString("args1", s);
+        bundle.putString("args1", args1);
         newFragment.setArguments(bundle);
         return newFragment;
     }
