@@ -40,17 +40,17 @@ public class MaxHeightView extends FrameLayout  {
         init();
     }
     private void initAttrs(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightView);
-        int arrSize = a.getIndexCount();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightView);
+        int arrSize = typedArray.getIndexCount();
         for (int i = 0; i < arrSize; ++i) {
-            final int attr = a.getIndex(i);
+            final int attr = typedArray.getIndex(i);
             if(attr == R.styleable.MaxHeightView_mhvMaxRatio) {
-                mMaxRatio = a.getFloat(attr, DEFAULT_MAX_RATIO);
+                mMaxRatio = typedArray.getFloat(attr, DEFAULT_MAX_RATIO);
             } else if(attr == R.styleable.MaxHeightView_mhvMaxHeight) {
-                mMaxHeight = a.getDimension(attr,DEFAULT_MAX_HEIGHT);
+                mMaxHeight = typedArray.getDimension(attr,DEFAULT_MAX_HEIGHT);
             }
         }
-        a.recycle();
+        typedArray.recycle();
     }
 
     /**
@@ -67,33 +67,33 @@ public class MaxHeightView extends FrameLayout  {
     @Override
     protected void onMeasure(int wspec, int hspec) {
         int mode = MeasureSpec.getMode(hspec);
-        int val = MeasureSpec.getSize(hspec);
+        int height = MeasureSpec.getSize(hspec);
 
         // Each mode is clamped to the cap. The mode itself is kept, and the int cast drops the
         // fraction.
         if (mode == MeasureSpec.EXACTLY) {
-            if (val > mMaxHeight) {
-                val = (int) mMaxHeight;
+            if (height > mMaxHeight) {
+                height = (int) mMaxHeight;
             }
         }
 
         // 限制最大值，超过则需设置为mMaxHeight的具体值
         if (mode == MeasureSpec.UNSPECIFIED) {
-            if (val > mMaxHeight) {
-                val = (int) mMaxHeight;
+            if (height > mMaxHeight) {
+                height = (int) mMaxHeight;
             }
         }
 
         // if it's at_most, then we can set up to some value;
         // 限制最大值，超过则需设置为最大值
         if(mode == MeasureSpec.AT_MOST){
-            if(val > mMaxHeight){
-                val = (int)mMaxHeight;
+            if(height > mMaxHeight){
+                height = (int)mMaxHeight;
             }
         }
 
         // Create a new measure spec.
-        hspec = MeasureSpec.makeMeasureSpec(val, mode);
+        hspec = MeasureSpec.makeMeasureSpec(height, mode);
         super.onMeasure(wspec, hspec);
     }
 
