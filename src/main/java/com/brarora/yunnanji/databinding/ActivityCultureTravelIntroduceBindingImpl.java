@@ -245,21 +245,14 @@ public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTr
         java.lang.String landAddress = mLandAddress;
         android.view.View.OnClickListener onClickEvent = mOnClickEvent;
 
-        // Each mask is the variable's own bit plus the invalidate-all bit 0x80. Example: after
-        // only setLandName, dirtyFlags is 0x08, so only 0x88 is non-zero and only txtName is
-        // rewritten.
-        long flag_O_0x81L = dirtyFlags & 0x81L;
-        long flag_O_0x82L = dirtyFlags & 0x82L;
-        long flag_O_0x84L = dirtyFlags & 0x84L;
-        long flag_O_0x88L = dirtyFlags & 0x88L;
-        long flag_O_0x90L = dirtyFlags & 0x90L;
-        long flag_O_0xa0L = dirtyFlags & 0xa0L;
-        long flag_O_0xc0L = dirtyFlags & 0xc0L;
+        // Each mask below is the variable's own bit plus the invalidate-all bit 0x80. Example:
+        // after only setLandName, dirtyFlags is 0x08, so only dirtyFlags & 0x88 is non-zero and
+        // only txtName is rewritten.
         android.view.View.OnClickListener androidViewViewOnClickListener = null;
 
         // A null onClickEvent leaves the local listener null. A non-null one is wrapped in the
         // single cached OnClickListenerImpl, so repeated sets allocate nothing new.
-        if ((flag_O_0xc0L != 0) && (onClickEvent != null)) {
+        if (((dirtyFlags & 0xc0L) != 0) && (onClickEvent != null)) {
             // reuse the cached wrapper around onClickEvent
             androidViewViewOnClickListener = (((mOnClickEventOnClickAndroidViewViewOnClickListener == null) ? (mOnClickEventOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mOnClickEventOnClickAndroidViewViewOnClickListener).setValue(onClickEvent));
         }
@@ -270,22 +263,22 @@ public class ActivityCultureTravelIntroduceBindingImpl extends ActivityCultureTr
             this.btnShowInMap.setOnClickListener(androidViewViewOnClickListener);
             this.imgMenuActionMore.setOnClickListener(androidViewViewOnClickListener);
         }
-        if (flag_O_0x84L != 0) {
+        if ((dirtyFlags & 0x84L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSaleTime, landSaleTime);
         }
-        if (flag_O_0x81L != 0) {
+        if ((dirtyFlags & 0x81L) != 0) {
             com.telvilia.util.databinding.ImageViewBinding.displayImage(this.imgCover, coverImageUrl);
         }
-        if (flag_O_0xa0L != 0) {
+        if ((dirtyFlags & 0xa0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAddress, landAddress);
         }
-        if (flag_O_0x90L != 0) {
+        if ((dirtyFlags & 0x90L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContactPhone, landSalePhoneNumber);
         }
-        if (flag_O_0x88L != 0) {
+        if ((dirtyFlags & 0x88L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, landName);
         }
-        if (flag_O_0x82L != 0) {
+        if ((dirtyFlags & 0x82L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, landPrice);
         }
     }

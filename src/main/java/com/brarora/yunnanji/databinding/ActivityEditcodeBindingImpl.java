@@ -105,12 +105,11 @@ public class ActivityEditcodeBindingImpl extends ActivityEditcodeBinding  {
         }
         android.view.View.OnClickListener onClickEvent = mOnClickEvent;
 
-        long flag_O_0x3L = dirtyFlags & 0x3L;
         android.view.View.OnClickListener androidViewViewOnClickListener = null;
 
         // With a null listener the local stays null, and btnSubmit's listener is cleared below. A
         // non-null listener reuses the one cached wrapper.
-        if ((flag_O_0x3L != 0) && (onClickEvent != null)) {
+        if (((dirtyFlags & 0x3L) != 0) && (onClickEvent != null)) {
             // reuse the cached wrapper around onClickEvent
             androidViewViewOnClickListener = (((mOnClickEventOnClickAndroidViewViewOnClickListener == null) ? (mOnClickEventOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mOnClickEventOnClickAndroidViewViewOnClickListener).setValue(onClickEvent));
         }
