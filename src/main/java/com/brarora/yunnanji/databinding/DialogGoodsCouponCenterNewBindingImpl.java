@@ -162,13 +162,13 @@ public class DialogGoodsCouponCenterNewBindingImpl extends DialogGoodsCouponCent
         android.view.View.OnClickListener onClickEvent = mOnClickEvent;
         // Each mask is one variable bit plus the invalidate-all bit. For example, 0x11 = couponNum
         // (0x1) | 0x10.
-        long dirtyFlagsOrNull0x11 = dirtyFlags & 0x11L;
-        long dirtyFlagsOrNull0x12 = dirtyFlags & 0x12L;
-        long dirtyFlagsOrNull0x14 = dirtyFlags & 0x14L;
-        long dirtyFlagsOrNull0x18 = dirtyFlags & 0x18L;
+        long dirtyFlagsFor0x11L = dirtyFlags & 0x11L;
+        long dirtyFlagsFor0x12L = dirtyFlags & 0x12L;
+        long dirtyFlagsFor0x14L = dirtyFlags & 0x14L;
+        long dirtyFlagsFor0x18L = dirtyFlags & 0x18L;
         android.view.View.OnClickListener onClickEventAndroidViewViewOnClickListenerNull = null;
 
-        if (dirtyFlagsOrNull0x18 != 0) {
+        if (dirtyFlagsFor0x18L != 0) {
             // A null onClickEvent leaves the listener null, so ivClose ends up with no click
             // handler. A non-null one reuses the single OnClickListenerImpl instead of allocating
             // a new one each pass.
@@ -177,18 +177,18 @@ public class DialogGoodsCouponCenterNewBindingImpl extends DialogGoodsCouponCent
                 onClickEventAndroidViewViewOnClickListenerNull = (((mOnClickListenerImpl == null) ? (mOnClickListenerImpl = new OnClickListenerImpl()) : mOnClickListenerImpl).setValue(onClickEvent));
             }
         }
-        if (dirtyFlagsOrNull0x18 != 0) {
+        if (dirtyFlagsFor0x18L != 0) {
             this.ivClose.setOnClickListener(onClickEventAndroidViewViewOnClickListenerNull);
         }
-        if (dirtyFlagsOrNull0x12 != 0) {
+        if (dirtyFlagsFor0x12L != 0) {
             this.mboundView2.setText(num);
         }
-        if (dirtyFlagsOrNull0x11 != 0) {
+        if (dirtyFlagsFor0x11L != 0) {
             // TextViewBindingAdapter.setText skips the update when the new text equals the current
             // text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, couponNum);
         }
-        if (dirtyFlagsOrNull0x14 != 0) {
+        if (dirtyFlagsFor0x14L != 0) {
             this.mboundView4.setText(couponText);
         }
     }
