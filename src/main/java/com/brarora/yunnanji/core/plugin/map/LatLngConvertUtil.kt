@@ -91,8 +91,8 @@ object LatLngConvertUtil {
      */
     fun bd09_To_Gps84(bd_lat:Double, bd_lon:Double): LatLng{
         // The order bd09 to gcj02 to WGS84 matters, because gcj_To_Gps84 expects GCJ-02 input.
-        var lng:LatLng = bd09_To_Gcj02(bd_lat, bd_lon);
-        return gcj_To_Gps84(lng.lat, lng.lon)
+        var gcj02:LatLng = bd09_To_Gcj02(bd_lat, bd_lon);
+        return gcj_To_Gps84(gcj02.lat, gcj02.lon)
     }
     /**
      * gcj坐标系--> gps84坐标系
@@ -100,10 +100,10 @@ object LatLngConvertUtil {
     fun gcj_To_Gps84(lat:Double, lon:Double): LatLng{
         // Approximate one-step inverse: wgs ≈ 2 * gcj − transform(gcj). It assumes the offset at
         // the GCJ point is close to the offset at the unknown WGS point.
-        var lng:LatLng = transform(lat, lon);
-        var lng_lon:Double = (lon * 2 - lng.lon);
-        var lng_lat:Double = (lat * 2 - lng.lat);
-        return LatLng(lng_lat,lng_lon)
+        var shifted:LatLng = transform(lat, lon);
+        var gps_lon:Double = (lon * 2 - shifted.lon);
+        var gps_lat:Double = (lat * 2 - shifted.lat);
+        return LatLng(gps_lat,gps_lon)
     }
 
     /**
