@@ -57,7 +57,7 @@ public class MyCollect extends BaseActivity {
      * Number of entries currently selected. The delete button is enabled only while this is
      * nonzero.
      */
-    private int index = 0;
+    private int selectedCount = 0;
     private RelativeLayout bottomView;
     private LinearLayout llSelectAll;
     /**
@@ -148,13 +148,13 @@ public class MyCollect extends BaseActivity {
                     if (collectBean.isSelect()) {
                         idList.add(Integer.valueOf(collectBean.getId()));
                         mList.remove(collectBean);
-                        index--;
+                        selectedCount--;
                     }
                 }
                 // Every selected entry has been removed, so the count is 0 whatever the decrements
                 // left.
-                index = 0;
-                setBtnBackground(index);
+                selectedCount = 0;
+                setBtnBackground(selectedCount);
                 // With nothing left to select, the bottom bar is hidden.
                 if (mList.size() == 0) {
                     bottomView.setVisibility(View.GONE);
@@ -170,8 +170,8 @@ public class MyCollect extends BaseActivity {
     /**
      * The delete button is enabled only when at least one entry is selected.
      */
-    private void setBtnBackground(int index) {
-        if (index != 0) {
+    private void setBtnBackground(int selectedCount) {
+        if (selectedCount != 0) {
             mBtnDelete.setEnabled(true);
         } else {
             mBtnDelete.setEnabled(false);
@@ -244,25 +244,25 @@ public class MyCollect extends BaseActivity {
                                 startActivity(intent);
                             } else {
                                 // In edit mode, a tap toggles the entry's selection and keeps
-                                // index in step. When index reaches the list size, select-all
-                                // shows checked: with 3 entries, selecting each once gives index
-                                // 3. Any deselect clears select-all.
+                                // selectedCount in step. When it reaches the list size, select-all
+                                // shows checked: with 3 entries, selecting each once gives
+                                // selectedCount 3. Any deselect clears select-all.
                                 if (editorStatus) {
                                     CollectBean.ResultBean.ListBean collectBean = mList.get(position);
                                     if (!collectBean.isSelect()) {
-                                        index++;
+                                        selectedCount++;
                                         collectBean.setSelect(true);
-                                        if (index == mList.size()) {
+                                        if (selectedCount == mList.size()) {
                                             isSelectAll = true;
                                             mSelectAll.setBackgroundResource(R.mipmap.check);
                                         }
                                     } else {
                                         collectBean.setSelect(false);
-                                        index--;
+                                        selectedCount--;
                                         isSelectAll = false;
                                         mSelectAll.setBackgroundResource(R.mipmap.uncheck);
                                     }
-                                    setBtnBackground(index);
+                                    setBtnBackground(selectedCount);
                                     collectAdapter.notifyDataSetChanged();
                                 }
                             }
@@ -333,9 +333,9 @@ public class MyCollect extends BaseActivity {
             for (int i = 0, j = mList.size(); i < j; i++) {
                 mList.get(i).setSelect(true);
             }
-            // Every entry is now selected, so the count equals the list size: 10 entries give
-            // index 10.
-            index = mList.size();
+            // Every entry is now selected, so selectedCount equals the list size: 10 entries give
+            // selectedCount 10.
+            selectedCount = mList.size();
             mBtnDelete.setEnabled(true);
             mSelectAll.setBackgroundResource(R.mipmap.check);
             isSelectAll = true;
@@ -343,14 +343,14 @@ public class MyCollect extends BaseActivity {
             for (int i = 0, j = mList.size(); i < j; i++) {
                 mList.get(i).setSelect(false);
             }
-            index = 0;
+            selectedCount = 0;
             mBtnDelete.setEnabled(false);
             isSelectAll = false;
             mSelectAll.setBackgroundResource(R.mipmap.uncheck);
         }
         //刷新列表
         collectAdapter.notifyDataSetChanged();
-        // Reapplies the button state from index, matching the explicit setEnabled above.
-        setBtnBackground(index);
+        // Reapplies the button state from selectedCount, matching the explicit setEnabled above.
+        setBtnBackground(selectedCount);
     }
 }
