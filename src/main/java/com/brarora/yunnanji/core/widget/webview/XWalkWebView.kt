@@ -77,7 +77,9 @@ class XWalkWebView : FrameLayout {
     var isShouldOverrideUrl: Boolean = false
 
     /**
-     * pass current page address when click link about spique protocal address
+     * Given the URL of each link the page is about to open (not the current page's address):
+     * true means it was handled here, false lets this view load it. The default claims
+     * yunnanji:// links.
      */
     var onShouldOverrideUrlEvent: ((view: WebView?, url: String?) -> Boolean)? = null
 
