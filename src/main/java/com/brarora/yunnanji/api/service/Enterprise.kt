@@ -23,7 +23,7 @@ interface Enterprise {
      * converter.
      */
     @POST("v3/mall/jicais/businessregist")
-    fun egister(
+    fun register(
         @Header("apptoken") userToken: String,
         @Body requestBody: RequestBody
     ): Observable<ResponseModel<Any>>
@@ -41,7 +41,7 @@ interface Enterprise {
     ): Observable<ResponseModel<ResponseBusModel<IsEnterpriseEntity>>>
 
     @POST("v3/specialty/productcollects/add")
-    fun solicitegister(
+    fun solicitRegister(
         @Header("apptoken") userToken: String,
         @Body requestBody: RequestBody
     ): Observable<ResponseModel<Any>>

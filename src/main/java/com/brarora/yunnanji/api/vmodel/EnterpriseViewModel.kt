@@ -93,7 +93,7 @@ class EnterpriseViewModel(private val app: Application) : AndroidViewModel(app) 
     ) =
         handleResult(
             HttpApiManager.getApiService(Enterprise::class.java)
-                .egister(UserProfileData.userToken, ApiRequestUtil.buildApiReqObj(mapOf<String,String?>(
+                .register(UserProfileData.userToken, ApiRequestUtil.buildApiReqObj(mapOf<String,String?>(
                     "business_category_id" to reg.business_category_id,
                     "business_name" to reg.business_name,
                     "social_code" to reg.social_code,

@@ -22,7 +22,7 @@ class SolicitViewModel(private val app: Application) : AndroidViewModel(app) {
     ): Disposable {
         // Keys are sent as written and must match the server's field names. Renaming one changes
         // what the server receives.
-        return HttpApiManager.getApiService(Enterprise::class.java).solicitegister(
+        return HttpApiManager.getApiService(Enterprise::class.java).solicitRegister(
             userToken = UserProfileData.getUserToken(),
             requestBody = ApiRequestUtil.buildApiReqObj(
                 map = mapOf(
