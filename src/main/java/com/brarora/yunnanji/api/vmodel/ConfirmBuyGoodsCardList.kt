@@ -17,7 +17,7 @@ suspend fun CoroutineScope.confirmBuyGoodsCardList(goods: List<GoodsInCartInfoEn
                                                        onPublishResultEvent: (success: Boolean, code: Int?, message: String, dataEntity: Any?) -> Unit) {
     try {
         val storeService = HttpApiManager.getApiService(StoreService::class.java)
-        val res0 = storeService.suspend_confirmBuyGoodsStockList(
+        val stockResponse = storeService.suspend_confirmBuyGoodsStockList(
             UserProfileData.getUserToken(), ApiRequestUtil.buildApiReqObj(mapOf(
                 "stockmap" to goods?.let {
                     val stockMap = linkedMapOf<Int, MutableMap<String, Any?>>()
@@ -34,17 +34,17 @@ suspend fun CoroutineScope.confirmBuyGoodsCardList(goods: List<GoodsInCartInfoEn
         )
 
         // 101001 is split from other errors because it still carries stock data in its result.
-        if (res0.status != HTTP_REQ_SUCCEED && res0.status != 101001) {
-            onPublishResultEvent.invoke(false, res0.status, res0.message ?: "获取购物车数量失败，请稍后重试", null)
+        if (stockResponse.status != HTTP_REQ_SUCCEED && stockResponse.status != 101001) {
+            onPublishResultEvent.invoke(false, stockResponse.status, stockResponse.message ?: "获取购物车数量失败，请稍后重试", null)
         } else {
             // 101001: some goods are out of stock
-            if (res0.status == 101001) {
+            if (stockResponse.status == 101001) {
                 // Reported as failure, but dataEntity is Pair(stock result, null) rather than
                 // null.
-                onPublishResultEvent.invoke(false, 101001, res0.message ?: "商品库存不足", Pair(res0.result!!.result, null))
+                onPublishResultEvent.invoke(false, 101001, stockResponse.message ?: "商品库存不足", Pair(stockResponse.result!!.result, null))
             } else {
                 // Same stockId keys as the stock check, but without the cart item id.
-                val res1 = storeService.suspend_confirmBuyGoodsList(
+                val confirmResponse = storeService.suspend_confirmBuyGoodsList(
                     UserProfileData.getUserToken(), ApiRequestUtil.buildApiReqObj(mapOf(
                         "stockmap" to goods?.let {
                             val stockMap = linkedMapOf<Int, MutableMap<String, Any?>>()
@@ -59,11 +59,11 @@ suspend fun CoroutineScope.confirmBuyGoodsCardList(goods: List<GoodsInCartInfoEn
                     ))
                 )
 
-                if (res1.status == HTTP_REQ_SUCCEED) {
+                if (confirmResponse.status == HTTP_REQ_SUCCEED) {
                     // On success, dataEntity is Pair(stock-check result, confirm result).
-                    onPublishResultEvent.invoke(true, HTTP_REQ_SUCCEED, "操作成功", Pair(res0.result!!.result, res1.result))
+                    onPublishResultEvent.invoke(true, HTTP_REQ_SUCCEED, "操作成功", Pair(stockResponse.result!!.result, confirmResponse.result))
                 } else {
-                    onPublishResultEvent.invoke(false, res1.status, res1.message ?: "操作失败，请稍后重试", null)
+                    onPublishResultEvent.invoke(false, confirmResponse.status, confirmResponse.message ?: "操作失败，请稍后重试", null)
                 }
             }
 
