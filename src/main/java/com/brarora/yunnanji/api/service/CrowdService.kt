@@ -18,13 +18,13 @@ interface CrowdService {
      * is left out of the query.
      */
     @GET("v3/mall/fundings/all")
-    fun getfundingsAlll(
+    fun getFundingsAll(
         @Query("status") status: String,
         @Query("sort") sort: String,
         @Query("page") page: Int?
     ): Observable<ResponseModel<CrowdMainEntity>>
     @GET("v3/mall/fundings/recommend")
-    fun getRecoman(
+    fun getRecommend(
         @Query("id") id: String
     ): Observable<ResponseModel<CrowdMainEntity>>
     @GET("v3/mall/fundings")

@@ -33,7 +33,7 @@ class CrowdViewModel(private val app: Application) : AndroidViewModel(app) {
     fun getCrowMainAll(status:String,sort:String,page:Int,
                     onPublishEvent: (success: Boolean, info: String?, entity: CrowdMainEntity?) -> Unit) =
         HttpApiManager.getApiService(CrowdService::class.java)
-            .getfundingsAlll(status,sort,page).handleResult(
+            .getFundingsAll(status,sort,page).handleResult(
                 app
             ) { success, _, info, entity ->
                 onPublishEvent.invoke(success, info, entity)
@@ -49,7 +49,7 @@ class CrowdViewModel(private val app: Application) : AndroidViewModel(app) {
 
     fun getRecomand(id:String,
                       onPublishEvent: (success: Boolean, info: String?, entity: CrowdMainEntity?) -> Unit) =
-        HttpApiManager.getApiService(CrowdService::class.java).getRecoman(id).handleResult(
+        HttpApiManager.getApiService(CrowdService::class.java).getRecommend(id).handleResult(
             app
         ) { success, _, info, entity ->
             onPublishEvent.invoke(success, info, entity)
