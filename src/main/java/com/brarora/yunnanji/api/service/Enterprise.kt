@@ -16,7 +16,7 @@ import retrofit2.http.POST
 
 interface Enterprise {
     @GET("v3/mall/jicais/businesslist")
-    fun getScenicAreaList(): Observable<ResponseModel<PaginationModel<EnterpriseEntity>>>
+    fun getEnterpriseList(): Observable<ResponseModel<PaginationModel<EnterpriseEntity>>>
 
     /**
      * The registration body is a raw RequestBody built by the caller, not serialized by the Gson

@@ -25,7 +25,7 @@ class EnterpriseViewModel(private val app: Application) : AndroidViewModel(app) 
     ) =
         handleResult(
             HttpApiManager.getApiService(Enterprise::class.java)
-                .getScenicAreaList(),
+                .getEnterpriseList(),
             app,
             callback = { isSucess: Boolean, _: Int?, message: String?,
                          model: PaginationModel<EnterpriseEntity>? ->
