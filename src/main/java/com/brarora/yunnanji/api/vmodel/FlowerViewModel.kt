@@ -238,7 +238,7 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
         id: String?,
         onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any>?) -> Unit
     ): Disposable {
-        // collect, camcleCollect, like and camclelike all send the same body, a single "id" field.
+        // collect, cancelCollect, like and cancelLike all send the same body, a single "id" field.
         // Only the endpoint differs, so a change to the request shape applies to all four.
         val req = ApiRequestUtil.buildApiReqObj(mapOf("id" to id))
         val observable: Observable<ResponseModel<ResponseModel<Any>>> =
@@ -249,7 +249,7 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun camcleCollect(
+    fun cancelCollect(
         id: String?,
         onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any>?) -> Unit
     ): Disposable {
@@ -275,7 +275,7 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun camclelike(
+    fun cancelLike(
         id: String?,
         onPublishEvent: (isOk: Boolean, msg: String?, ResponseModel<Any>?) -> Unit
     ): Disposable {

@@ -201,7 +201,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
     }
 
     fun qxsc() {
-        flowerViewModel.camcleCollect(postDetail.result?.id) { success, message, result ->
+        flowerViewModel.cancelCollect(postDetail.result?.id) { success, message, result ->
             if (success) {
                 getData()
             }
@@ -210,7 +210,7 @@ class PostDetailActivity : BaseActivity<ActivityFlowerPostDetailBinding>(), View
     }
 
     fun cancleLike() {
-        flowerViewModel.camclelike(postDetail.result?.id) { success, message, result ->
+        flowerViewModel.cancelLike(postDetail.result?.id) { success, message, result ->
             if (success) {
                 getData()
             }

@@ -172,7 +172,7 @@ class FlowerPostFragment : BaseFragment<FragmentFlowerPostBinding>(),
     }
 
     fun canclecollectWz(id: String) {
-        flowerViewModel.camcleCollect(id) { isSuccess, msg, data ->
+        flowerViewModel.cancelCollect(id) { isSuccess, msg, data ->
             if (isSuccess) {
                 // On success the list reloads from page 1 so it shows the new state; the message
                 // is shown on success and on failure.
@@ -195,7 +195,7 @@ class FlowerPostFragment : BaseFragment<FragmentFlowerPostBinding>(),
     }
 
     fun cancleLike(id: String) {
-        flowerViewModel.camclelike(id) { isSuccess, msg, data ->
+        flowerViewModel.cancelLike(id) { isSuccess, msg, data ->
             if (isSuccess) {
                 curPage = 0
                 getCollectionList()

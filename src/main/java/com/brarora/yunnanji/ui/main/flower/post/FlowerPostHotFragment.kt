@@ -119,7 +119,7 @@ class FlowerPostHotFragment: BaseFragment<FragmentFlowerPostBinding>(), View.OnC
     }
 
     fun canclecollectWz(id: String){
-        flowerViewModel.camcleCollect(id) { result, message, data ->
+        flowerViewModel.cancelCollect(id) { result, message, data ->
             if (result){
                 // A successful toggle reloads the whole list from page 1, and any later pages
                 // already loaded are dropped.
@@ -141,7 +141,7 @@ class FlowerPostHotFragment: BaseFragment<FragmentFlowerPostBinding>(), View.OnC
     }
 
     fun cancleLike(id: String){
-        flowerViewModel.camclelike(id) { result, message, data ->
+        flowerViewModel.cancelLike(id) { result, message, data ->
             if (result){
                 curPage = 0
                 getCollectionList()
