@@ -186,7 +186,7 @@ interface FlowerService {
     ): Observable<ResponseModel<PaginationModel<PostDetailEntity>>>
 
     @HTTP(method = "DELETE", path = "v3/member/tiebas/{id}", hasBody = true)
-    fun deleteFavoriteComment(
+    fun deletePost(
         @Header("apptoken") userToken: String,
         @Path("id") id: String
     ): Observable<ResponseModel<Any>>

@@ -163,14 +163,13 @@ class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun delet(
+    fun deletePost(
         id: String?,
         onPublishEvent: (isOk: Boolean, msg: String?, result: Any?) -> Unit
     ): Disposable {
-        // Despite the method name, this calls deleteFavoriteComment.
         val observable: Observable<ResponseModel<Any>> =
             HttpApiManager.getApiService(FlowerService::class.java)
-                .deleteFavoriteComment( UserProfileData.userToken,id.orEmpty())
+                .deletePost( UserProfileData.userToken,id.orEmpty())
         return observable.handleResult(appContext = app) { isOk, code, msg, result ->
             onPublishEvent.invoke(isOk, msg, result)
         }

@@ -66,7 +66,7 @@ class MyPostActivity : BaseActivity<ActivityMyPostBinding>(), View.OnClickListen
         mypostAdapter.onDelevent = {
             // The server message is shown whether or not the delete worked. On success the list
             // reloads from page 1, so the removed post disappears.
-            flowerViewModel.delet(it.id) { isSucceed, msg, _ ->
+            flowerViewModel.deletePost(it.id) { isSucceed, msg, _ ->
                 ToastUtil.showToastMessage(this, msg)
                 if (isSucceed) {
                     onRefresh()
