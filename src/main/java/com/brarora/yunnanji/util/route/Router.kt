@@ -1276,12 +1276,12 @@ fun Activity.startAddressEditorActivity(addressInfo: UserReceiverAddressInfoEnti
 /**
  * 销售中心线下编辑
  */
-fun Activity.startGettypeActivity(addressInfo: BindCodeEntity.TabEntity? = null
+fun Activity.startGettypeActivity(tabInfo: BindCodeEntity.TabEntity? = null
 ) {
     val bundle = Bundle().apply {
         // This parameter is a BindCodeEntity.TabEntity, yet it is stored under "addressInfo"; the
         // receiver must read that key. startGetTypectivity opens the same class with no extras.
-        if (addressInfo != null) putParcelable("addressInfo", addressInfo)
+        if (tabInfo != null) putParcelable("addressInfo", tabInfo)
     }
     forward(
         GetTypeActivity::class.java,
@@ -1649,8 +1649,8 @@ object Router {
     fun startGetSucActivity(context: Activity) = context.startGetSucActivity()
     fun startGetTypectivity(context: Activity) = context.startGetTypectivity()
     fun startGettypeActivity(
-        context: Activity, addressInfo: BindCodeEntity.TabEntity? = null
-    ) = context.startGettypeActivity(addressInfo)
+        context: Activity, tabInfo: BindCodeEntity.TabEntity? = null
+    ) = context.startGettypeActivity(tabInfo)
     fun startGoodsCartActivity(context: Activity) = context.startGoodsCartActivity()
     fun startGoodsDetailInfoActivity(
         context: Activity, goodsId: String?
