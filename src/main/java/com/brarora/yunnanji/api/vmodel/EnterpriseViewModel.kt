@@ -21,7 +21,7 @@ class EnterpriseViewModel(private val app: Application) : AndroidViewModel(app) 
      * handleResult is dropped, and a null model gives null data.
      */
     fun getEnperType(
-        onPublishEvent: (isSucess: Boolean, message: String?, EnterpriseEntity: List<EnterpriseEntity>?) -> Unit
+        onPublishEvent: (isSucess: Boolean, message: String?, data: List<EnterpriseEntity>?) -> Unit
     ) =
         handleResult(
             HttpApiManager.getApiService(Enterprise::class.java)
@@ -37,7 +37,7 @@ class EnterpriseViewModel(private val app: Application) : AndroidViewModel(app) 
      * Same unwrapping as getEnperType, here for RewardEntity.
      */
     fun getGetrights(
-        onPublishEvent: (isSucess: Boolean, message: String?, EnterpriseEntity: List<RewardEntity>?) -> Unit
+        onPublishEvent: (isSucess: Boolean, message: String?, data: List<RewardEntity>?) -> Unit
     ) =
         handleResult(
             HttpApiManager.getApiService(Enterprise::class.java)
@@ -54,7 +54,7 @@ class EnterpriseViewModel(private val app: Application) : AndroidViewModel(app) 
      * paginated result. A null model yields null data.
      */
     fun getIsBussinis(
-        onPublishEvent: (isSucess: Boolean, message: String?, EnterpriseEntity: IsEnterpriseEntity?) -> Unit
+        onPublishEvent: (isSucess: Boolean, message: String?, data: IsEnterpriseEntity?) -> Unit
     ) =
         handleResult(
             HttpApiManager.getApiService(Enterprise::class.java)
@@ -70,7 +70,7 @@ class EnterpriseViewModel(private val app: Application) : AndroidViewModel(app) 
      * Forwards only the content part of AboutEntity, or null when the model is null.
      */
     fun getAbout(
-        onPublishEvent: (isSucess: Boolean, message: String?, EnterpriseEntity: AboutEntity.Content?) -> Unit
+        onPublishEvent: (isSucess: Boolean, message: String?, data: AboutEntity.Content?) -> Unit
     ) =
         handleResult(
             HttpApiManager.getApiService(Enterprise::class.java)
@@ -89,7 +89,7 @@ class EnterpriseViewModel(private val app: Application) : AndroidViewModel(app) 
      */
     fun register(
         reg:RegisterEntity,
-        onPublishEvent: (isSucess: Boolean, message: String?, EnterpriseEntity: List<Any>?) -> Unit
+        onPublishEvent: (isSucess: Boolean, message: String?, data: List<Any>?) -> Unit
     ) =
         handleResult(
             HttpApiManager.getApiService(Enterprise::class.java)
