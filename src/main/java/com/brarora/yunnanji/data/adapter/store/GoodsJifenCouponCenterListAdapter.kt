@@ -48,10 +48,9 @@ class GoodsJifenCouponCenterListAdapter(ctx: Context, dataSource: List<JifenCoup
      * or non-numeric value throws NumberFormatException.
      */
     fun getFloatValue(value: String?): String {
-        var value = value
         val f = value.toString().toFloat()
         val hundredths = Math.round((f - f.toInt()) * 100)
-        value = if (hundredths % 100 == 0) {
+        return if (hundredths % 100 == 0) {
             //小数部分为0
             String.format("%.0f", f)
         } else if (hundredths % 10 == 0) {
@@ -61,7 +60,6 @@ class GoodsJifenCouponCenterListAdapter(ctx: Context, dataSource: List<JifenCoup
             //第二位小数不为0
             String.format("%.2f", f)
         }
-        return value
     }
 
     override fun bindValues(holder: TemplateViewHolder<ItemForGoodsCouponCenterBinding>, binder: ItemForGoodsCouponCenterBinding,
