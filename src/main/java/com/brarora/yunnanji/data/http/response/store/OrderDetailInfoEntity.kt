@@ -616,8 +616,7 @@ data class OrderDetailInfoEntity(
          * every call, so this is not cheap in loops or logging.
          */
         override fun toString(): String {
-            val toJson = Gson().toJson(this)
-            return toJson
+            return Gson().toJson(this)
         }
 
         override fun describeContents(): Int {
