@@ -29,10 +29,10 @@ interface GreentreeService {
     fun relate(   @Query("plant_id") plant_id: String?,   @Query("p") p: Int,
                   @Query("row") row: Int): Observable<ResponseModel<GreenMoreEntity>>
     /**
-     * The value named prefectureId fills the {id} segment of the plant detail path.
+     * The plant id fills the {id} segment of the plant detail path.
      */
     @GET("v3/dizhou/plants/{id}")
-    fun getDetail(@Path("id") prefectureId: String): Observable<ResponseModel<GreenDetailEntity>>
+    fun getDetail(@Path("id") plantId: String): Observable<ResponseModel<GreenDetailEntity>>
 
 
 
