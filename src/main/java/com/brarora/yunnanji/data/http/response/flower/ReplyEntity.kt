@@ -41,7 +41,7 @@ data class ReplyEntity(
             var size = parcel.readInt()
             val list = ArrayList<ReplyDetailEntity>(size)
             while (size != 0) {
-                list.add(ReplyDetailEntity.CREATOR.createFromParcel(parcel) as ReplyDetailEntity)
+                list.add(ReplyDetailEntity.CREATOR.createFromParcel(parcel))
                 size--
             }
             list

@@ -33,7 +33,7 @@ data class TiebaEntity(
         parcel.readString(),
         // Nullable values are preceded by a presence flag (1 = present, 0 = null)
         if (parcel.readInt() != 0) UploadPhotoEntity.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) PromotionEntity.CREATOR.createFromParcel(parcel) as PromotionEntity else null,
+        if (parcel.readInt() != 0) PromotionEntity.CREATOR.createFromParcel(parcel) else null,
         parcel.readString()
     ) {
     }

@@ -61,7 +61,7 @@ data class OrderDetailInfoEntity(
                 info = if (parcel.readInt() != 0) DetailInfo.createFromParcel(parcel) else null,
                 presaleInfo = if (parcel.readInt() != 0) OrderListInfoEntity.PresaleInfoEntity.CREATOR.createFromParcel(
                     parcel
-                ) as OrderListInfoEntity.PresaleInfoEntity else null,
+                ) else null,
                 addr = if (parcel.readInt() != 0) DeliveryAddressInfo.createFromParcel(parcel) else null,
                 product = if (parcel.readInt() != 0) {
                     // An empty list is written as flag 1 and count 0, and it comes back as an
