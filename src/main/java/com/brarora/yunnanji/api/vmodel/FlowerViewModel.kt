@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable
  */
 class FlowerViewModel(private val app: Application) : AndroidViewModel(app) {
 
-    fun getCrowMain(
+    fun getFlowerActivityInfo(
         id: String,
         type: String,
         onPublishEvent: (isOk: Boolean, msg: String?, ResponseInfoModel<FlowerEntityEntity>?) -> Unit

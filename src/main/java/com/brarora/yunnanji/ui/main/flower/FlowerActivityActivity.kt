@@ -51,7 +51,7 @@ class FlowerActivityActivity : BaseActivity<ActivityFlowerActivityBinding>(),Vie
     fun getData() {
         // Nothing changes on failure; on success a missing info block leaves the url null and adds
         // no products.
-        flowerViewModel.getCrowMain(activity_id, "5") { success, message, response ->
+        flowerViewModel.getFlowerActivityInfo(activity_id, "5") { success, message, response ->
             if (success) {
                 binder.url=response?.info?.app_cover_img
                 response?.info?.product?.let {
