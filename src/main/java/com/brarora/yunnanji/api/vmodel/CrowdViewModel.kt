@@ -47,7 +47,7 @@ class CrowdViewModel(private val app: Application) : AndroidViewModel(app) {
             onPublishEvent.invoke(success, info, entity)
         }
 
-    fun getRecomand(id:String,
+    fun getRecommend(id:String,
                       onPublishEvent: (success: Boolean, info: String?, entity: CrowdMainEntity?) -> Unit) =
         HttpApiManager.getApiService(CrowdService::class.java).getRecommend(id).handleResult(
             app

@@ -220,7 +220,7 @@ class CrowdFundingDetailActivity : BaseActivity<ActivityCrowfundingDetailBinding
 
         // Loaded independently of the detail request. A failure here leaves the recommendation
         // list unchanged.
-        crowdViewModel.getRecomand(landId.toString()) { success, message, data ->
+        crowdViewModel.getRecommend(landId.toString()) { success, message, data ->
             if (success) {
                 if (!data?.list.isNullOrEmpty() && data != null) {
                     data.list?.toMutableList()?.let {
