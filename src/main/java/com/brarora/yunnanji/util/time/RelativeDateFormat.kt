@@ -39,7 +39,7 @@ object RelativeDateFormat {
             return (if (time <= 0) 1 else time).toString() + ONE_MINUTE_AGO
         }
         //大于45分钟小于24小时显示：xx小时前
-        if (delta < 24L * ONE_HOUR) {
+        if (delta < ONE_DAY) {
             val time = toHours(delta)
             return (if (time <= 0) 1 else time).toString() + ONE_HOUR_AGO
         }
