@@ -57,27 +57,27 @@ object RelativeDateFormat {
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
     }
 
-    private fun toSeconds(date: Long): Long {
-        return date / 1000
+    private fun toSeconds(millis: Long): Long {
+        return millis / 1000
     }
 
-    private fun toMinutes(date: Long): Long {
-        return toSeconds(date) / 60
+    private fun toMinutes(millis: Long): Long {
+        return toSeconds(millis) / 60
     }
 
-    private fun toHours(date: Long): Long {
-        return toMinutes(date) / 60
+    private fun toHours(millis: Long): Long {
+        return toMinutes(millis) / 60
     }
 
-    private fun toDays(date: Long): Long {
-        return toHours(date) / 24
+    private fun toDays(millis: Long): Long {
+        return toHours(millis) / 24
     }
 
-    private fun toMonths(date: Long): Long {
-        return toDays(date) / 30
+    private fun toMonths(millis: Long): Long {
+        return toDays(millis) / 30
     }
 
-    private fun toYears(date: Long): Long {
-        return toMonths(date) / 365
+    private fun toYears(millis: Long): Long {
+        return toMonths(millis) / 365
     }
 }
