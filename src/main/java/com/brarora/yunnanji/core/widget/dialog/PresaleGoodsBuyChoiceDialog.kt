@@ -218,6 +218,19 @@ class PresaleGoodsBuyChoiceDialog(ctx: Context, goodsInfo: PresaleGoodsBaseInfoE
   }
 
   /**
+   * Shows the cover, prices and stock of the given specification with the given count.
+   */
+  private fun showGoodsInformation(context: Context, skuItem: PresaleGoodsBaseInfoEntity.SkuItem, buyCount: Int) =
+    showGoodsInformation(
+      context,
+      skuItem.coverImg,
+      skuItem.earnestMoney?.toFloat(),
+      skuItem.paymentMoney?.toFloat(),
+      buyCount,
+      skuItem.nums?.toInt()
+    )
+
+  /**
    * 绑定弹窗内的点击事件，如：关闭、增减数量、提交等
    */
   private fun bindOnClickEvent(context: Context) {
@@ -241,14 +254,7 @@ class PresaleGoodsBuyChoiceDialog(ctx: Context, goodsInfo: PresaleGoodsBaseInfoE
               this.onGoodsConditionChanged?.let {
                 setBuyCount(getBuyCount() + 1)
                 it.invoke(skuItem, getBuyCount())
-                showGoodsInformation(
-                  context,
-                  skuItem.coverImg,
-                  skuItem.earnestMoney?.toFloat(),
-                  skuItem.paymentMoney?.toFloat(),
-                  getBuyCount(),
-                  skuItem.nums?.toInt()
-                )
+                showGoodsInformation(context, skuItem, getBuyCount())
               }
             }
 
@@ -268,14 +274,7 @@ class PresaleGoodsBuyChoiceDialog(ctx: Context, goodsInfo: PresaleGoodsBaseInfoE
               this.onGoodsConditionChanged?.let {
                 setBuyCount(getBuyCount() - 1)
                 it.invoke(skuItem, getBuyCount())
-                showGoodsInformation(
-                  context,
-                  skuItem.coverImg,
-                  skuItem.earnestMoney?.toFloat(),
-                  skuItem.paymentMoney?.toFloat(),
-                  getBuyCount(),
-                  skuItem.nums?.toInt()
-                )
+                showGoodsInformation(context, skuItem, getBuyCount())
               }
             }
 
