@@ -112,6 +112,19 @@ public class PromotionTest {
     }
 
     @Test
+    public void presaleChoiceCountChangesRecomputeTheTotals() {
+        openPresale();
+        app.click("btnSubmit");
+        chooseFirstSpec();
+        app.click("imgIncrementCount");
+        assertEquals("2", ((TextView) app.find("txtGoodsCount")).getText().toString());
+        assertEquals("尾款 ￥716.00", ((TextView) app.find("txtSalePrice")).getText().toString());
+        app.click("imgDecrementCount");
+        assertEquals("1", ((TextView) app.find("txtGoodsCount")).getText().toString());
+        assertEquals("尾款 ￥358.00", ((TextView) app.find("txtSalePrice")).getText().toString());
+    }
+
+    @Test
     public void presaleOrderIsCreatedAfterAgreeingAndAsksItsDepositWithoutTheCard() {
         openPresale();
         app.click("btnSubmit");
