@@ -13,8 +13,7 @@ import com.brarora.yunnanji.R;
 import com.brarora.yunnanji.bean.DiZhouRoomPriceBean;
 import com.brarora.yunnanji.utils.DialogFragmentUtils;
 
-import java.util.Collections;
-import java.util.IdentityHashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -26,10 +25,7 @@ public class DiZhouRoomPriceAdapter extends BaseQuickAdapter<DiZhouRoomPriceBean
         this.context = context;
     }
 
-    Boolean isClick = true;
-
-    private final Set<DiZhouRoomPriceBean.ResultBean.ListBean> expandedItems =
-            Collections.newSetFromMap(new IdentityHashMap<DiZhouRoomPriceBean.ResultBean.ListBean, Boolean>());
+    private final Set<DiZhouRoomPriceBean.ResultBean.ListBean> expandedItems = new HashSet<DiZhouRoomPriceBean.ResultBean.ListBean>();
 
     @Override
     protected void convert(final BaseViewHolder helper, final DiZhouRoomPriceBean.ResultBean.ListBean item) {
@@ -47,14 +43,15 @@ public class DiZhouRoomPriceAdapter extends BaseQuickAdapter<DiZhouRoomPriceBean
             helper.setVisible(R.id.tvContent, true);
             helper.setVisible(R.id.tvPullDetails, true);
             helper.setText(R.id.tvContent, item.getDescription());
-            boolean expanded = expandedItems.contains(item);
-            ((TextView) helper.getView(R.id.tvContent)).setEllipsize(expanded ? null : TextUtils.TruncateAt.END);
-            if (expanded) {
+            if (expandedItems.contains(item)) {
+                ((TextView) helper.getView(R.id.tvContent)).setEllipsize(null);
                 ((TextView) helper.getView(R.id.tvContent)).setSingleLine(false);
+                helper.setText(R.id.tvPullDetails, "点击缩回");
             } else {
+                ((TextView) helper.getView(R.id.tvContent)).setEllipsize(TextUtils.TruncateAt.END);
                 ((TextView) helper.getView(R.id.tvContent)).setMaxLines(3);
+                helper.setText(R.id.tvPullDetails, "展开全部");
             }
-            helper.setText(R.id.tvPullDetails, expanded ? "点击缩回" : "展开全部");
         }
         helper.getView(R.id.tv_supdetails_phone).setOnClickListener(new View.OnClickListener() {
             @Override

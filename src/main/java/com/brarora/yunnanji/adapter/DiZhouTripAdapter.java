@@ -24,7 +24,6 @@ public class DiZhouTripAdapter extends BaseQuickAdapter<DiZhouTripBean.ResultBea
         this.context = context;
     }
 
-    Boolean isClick = true;
     private final Set<DiZhouTripBean.ResultBean.ListBean> expandedItems = new HashSet<DiZhouTripBean.ResultBean.ListBean>();
 
     @Override
