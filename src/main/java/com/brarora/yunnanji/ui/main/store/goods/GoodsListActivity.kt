@@ -79,6 +79,9 @@ class GoodsListActivity : BaseActivity<ActivityGoodsListBinding>(),
     /** 当前数据列表页数 */
     private var curPage: Int = 0
 
+    /** 最近一次列表请求的序号 */
+    private var listRequestSeq: Int = 0
+
     /** 当前筛选模式 */
     private var curFilterMode: GoodsConditionBoardView.FilterMode? = null
 
@@ -163,6 +166,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsListBinding>(),
             binder.loaderContainer.setLoaderState(LoaderState.Loading)
 
         // 加载数据
+        val requestSeq = ++listRequestSeq
         storeViewModel.getGoodsList(
             categoryId = categoryId,
             timeSortMode = when (curFilterMode) {
@@ -193,7 +197,9 @@ class GoodsListActivity : BaseActivity<ActivityGoodsListBinding>(),
             },
             attribute = searchAttribute,
             page = curPage + 1
-        ) { isSuccess, _, goodsList ->
+        ) listCallback@{ isSuccess, _, goodsList ->
+            // Only the reply to the latest request is applied.
+            if (requestSeq != listRequestSeq) return@listCallback
             val isFirstPage = curPage == 0
 
             // Clearing runs before the success check, so a failed first-page request also leaves
