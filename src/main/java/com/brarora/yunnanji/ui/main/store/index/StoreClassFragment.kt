@@ -274,6 +274,7 @@ class StoreClassFragment : BaseFragment<FragmentMainStoreClassBinding>(), View.O
         // The loader moves to Loading only on a first load, and only if it is not already in that
         // state.
         if (isFirstLoad && binder.loaderContainer.loaderState != LoaderState.Loading) binder.loaderContainer.loaderState = LoaderState.Loading
+        val requestPage = curPage + 1
         storeViewModel.getGoodsList(categoryId = categoryId,
           timeSortMode = when (curFilterMode) {
               // The Newer filter always sends "desc", whatever the sort mode.
@@ -290,9 +291,9 @@ class StoreClassFragment : BaseFragment<FragmentMainStoreClassBinding>(), View.O
               SortMode.Asc -> "asc"
               else -> null
           } else null,
-          page = curPage + 1
+          page = requestPage
         ) { isSuccess, _, goodsList ->
-            val isFirstPage = curPage == 0
+            val isFirstPage = requestPage == 1
             // On the first page the old items are cleared before the result is checked, so a
             // failed refresh also leaves the list empty.
             if (isFirstPage) goodsAdapter.clear(isRefresh = true)
@@ -305,7 +306,7 @@ class StoreClassFragment : BaseFragment<FragmentMainStoreClassBinding>(), View.O
                     ToastUtil.showToastMessage(ctxInstance, "暂无${if (!isFirstPage) "更多" else ""}商品数据~")
                 } else {
                     binder.nodata.visibility = View.GONE
-                    curPage++
+                    curPage = requestPage
                     goodsAdapter.addCollection(goodsList.toMutableList(), isRefresh = true)
                     binder.loaderContainer.loaderState = LoaderState.Succeed
                 }
