@@ -65,6 +65,7 @@ class GoodsSearchListActivity : BaseActivity<ActivityGoodsSearchListBinding>(),
             } else null
         )
         binder.etSearch.setOnEditorActionListener { _, _, _ ->
+            curPage = 0
             getGoodsList(true)
             return@setOnEditorActionListener true
         }
