@@ -35,7 +35,7 @@ fun Activity.fetchAppIcon(onResult: (ByteArray?) -> Unit) {
                     (drawable.foreground as BitmapDrawable).bitmap
                 }
                 else -> throw Exception("获取图标资源失败！")
-            }
+            }.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
             val mPaint = Paint()
             mPaint.isAntiAlias = true
             //创建一个与图标宽高相等的Bitmap，生成底层画板
