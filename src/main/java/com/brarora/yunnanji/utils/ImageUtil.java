@@ -22,7 +22,7 @@ public class ImageUtil {
      */
     public static byte[] readStream(String inputStream) {
         FileInputStream fs = null;
-        ByteArrayOutputStream outputStream = null;
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         try {
             fs = new FileInputStream(inputStream);
             outputStream = new ByteArrayOutputStream();
