@@ -102,7 +102,8 @@ class FragmentPageAdapter<T : Fragment>(
         obj: Any
     ): Int {
         println("---------> 类型：" + obj.javaClass.simpleName)
-        return super.getItemPosition(obj)
+        val index = dataSource.indexOfFirst { it.view === obj }
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
     }
 
     /**
@@ -142,7 +143,7 @@ class FragmentPageAdapter<T : Fragment>(
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         println("---------> 类型：" + obj.javaClass.simpleName)
-        container.removeView(dataSource[position].view)
+        container.removeView(obj as View)
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
