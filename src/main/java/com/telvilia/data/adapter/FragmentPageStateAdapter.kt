@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * Fragment适配器（基于FragmentPagerAdapter）
@@ -82,7 +83,7 @@ class FragmentPageStateAdapter<T : Fragment>(
 
     /**
      * FragmentPagerAdapter calls this only when it has no fragment tagged for the position. That
-     * tag is built from getItemId, which defaults to the position.
+     * tag is built from getItemId, which is derived from the fragment instance.
      */
     override fun getItem(
         position: Int
@@ -92,6 +93,15 @@ class FragmentPageStateAdapter<T : Fragment>(
 
     override fun getCount(): Int {
         return dataSource.size
+    }
+
+    override fun getItemId(position: Int): Long {
+        return System.identityHashCode(dataSource[position]).toLong()
+    }
+
+    override fun getItemPosition(obj: Any): Int {
+        val index = dataSource.indexOfFirst { it === obj }
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
     }
 
     override fun isViewFromObject(
