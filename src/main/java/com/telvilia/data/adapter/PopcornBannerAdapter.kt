@@ -15,8 +15,8 @@ abstract class PopcornBannerAdapter<T>(var ctx: Context, val dataSource : Mutabl
     var pageViews : MutableList<View> = mutableListOf()
 
     /**
-     * pageViews stays empty unless dataSource holds at least two items. The caller's list is
-     * changed in place and grows by two.
+     * pageViews stays empty unless dataSource holds at least one item. With two or more items,
+     * the caller's list is changed in place and grows by two.
      */
     init {
         if (dataSource != null && dataSource.isNotEmpty()) {
@@ -43,6 +43,8 @@ abstract class PopcornBannerAdapter<T>(var ctx: Context, val dataSource : Mutabl
                         }
                     })
                 }
+            } else {
+                pageViews.add(getView(dataSource[0], 1, 0))
             }
         }
         // Listens to viewPager so it can jump off the copied end pages.
