@@ -22,7 +22,7 @@ public class TextViewBinding {
         if (isStrike) {
             Paint paint = textView.getPaint();
             paint.setAntiAlias(true);//去除锯齿
-            paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         }
     }
 
