@@ -44,6 +44,9 @@ class GoodsSearchListActivity : BaseActivity<ActivityGoodsSearchListBinding>(),
     //当前页码
     private var curPage = 0
 
+    //最近一次列表请求的序号
+    private var listRequestSeq = 0
+
     //当前筛选方式
     private var curFilterMode: GoodsConditionBoardView.FilterMode? = null
     private var sortMode: GoodsConditionBoardView.SortMode? = null
@@ -130,6 +133,7 @@ class GoodsSearchListActivity : BaseActivity<ActivityGoodsSearchListBinding>(),
         if (isFirstLoad && binder.loaderContainer.loaderState != LoaderState.Loading) {
             binder.loaderContainer.loaderState = LoaderState.Loading
         }
+        val requestSeq = ++listRequestSeq
         // At most one of isNew, asc and sale is non-null, chosen by the filter mode; sortMode only
         // matters for Price and SaleCount.
         storeViewModel.getGoodsList(
@@ -142,7 +146,9 @@ class GoodsSearchListActivity : BaseActivity<ActivityGoodsSearchListBinding>(),
             } else null,
             searchKeyword = searchKeyword.value,
             page = curPage + 1
-        ) { success, _, list: List<GoodsListInfoEntity>? ->
+        ) listCallback@{ success, _, list: List<GoodsListInfoEntity>? ->
+            // Only the reply to the latest request is applied.
+            if (requestSeq != listRequestSeq) return@listCallback
             val isFirstPage = curPage == 0
             // Runs before the success check, so a failed first page also empties the list.
             if (isFirstPage) {
