@@ -83,6 +83,9 @@ class StoreClassFragment : BaseFragment<FragmentMainStoreClassBinding>(), View.O
 
     private var curPage = 0
 
+    /** 最近一次列表请求的序号 */
+    private var listRequestSeq = 0
+
     private val goodsAdapter by lazy { GoodsCardStyleListAdapter(actInstance, null, 2f) }
 
     // </editor-fold>
@@ -275,6 +278,7 @@ class StoreClassFragment : BaseFragment<FragmentMainStoreClassBinding>(), View.O
         // state.
         if (isFirstLoad && binder.loaderContainer.loaderState != LoaderState.Loading) binder.loaderContainer.loaderState = LoaderState.Loading
         val requestPage = curPage + 1
+        val requestSeq = ++listRequestSeq
         storeViewModel.getGoodsList(categoryId = categoryId,
           timeSortMode = when (curFilterMode) {
               // The Newer filter always sends "desc", whatever the sort mode.
@@ -292,7 +296,9 @@ class StoreClassFragment : BaseFragment<FragmentMainStoreClassBinding>(), View.O
               else -> null
           } else null,
           page = requestPage
-        ) { isSuccess, _, goodsList ->
+        ) listCallback@{ isSuccess, _, goodsList ->
+            // Only the reply to the latest request is applied.
+            if (requestSeq != listRequestSeq) return@listCallback
             val isFirstPage = requestPage == 1
             // On the first page the old items are cleared before the result is checked, so a
             // failed refresh also leaves the list empty.
