@@ -124,8 +124,7 @@ class FlashSaleGoodsAdd2CartOrBuyNowDialog(ctx: Context, skuInfoList: List<Goods
 
         // 给原价添加一条删除线
         val tvBasePrice = binder.txtPrice
-        // Assigning flags replaces every existing paint flag with strike-through alone.
-        tvBasePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvBasePrice.paint.flags = tvBasePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     /**

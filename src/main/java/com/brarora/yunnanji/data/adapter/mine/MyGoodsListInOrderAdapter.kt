@@ -76,7 +76,7 @@ class MyGoodsListInOrderAdapter(
 
                 binder.txtPriceActivity.paint.run {
                     flags =
-                        Paint.STRIKE_THRU_TEXT_FLAG
+                        flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
 
             } else {

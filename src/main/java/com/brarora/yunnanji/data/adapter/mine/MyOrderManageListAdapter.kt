@@ -320,7 +320,7 @@ class MyOrderManageListAdapter(ctx: Context, dataSource: MutableList<OrderListIn
                             append(NumberFormatter.showRoutineNumber(itemData.salePrice ?: 0F))
                         })
                         txtPriceActivity.paint.run {
-                            flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                     } else {
                         setIsInvalid(false)

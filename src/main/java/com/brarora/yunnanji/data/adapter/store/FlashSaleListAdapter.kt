@@ -33,9 +33,7 @@ class FlashSaleListAdapter(ctx: Context, dataSource: MutableList<GoodsBaseInfoEn
     ) {
         // 显示中划线
         val textPaint = binder.txtPraise.paint
-        // Assignment replaces every other paint flag with strike-through alone, so the struck-out
-        // sale price draws with only that flag.
-        textPaint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        textPaint.flags = textPaint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         binder.imgGoods.setViewLayoutParams { it: ConstraintLayout.LayoutParams ->
             it.width = imgWidth

@@ -280,7 +280,7 @@ class FlashSaleGoodsIntroduceFragment : BaseFragment<FragmentFlashSaleGoodsIntro
                     append(goodsPair!!.first?.promotionPrice?:"0.00", AbsoluteSizeSpan(DensityUtil.sp2px(ctxInstance, 20f)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 })
                 binder.txtPrice.text = "￥${goodsPair!!.first?.salePrice}"
-                binder.txtPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binder.txtPrice.paint.flags = binder.txtPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 // With no stock left, 100% is shown directly without dividing, so a zero total
                 // never reaches divide().
                 if (goodsPair!!.first?.stocknums!!>0){
