@@ -97,6 +97,8 @@ public class PromotionTest {
         assertTrue(screen.contains("支付定金"));
         assertTrue(screen.contains("距离预售结束"));
         assertTrue(screen.contains("定金￥"));
+        // Its one picture shows as the banner's one page.
+        assertEquals(1, ((ViewGroup) app.find("banner")).getChildCount());
     }
 
     @Test

@@ -141,6 +141,17 @@ public class StoreTest {
     }
 
     @Test
+    public void aNewKeywordOnTheResultListSearchesFromItsFirstPage() {
+        openMall(false);
+        app.start(GoodsSearchHistoryActivity.class);
+        app.click("松茸");
+        app.top(GoodsSearchListActivity.class);
+        app.type("etSearch", "咖啡");
+        app.key("etSearch");
+        assertEquals(List.of("小粒咖啡豆 中烘 454g"), names("rvGoods"));
+    }
+
+    @Test
     public void brandHallListsBrandsByLetter() {
         openMall(false);
         app.click("btnShowMoreBrands");
