@@ -32,8 +32,7 @@ abstract class TemplateRecyclerAdapter<B : ViewDataBinding, E> : RecyclerView.Ad
         // annotation, itemId stays 0.
         if(itemId == -1) {
             // No layout given: take it from the @ItemView annotation on the subclass
-            val itemView = javaClass.getAnnotation(ItemView::class.java)
-            itemView?.let {
+            javaClass.getAnnotation(ItemView::class.java)?.let {
                 this.itemId = it.value
             }
         }else {
@@ -56,9 +55,8 @@ abstract class TemplateRecyclerAdapter<B : ViewDataBinding, E> : RecyclerView.Ad
 
     override fun onBindViewHolder(holder: TemplateViewHolder<B>, position: Int) {
         dataSource?.let { dataSource ->
-            val data = dataSource[holder.adapterPosition]
             // A null item gets neither binding nor a click listener.
-            data?.let { item ->
+            dataSource[holder.adapterPosition]?.let { item ->
                 if (onItemClickListener != null) {
                     // The listener is set only if one exists at bind time. The position is read
                     // when the click happens, so it reflects moves since binding, but the item is
