@@ -28,9 +28,8 @@ abstract class PopcornListAdapter<E : Any> @JvmOverloads constructor(context : C
         // -1 means the layout is read from @ItemView on the runtime subclass. Without that
         // annotation layoutId stays -1.
         if (layoutId == -1) {
-            val itemView = javaClass.getAnnotation(ItemView::class.java)
-            itemView?.let {
-                this.layoutId = itemView.value
+            javaClass.getAnnotation(ItemView::class.java)?.let {
+                this.layoutId = it.value
             }
         }else{
             this.layoutId = layoutId
@@ -227,8 +226,7 @@ abstract class PopcornListAdapter<E : Any> @JvmOverloads constructor(context : C
          * 为TextView赋值，此方法会在需要被赋值的textView和textId 存在的时候调用其 setText()
          */
         fun setText(id: Int, text: CharSequence): ViewHolder {
-            val textView = getViewById<TextView>(id)
-            textView?.text = text
+            getViewById<TextView>(id)?.text = text
             return this
         }
 
@@ -237,8 +235,7 @@ abstract class PopcornListAdapter<E : Any> @JvmOverloads constructor(context : C
          */
         fun setText(id: Int,textId : Int): ViewHolder {
             // An Int argument picks this overload and is read as a string resource id.
-            val textView = getViewById<TextView>(id)
-            textView?.text = context.getString(textId)
+            getViewById<TextView>(id)?.text = context.getString(textId)
             return this
         }
 
