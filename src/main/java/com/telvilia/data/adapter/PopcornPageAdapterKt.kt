@@ -22,9 +22,8 @@ fun <B : ViewDataBinding, P : PagerAdapter, E> Context.buildPageAdapterItemViews
     itemVariant: Int,
     onItemViewListener: PopcornPageAdapter.OnItemViewListener<B,E>?) : List<View>{
     val inflater = LayoutInflater.from(this)
-    val itemView = clazz.getAnnotation(ItemView::class.java)
     // A missing annotation or a non-positive id yields an empty list.
-    val itemLayoutId = itemView?.value ?:0
+    val itemLayoutId = clazz.getAnnotation(ItemView::class.java)?.value ?:0
     val views = mutableListOf<View>()
     if (itemLayoutId > 0 && !dataSource.isNullOrEmpty()) {
         dataSource.forEachIndexed { index, item ->

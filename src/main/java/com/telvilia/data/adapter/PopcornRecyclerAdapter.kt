@@ -43,8 +43,7 @@ abstract class PopcornRecyclerAdapter<E> @JvmOverloads constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder {
         // The parent is passed only for layout params. attachToRoot is false because RecyclerView
         // attaches the row itself.
-        val itemView = inflater.inflate(itemId, parent, false)
-        return GenericViewHolder(itemView)
+        return GenericViewHolder(inflater.inflate(itemId, parent, false))
     }
 
     override fun onBindViewHolder(holder: GenericViewHolder, position: Int) {
