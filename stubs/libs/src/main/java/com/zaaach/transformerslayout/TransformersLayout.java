@@ -129,8 +129,7 @@ public class TransformersLayout extends LinearLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         if (w != oldw && recyclerView.getAdapter() != null) {
             // Cell widths follow the grid's width.
-            final RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
-            post(adapter::notifyDataSetChanged);
+            post(recyclerView.getAdapter()::notifyDataSetChanged);
         }
     }
 

@@ -261,8 +261,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             if (!loading && !loadEnd && loadMoreListener != null) {
                 loading = true;
                 // Not during the layout pass that binds this row: the listener changes the data.
-                final RequestLoadMoreListener listener = loadMoreListener;
-                holder.itemView.post(listener::onLoadMoreRequested);
+                holder.itemView.post(loadMoreListener::onLoadMoreRequested);
             }
         } else if (!isOwnRow(viewType)) {
             if (onItemClickListener != null) {
