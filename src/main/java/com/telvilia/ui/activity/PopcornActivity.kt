@@ -172,7 +172,7 @@ open class PopcornActivity<B : ViewDataBinding> : AppCompatActivity() {
                 else Uri.fromFile(imgUri)
             )
             is Bitmap -> imgBackground?.setImageBitmap(imgUri)
-            is String -> ImageLoader.displayImage(this, url = imgUri, imageView = imgBackground!!)
+            is String -> ImageLoader.displayImage(this, url = imgUri, imageView = imgBackground)
             else -> {
             }
         }
