@@ -42,8 +42,8 @@ class RightMenuAdapter(
             notifyDataSetChanged()
         }
 
-    fun setName(name1: String) {
-        this.name = name1
+    fun setName(name: String) {
+        this.name = name
     }
 
     override fun bindValues(holder: TemplateViewHolder<ItemRightMenuBinding>, binder: ItemRightMenuBinding, position: Int, itemData: ProductDetailInfoEntity.NodeItem) {
