@@ -285,15 +285,15 @@ public class GenesisUtils {
      */
     public  String formatMoney(int money) {
         DecimalFormat df;
-        BigDecimal b1 = new BigDecimal(money);
-        BigDecimal b2 = new BigDecimal(10000);
-        BigDecimal bg3 = b1.divide(b2);
+        BigDecimal amount = new BigDecimal(money);
+        BigDecimal tenThousand = new BigDecimal(10000);
+        BigDecimal inTenThousands = amount.divide(tenThousand);
         if (money % 100 == 0 || money % 10000 == 0) {
             df = new DecimalFormat("0.00");
         } else {
             df = new DecimalFormat("0.0000");
         }
-        return df.format(bg3.doubleValue());
+        return df.format(inTenThousands.doubleValue());
     }
 
     /**
@@ -302,15 +302,15 @@ public class GenesisUtils {
      */
     public  String formatMoney(double money) {
         DecimalFormat df;
-        BigDecimal b1 = new BigDecimal(money);
-        BigDecimal b2 = new BigDecimal(10000);
-        BigDecimal bg3 = b1.divide(b2);
+        BigDecimal amount = new BigDecimal(money);
+        BigDecimal tenThousand = new BigDecimal(10000);
+        BigDecimal inTenThousands = amount.divide(tenThousand);
         if (money % 100 == 0 || money % 10000 == 0) {
             df = new DecimalFormat("0.00");
         } else {
             df = new DecimalFormat("0.0000");
         }
-        return df.format(bg3.doubleValue());
+        return df.format(inTenThousands.doubleValue());
     }
 
     public String getVersionName() {
