@@ -18,7 +18,7 @@ import io.flutter.plugin.common.PluginRegistry
  * code pushes password and mobile-binding state back to Dart.
  */
 class AccountSafeActivityPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
-    private var mcInvoker: MethodChannel? = null
+    private var methodChannel: MethodChannel? = null
     private var activityInstance: Activity? = null
 
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
@@ -26,15 +26,15 @@ class AccountSafeActivityPlugin : FlutterPlugin, MethodChannel.MethodCallHandler
     }
 
     private fun onAttachedToEngine(messenger: BinaryMessenger) {
-        mcInvoker = MethodChannel(messenger, "plugins.devuser.flutter/account-safe")
-        mcInvoker?.setMethodCallHandler(this)
+        methodChannel = MethodChannel(messenger, "plugins.devuser.flutter/account-safe")
+        methodChannel?.setMethodCallHandler(this)
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         // Clearing the handler stops Dart calls from reaching this instance after it detaches from
         // the engine.
-        mcInvoker?.setMethodCallHandler(null)
-        mcInvoker = null
+        methodChannel?.setMethodCallHandler(null)
+        methodChannel = null
     }
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
@@ -50,10 +50,10 @@ class AccountSafeActivityPlugin : FlutterPlugin, MethodChannel.MethodCallHandler
      * after detach.
      */
     fun setLoginPasswordState(isSetted: Boolean) =
-        mcInvoker?.invokeMethod("setLoginPasswordState", mapOf("isSetted" to isSetted))
+        methodChannel?.invokeMethod("setLoginPasswordState", mapOf("isSetted" to isSetted))
 
     fun setBindMobileNumberState(isBinded: Boolean) =
-        mcInvoker?.invokeMethod("setBindMobileNumberState", mapOf("isBinded" to isBinded))
+        methodChannel?.invokeMethod("setBindMobileNumberState", mapOf("isBinded" to isBinded))
 
     override fun onDetachedFromActivityForConfigChanges() {
     }
