@@ -368,7 +368,7 @@ interface StoreService {
     @GET("v3/mall/homes")
     fun getGoodsStoreIndexInfo(@Header("apptoken") userToken: String): Observable<ResponseModel<GoodsStoreIndexInfoEntity>>
     @GET("v3/mall/homes")
-    fun getGoodsStoreIndexInfo1(): Observable<ResponseModel<GoodsStoreIndexInfoEntity>>
+    fun getGoodsStoreIndexInfo(): Observable<ResponseModel<GoodsStoreIndexInfoEntity>>
 
 
     /*
