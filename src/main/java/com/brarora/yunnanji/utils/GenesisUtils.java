@@ -194,8 +194,7 @@ public class GenesisUtils {
      * The user counts as logged in when the token of getAppToken is non-empty.
      */
     public boolean isLogin() {
-        String token = getAppToken();
-        return !TextUtils.isEmpty(token);
+        return !TextUtils.isEmpty(getAppToken());
     }
 
     /**
@@ -343,8 +342,7 @@ public class GenesisUtils {
 
         if (pinfo != null) {
             for (int i = 0; i < pinfo.size(); i++) {
-                String pn = pinfo.get(i).packageName;
-                pName.add(pn);
+                pName.add(pinfo.get(i).packageName);
             }
         }
         return pName.contains(packageName);
