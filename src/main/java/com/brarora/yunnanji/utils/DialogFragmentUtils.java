@@ -53,8 +53,7 @@ public class DialogFragmentUtils {
                                 // ACTION_CALL places the call directly without opening the dialer,
                                 // so the CALL_PHONE permission must already be granted.
                                 Intent intent = new Intent(Intent.ACTION_CALL);
-                                Uri data = Uri.parse("tel:" + phone);
-                                intent.setData(data);
+                                intent.setData(Uri.parse("tel:" + phone));
                                 context.startActivity(intent);
                                 break;
                         }
