@@ -17,13 +17,13 @@ fun Any.tryParseToDate(): Date = when {
     this is DateTime -> Date(this.millis)
     this is Long || this == Int -> {
         (if (this.toString().length == 10) (this.toString() + "000").toLong() else this)
-                .let { l -> Date(DateTime(l).millis) }
+                .let { millis -> Date(DateTime(millis).millis) }
     }
     else -> toString().let { s ->
         if (Regex("(\\d{10}|\\d{13})").matches(s)) {
             // Ten digits are read as seconds; appending "000" turns them into milliseconds.
-            val n = (if (s.length == 10) s + "000" else s).toLong()
-            Date(DateTime(n).millis)
+            val millis = (if (s.length == 10) s + "000" else s).toLong()
+            Date(DateTime(millis).millis)
         } else {
             // Any other text must be a format DateTime.parse accepts, otherwise it throws.
             Date(DateTime.parse(s).millis)
