@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class TitleShownBehavior : CoordinatorLayout.Behavior<View> {
 
-    private var deltaY: Float = 0.toFloat()
+    private var deltaY: Float = 0f
 
     constructor()
 
