@@ -94,8 +94,8 @@ public class SplashActivity extends AppCompatActivity {
                         // isFirst is checked before the status, so the welcome pages take priority
                         // over an advert.
                         if (genesisUtils.isFirst()) {
-                            Intent mainIntent = new Intent(context, WelcomeActivity.class);
-                            startActivity(mainIntent);
+                            Intent welcomeIntent = new Intent(context, WelcomeActivity.class);
+                            startActivity(welcomeIntent);
                             finish();
                         }
                         else if (app_start.getStatus() == 200) {
@@ -104,10 +104,10 @@ public class SplashActivity extends AppCompatActivity {
                             if (app_start.getResult().getList().size() != 0) {
                                 adverImgUrl = app_start.getResult().getList().get(0).getAdvert_img();
                                 adverLinkUrl = app_start.getResult().getList().get(0).getTarget_link();
-                                Intent mainIntent = new Intent(context, StartAdver.class);
-                                mainIntent.putExtra("advert_img", adverImgUrl);
-                                mainIntent.putExtra("target_link", adverLinkUrl);
-                                startActivity(mainIntent);
+                                Intent advertIntent = new Intent(context, StartAdver.class);
+                                advertIntent.putExtra("advert_img", adverImgUrl);
+                                advertIntent.putExtra("target_link", adverLinkUrl);
+                                startActivity(advertIntent);
                                 finish();
                             } else {
                                 Intent mainIntent = new Intent(context, MainActivity.class);
