@@ -409,8 +409,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
         systemViewModel.checkAppUpgrade { status: Boolean, msg: String?, response: AppUpgradeInfoEntity? ->
             if (status && null != response) {
                 // 1)检查升级
-                val curVersion = response.versioncode ?: 1
-                if (curVersion > 85) {
+                val latestVersion = response.versioncode ?: 1
+                if (latestVersion > 85) {
                     showDialog(AppUpgradeDialog(this, response))
                 }
             }
