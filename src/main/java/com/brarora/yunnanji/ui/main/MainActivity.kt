@@ -106,7 +106,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
      * 提示图片点击事件接收（关闭首页提示弹窗）
      */
     @Subscribe
-    fun onReceivedPayCallbackEvent(event: MarkerEntity.MarkerInfo) {
+    fun onReceivedTipsImageClickEvent(event: MarkerEntity.MarkerInfo) {
         fragmentHome?.dismissTipsDialog()
     }
 
