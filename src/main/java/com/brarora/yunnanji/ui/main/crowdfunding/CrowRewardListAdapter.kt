@@ -55,8 +55,7 @@ class CrowRewardListAdapter constructor(ctx: Context, dataSource: MutableList<Cr
                             // A null grade id makes the tap do nothing. A non-numeric id throws
                             // when tapped.
                             itemData.funding_grade_id?.let {
-                                var funding_grade_id = it.toInt()
-                                onChooseEvent?.invoke(funding_grade_id)
+                                onChooseEvent?.invoke(it.toInt())
 
                             }
 

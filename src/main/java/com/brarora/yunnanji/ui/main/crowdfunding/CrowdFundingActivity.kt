@@ -146,8 +146,7 @@ getList()
                             // ".../detail/123" opens the detail page for "123"; any other link
                             // opens in the web browser.
                             if (targetLink.contains("detail")){
-                                val list=targetLink.split("/")
-                                val detailId=list.last()
+                                val detailId=targetLink.split("/").last()
                                 Router.startCrafundDetailInfoActivity(this, detailId)
                             }else{
                             Router.startWebBrowserActivity(
