@@ -74,7 +74,7 @@ class EnterpriseActivity : BaseActivity<ActivityEnterpriseBinding>(), View.OnCli
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.imgAgreeProxy -> {
-                check()
+                toggleAgreement()
             }
             R.id.btnSubmit -> {
                 sumbit()
@@ -312,7 +312,7 @@ class EnterpriseActivity : BaseActivity<ActivityEnterpriseBinding>(), View.OnCli
     /**
      * 是否同意协议
      */
-    fun check() {
+    fun toggleAgreement() {
         // The branch reads the state before it is flipped, so a tap while not agreed shows the
         // agreed icon and enables submit.
         if (!isArgee) {
