@@ -96,7 +96,7 @@ class EnterpriseActivity : BaseActivity<ActivityEnterpriseBinding>(), View.OnCli
         when(registerType){
             TypeEnum.COMPANY_REGISTER ->{
                 if (!checkInfoToCompany()) return
-                // The same code that change() mapped to this branch is sent back as the
+                // The same code that switchRegisterForm() mapped to this branch is sent back as the
                 // registration type.
                 data.type = "1"
                 data.business_category_id = typeId
@@ -254,17 +254,17 @@ class EnterpriseActivity : BaseActivity<ActivityEnterpriseBinding>(), View.OnCli
         // selection is made.
         typeId = enId?.get(0).toString()
         type?.let {
-            change(it)
+            switchRegisterForm(it)
         }
         binder.spType.addPositionSelectListner(object :PopSpinnerView.AddPositionSelectListner{
             override fun position(mposition: Int) {
                 type = enType?.get(mposition)
                 typeId = enId?.get(mposition).toString()
-                // name must be set before change() runs, because the company branch decides on it
+                // name must be set before switchRegisterForm() runs, because the company branch decides on it
                 // whether the stock-code row is shown.
                 name = enName?.get(mposition).toString()
                 type?.let {
-                    change(it)
+                    switchRegisterForm(it)
                 }
             }
         })
@@ -274,7 +274,7 @@ class EnterpriseActivity : BaseActivity<ActivityEnterpriseBinding>(), View.OnCli
      * The codes "1", "2" and "3" are the category type values from the server. They pick both the
      * visible form and registerType, which sumbit maps back to the same code.
      */
-    fun change(type:String){
+    fun switchRegisterForm(type:String){
         when(type){
             //公司
             "1" ->{
