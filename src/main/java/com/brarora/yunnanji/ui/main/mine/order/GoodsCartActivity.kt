@@ -444,7 +444,7 @@ class GoodsCartActivity : BaseActivity<ActivityGoodsCartBinding>(), View.OnClick
                     // uses. Every other failure only shows a toast.
                     if (code == 101001){
                         val dialog = FlashSaleDialog(this, isCancelableByUser = false)
-                        // close the dialog and refresh the stock counts after three seconds
+                        // close the dialog and refresh the stock counts after the third tick (at 0, 1 and 2 s), about two seconds in
                         val timer = Flowable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnComplete {

@@ -108,7 +108,7 @@ class GetTypeActivity : BaseActivity<ActivityGettypeBinding>(), View.OnClickList
         handleOkEvent: (() -> Unit)? = null
     ) {
         showLoadingDialog("操作中...")
-        // Sends one item with type "0"; the same item is built again for the order confirm screen.
+        // Sends one item with promotion id "0"; the same item is built again for the order confirm screen.
         storeViewModel.confirmBuyGoods12List(
             mutableListOf(
                 GoodsInCartInfoEntity(
