@@ -35,13 +35,13 @@ data class GreenMainInfoEntity(
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 ArrayList<BannerInfoEntity>(size).apply {
-                    repeat(size) { add(BannerInfoEntity.CREATOR.createFromParcel(parcel) as BannerInfoEntity) }
+                    repeat(size) { add(BannerInfoEntity.CREATOR.createFromParcel(parcel)) }
                 }
             } else null,
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 ArrayList<ClassiftEntity>(size).apply {
-                    repeat(size) { add(ClassiftEntity.CREATOR.createFromParcel(parcel) as ClassiftEntity) }
+                    repeat(size) { add(ClassiftEntity.CREATOR.createFromParcel(parcel)) }
                 }
             } else null,
             if (parcel.readInt() != 0) {

@@ -47,19 +47,19 @@ data class GreenMoreEntity(
                 // vodList and docList share one element type, so only their position tells them
                 // apart. Swapping their order in one place swaps the lists without any error.
                 ArrayList<InformationListInfoEntity>(size).apply {
-                    repeat(size) { add(InformationListInfoEntity.CREATOR.createFromParcel(parcel) as InformationListInfoEntity) }
+                    repeat(size) { add(InformationListInfoEntity.CREATOR.createFromParcel(parcel)) }
                 }
             } else null,
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 ArrayList<InformationListInfoEntity>(size).apply {
-                    repeat(size) { add(InformationListInfoEntity.CREATOR.createFromParcel(parcel) as InformationListInfoEntity) }
+                    repeat(size) { add(InformationListInfoEntity.CREATOR.createFromParcel(parcel)) }
                 }
             } else null,
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 ArrayList<ProductEntity>(size).apply {
-                    repeat(size) { add(ProductEntity.CREATOR.createFromParcel(parcel) as ProductEntity) }
+                    repeat(size) { add(ProductEntity.CREATOR.createFromParcel(parcel)) }
                 }
             } else null
     ) {
