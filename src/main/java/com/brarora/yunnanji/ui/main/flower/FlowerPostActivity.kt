@@ -94,7 +94,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
             // Only tapping the trailing placeholder opens the picker; taps on real items do
             // nothing here.
             if (it == photo_list.size - 1) {
-                pickUserAvatarPicture()
+                pickPostMedia()
             }
         }
         // photo_list and the adapter are removed from at the same position, so both must stay in
@@ -181,7 +181,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
     var uploadEntity = UploadPhotoEntity()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // CHOOSE_REQUEST matches the request code passed to forResult in pickUserAvatarPicture. The
+        // CHOOSE_REQUEST matches the request code passed to forResult in pickPostMedia. The
         // picker allows one item, so only the first result is read.
         if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             val selectList: List<LocalMedia?> = PictureSelector.obtainMultipleResult(data)
@@ -253,7 +253,7 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
      * Opens the gallery for one image or video, cropped 1:1, with the camera allowed. The result
      * arrives in onActivityResult under CHOOSE_REQUEST.
      */
-    private fun pickUserAvatarPicture() {
+    private fun pickPostMedia() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofAll())
                 .loadImageEngine(GlideEngine.getInstance())
