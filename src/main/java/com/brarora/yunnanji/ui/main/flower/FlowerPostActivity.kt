@@ -226,8 +226,8 @@ class FlowerPostActivity : BaseActivity<ActivityFlowerPostBinding>(), View.OnCli
         })
     }
 
-    private fun uploadVideo(imgPath: String) {
-        UploadHelper.getInstance().upLoadVideo(imgPath, object : UploadHelper.OnUrlListner {
+    private fun uploadVideo(videoPath: String) {
+        UploadHelper.getInstance().upLoadVideo(videoPath, object : UploadHelper.OnUrlListner {
             override fun onGetUrl(url: String?) {
                 runOnUiThread {
                     if (url.isNullOrEmpty()) {
