@@ -65,7 +65,7 @@ public class SingleRecyclerActivity extends BaseActivity {
     /**
      * Sent as "dizhouid" in every request, on the first load and on each refresh and load-more.
      */
-    private String mIDKind;
+    private String mDiZhouId;
     /**
      * Picks both the toolbar title and the loader. The refresh and load-more switches repeat the
      * same cases, so a new kind has to be added in all three places.
@@ -126,7 +126,7 @@ public class SingleRecyclerActivity extends BaseActivity {
     @Override
     protected void setUpView() {
         Intent intent = getIntent();
-        mIDKind = intent.getStringExtra("id");
+        mDiZhouId = intent.getStringExtra("id");
         mActivityKind = intent.getStringExtra("thing");
         // A switch on a String throws NullPointerException when the value is null, so the "thing"
         // extra is required. A value that matches no case leaves the title empty and starts no
@@ -134,40 +134,40 @@ public class SingleRecyclerActivity extends BaseActivity {
         switch (mActivityKind) {
             case "trip":
                 toolbarTitle.setText("大理出行");
-                initTrip(mIDKind, refreshLayout);
+                initTrip(mDiZhouId, refreshLayout);
                 break;
             case "mingsu":
                 toolbarTitle.setText("酒店民宿");
-                initHotel(mIDKind, refreshLayout);
+                initHotel(mDiZhouId, refreshLayout);
                 break;
             case "fangjia":
                 toolbarTitle.setText("当地房价");
-                initRoomPrice(mIDKind, refreshLayout);
+                initRoomPrice(mDiZhouId, refreshLayout);
                 break;
             case "wenlv":
                 toolbarTitle.setText("文旅地产");
                 break;
             case "jingdian":
                 toolbarTitle.setText("旅游景点");
-                initJingDian(mIDKind, refreshLayout);
+                initJingDian(mDiZhouId, refreshLayout);
                 break;
             case "feiyi":
                 toolbarTitle.setText("非遗文化");
                 // The feiyi, yeshengjun and techan kinds use the same endpoint and list and differ
                 // only in the categoryid passed here.
-                initSpecialty(mIDKind, "15", refreshLayout);
+                initSpecialty(mDiZhouId, "15", refreshLayout);
                 break;
             case "yeshengjun":
                 toolbarTitle.setText("野生菌");
-                initSpecialty(mIDKind, "2", refreshLayout);
+                initSpecialty(mDiZhouId, "2", refreshLayout);
                 break;
             case "meishi":
                 toolbarTitle.setText("特色美食");
-                initDeliciousFood(mIDKind, refreshLayout);
+                initDeliciousFood(mDiZhouId, refreshLayout);
                 break;
             case "techan":
                 toolbarTitle.setText("本地特产");
-                initSpecialty(mIDKind, "1", refreshLayout);
+                initSpecialty(mDiZhouId, "1", refreshLayout);
                 break;
         }
     }
@@ -706,39 +706,39 @@ public class SingleRecyclerActivity extends BaseActivity {
                         // The collected list is cleared before the request. If it were not, the
                         // new page 1 would be appended after the old items and duplicate them.
                         mLocationTripList.clear();
-                        initTrip(mIDKind, refreshLayout);
+                        initTrip(mDiZhouId, refreshLayout);
                         break;
                     case "mingsu":
                         mLocationHotelList.clear();
-                        initHotel(mIDKind, refreshLayout);
+                        initHotel(mDiZhouId, refreshLayout);
                         break;
                     case "fangjia":
                         mLocationRoomPriceList.clear();
-                        initRoomPrice(mIDKind, refreshLayout);
+                        initRoomPrice(mDiZhouId, refreshLayout);
                         break;
                     case "wenlv":
                         break;
                     case "jingdian":
                         mLocationJingDianList.clear();
-                        initJingDian(mIDKind, refreshLayout);
+                        initJingDian(mDiZhouId, refreshLayout);
                         break;
                     case "feiyi":
                         // Clearing the shared specialty list is correct here because only one
                         // category is shown per screen.
                         mLocationSpecialtyList.clear();
-                        initSpecialty(mIDKind, "15", refreshLayout);
+                        initSpecialty(mDiZhouId, "15", refreshLayout);
                         break;
                     case "yeshengjun":
                         mLocationSpecialtyList.clear();
-                        initSpecialty(mIDKind, "2", refreshLayout);
+                        initSpecialty(mDiZhouId, "2", refreshLayout);
                         break;
                     case "meishi":
                         mLocationDeliciousFoodList.clear();
-                        initDeliciousFood(mIDKind, refreshLayout);
+                        initDeliciousFood(mDiZhouId, refreshLayout);
                         break;
                     case "techan":
                         mLocationSpecialtyList.clear();
-                        initSpecialty(mIDKind, "1", refreshLayout);
+                        initSpecialty(mDiZhouId, "1", refreshLayout);
                         break;
                 }
                 if (rvContent.getAdapter() != null) {
@@ -756,30 +756,30 @@ public class SingleRecyclerActivity extends BaseActivity {
                 // and notifies the existing adapter.
                 switch (mActivityKind) {
                     case "trip":
-                        initTrip(mIDKind, refreshLayout);
+                        initTrip(mDiZhouId, refreshLayout);
                         break;
                     case "mingsu":
-                        initHotel(mIDKind, refreshLayout);
+                        initHotel(mDiZhouId, refreshLayout);
                         break;
                     case "fangjia":
-                        initRoomPrice(mIDKind, refreshLayout);
+                        initRoomPrice(mDiZhouId, refreshLayout);
                         break;
                     case "wenlv":
                         break;
                     case "jingdian":
-                        initJingDian(mIDKind, refreshLayout);
+                        initJingDian(mDiZhouId, refreshLayout);
                         break;
                     case "feiyi":
-                        initSpecialty(mIDKind, "15", refreshLayout);
+                        initSpecialty(mDiZhouId, "15", refreshLayout);
                         break;
                     case "yeshengjun":
-                        initSpecialty(mIDKind, "2", refreshLayout);
+                        initSpecialty(mDiZhouId, "2", refreshLayout);
                         break;
                     case "meishi":
-                        initDeliciousFood(mIDKind, refreshLayout);
+                        initDeliciousFood(mDiZhouId, refreshLayout);
                         break;
                     case "techan":
-                        initSpecialty(mIDKind, "1", refreshLayout);
+                        initSpecialty(mDiZhouId, "1", refreshLayout);
                         break;
                 }
             }
