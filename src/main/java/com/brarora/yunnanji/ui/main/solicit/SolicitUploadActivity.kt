@@ -94,8 +94,8 @@ class SolicitUploadActivity : BaseActivity<ActivitySolicitUploadBinding>(), View
             dialog.show()
             return false
         }
-        var con = binder.edContent.text.toString().trim()
-        if (con.isEmpty()) {
+        var content = binder.edContent.text.toString().trim()
+        if (content.isEmpty()) {
             dialog.show()
             return false
         }
