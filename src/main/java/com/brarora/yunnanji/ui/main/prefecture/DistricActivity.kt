@@ -259,11 +259,11 @@ class DistricActivity : BaseActivity<ActivityPrefectureDistrictDetailBinding>(),
 
     private fun isBanner(isBanner: Boolean) {
         // The banner, its dot row and the view below them are always shown or hidden together.
-        val visitable = if (isBanner) View.VISIBLE else View.GONE
+        val visibility = if (isBanner) View.VISIBLE else View.GONE
 
-        binder.banner.visibility = visitable
-        binder.llDot.visibility = visitable
-        binder.view0.visibility = visitable
+        binder.banner.visibility = visibility
+        binder.llDot.visibility = visibility
+        binder.view0.visibility = visibility
     }
 
 
