@@ -61,7 +61,7 @@ public class Personal extends BaseFragment {
     private RelativeLayout rlAboutus;
 
     @ViewInject(R.id.ll_personal_basic)
-    private RelativeLayout rlMall;
+    private RelativeLayout rlMyInfo;
 
     @ViewInject(R.id.civ_personal_header)
     private CircleImageView circleImageView;
