@@ -54,7 +54,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
     /**
      * Page indices whose tab popups have already been requested, so each tab asks at most once.
      */
-    var list = arrayListOf<Int>()
+    var requestedPopupPages = arrayListOf<Int>()
 
     override fun isEventBusAvailable() = true
 
@@ -310,7 +310,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
             // sent, not in its callback, so swiping back before the reply does not send a second
             // request, and a failed request is not retried. The request passes the page index plus
             // one, so page 1 sends 2.
-            if (it > 0 && !list.contains(it)) {
+            if (it > 0 && !requestedPopupPages.contains(it)) {
                 homeViewModel.getAllPopups( it+1) { isSuccessful, message, response ->
                     val popupList = response?.list ?: return@getAllPopups
                     // Exactly one entry picks a single-item dialog by its listLayout: above 2 uses
@@ -346,7 +346,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
 
                     }
                 }
-                list.add(it)
+                requestedPopupPages.add(it)
             }
         }
         navigator.adapter = object : CommonNavigatorAdapter() {
