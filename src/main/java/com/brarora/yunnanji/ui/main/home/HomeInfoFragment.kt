@@ -60,7 +60,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
 
 
     @Subscribe
-    fun onReceivedPayCallbackEvent(event: String) {
+    fun onReceivedTabSwitchEvent(event: String) {
         // These page indices are fixed and only match if the server returns its tabs in the
         // expected order after 推荐 is placed at 0. Unknown strings are ignored.
         when (event) {
@@ -235,7 +235,7 @@ class HomeInfoFragment : BaseFragment<FragmentHomeInfoBinding>(),
      * read.
      */
     @Subscribe
-    fun onReceivedPayCallbackEvent(event: MarkerEntity.MarkerInfo) {
+    fun onReceivedMarkerInfoEvent(event: MarkerEntity.MarkerInfo) {
         (listFragment[0] as HomeRecommendFragment).tips_dialog.dismiss()
 
     }
