@@ -55,8 +55,8 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>(),
         // custom TextViews. They are rebuilt from the same titles, so positions still line up with
         // pages.
         binder.tbHeader.removeAllTabs()
-        this@InformationActivity.titles.forEachIndexed { index, s ->
-            buildTabItemView(s, index)
+        this@InformationActivity.titles.forEachIndexed { index, title ->
+            buildTabItemView(title, index)
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             binder.tbHeader.setOnTabSelectedListener(this)
@@ -74,9 +74,9 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>(),
         }
     }
 
-    private fun buildTabItemView(it: String, index: Int) {
+    private fun buildTabItemView(title: String, index: Int) {
         binder.tbHeader.addTab(binder.tbHeader.newTab().setCustomView(TextView(this).apply {
-            text = it
+            text = title
             gravity = Gravity.CENTER
             // Tab 0 starts in the selected style (theme color, 18dp) and the rest in the
             // unselected style (grey, 15dp), matching onTabSelected and onTabUnselected.
