@@ -289,16 +289,16 @@ class PrefectureFragment : BaseFragment<FragmentMainPrefectureBinding>(), View.O
                                 // correct whichever of day or night is warmer, and a missing
                                 // temperature counts as 0. Matching day and night conditions print
                                 // once; otherwise they print as "day转night".
-                                entity?.tianqi?.takeIf { t -> t.isNotEmpty() }?.firstOrNull()?.let { w ->
-                                    "${if(w.conditionDay == w.conditionNight) w.conditionDay else "${w.conditionDay}转${w.conditionNight}"} ${NumberFormatter.showRoutineNumber(
+                                entity?.tianqi?.takeIf { forecasts -> forecasts.isNotEmpty() }?.firstOrNull()?.let { forecast ->
+                                    "${if(forecast.conditionDay == forecast.conditionNight) forecast.conditionDay else "${forecast.conditionDay}转${forecast.conditionNight}"} ${NumberFormatter.showRoutineNumber(
                                         min(
-                                            w.tempDay?.toFloat() ?: 0F,
-                                            w.tempNight?.toFloat() ?: 0F
+                                            forecast.tempDay?.toFloat() ?: 0F,
+                                            forecast.tempNight?.toFloat() ?: 0F
                                         ), 1
                                     )}℃~${NumberFormatter.showRoutineNumber(
                                         max(
-                                            w.tempDay?.toFloat() ?: 0F,
-                                            w.tempNight?.toFloat() ?: 0F
+                                            forecast.tempDay?.toFloat() ?: 0F,
+                                            forecast.tempNight?.toFloat() ?: 0F
                                         ), 1
                                     )}℃"
                                 }.orEmpty()
