@@ -267,11 +267,11 @@ class SpecialProductDetailInfoActivity : BaseActivity<ActivitySpecialProductDeta
 
                     // The listener reads the entity captured by this load. getOrNull turns a
                     // position outside the list into a null id instead of throwing.
-                    binder.bannerSubject.setOnBannerListener { i ->
+                    binder.bannerSubject.setOnBannerListener { position ->
                         // 点击图文专题页面
                         Router.startInformationGraphicsDetailActivity(
                             this@SpecialProductDetailInfoActivity,
-                            entity.zhuanti.getOrNull(i)?.id
+                            entity.zhuanti.getOrNull(position)?.id
                         )
                     }
                     binder.bannerSubject.setAttributes(
