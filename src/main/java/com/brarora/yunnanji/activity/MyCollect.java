@@ -297,11 +297,11 @@ public class MyCollect extends BaseActivity {
     /**
      * Sends every id in one request as the "id[]" parameter.
      */
-    private void getDelete(ArrayList<Integer> id) {
+    private void getDelete(ArrayList<Integer> ids) {
         RequestParams requestParams = new RequestParams(GenesisApiConfig.HOST + "/ApiV2/MemberM/remove_document_collect.html");
         requestParams.addBodyParameter("__apptoken__", genesisUtils.getAppToken());
-        requestParams.addParameter("id[]", id);
-        Log.e("delete", id.toString());
+        requestParams.addParameter("id[]", ids);
+        Log.e("delete", ids.toString());
         NetWorkUtils.doCachePost(requestParams, new NetWorkUtils.HttpResultListener() {
             @Override
             public void OnCached(JSONObject result) {
