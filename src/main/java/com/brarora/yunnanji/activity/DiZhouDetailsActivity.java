@@ -81,7 +81,7 @@ public class DiZhouDetailsActivity extends BaseActivity {
     }
 
     @Event(value = {R.id.tvIntroduce,R.id.tvEnvironment},type = View.OnClickListener.class)
-    private void click_something(View view){
+    private void click(View view){
         switch (view.getId()){
             case R.id.tvIntroduce:
                 if(!TextUtils.isEmpty(mIntroduce))
