@@ -96,7 +96,7 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
             }
         }
     }
-    fun getVideo() {
+    fun getProducts() {
         id?.let {
             greenViewModel.getmore(it,1,10){ success, _, entity ->
                 if (success){
@@ -119,7 +119,7 @@ class GreenDeailFragment : BaseFragment<FragmentGreenDetailInfoBinding>() {
         )
         // Both requests start at once and their callbacks can arrive in either order.
         getData()
-        getVideo()
+        getProducts()
     }
 
 }

@@ -40,7 +40,7 @@ class ReadFragment : BaseFragment<FragmentGreenReadInfoBinding>() {
     private val greenViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(actInstance.application)).get(
         GreentreeViewModel::class.java) }
 
-    fun getVideo() {
+    fun getDocList() {
         id?.let {
             // Only the first page of ten items is requested. Each successful call passes that page
             // to addCollection on the same adapter.
@@ -57,6 +57,6 @@ class ReadFragment : BaseFragment<FragmentGreenReadInfoBinding>() {
         // The adapter is attached before the request, so results that arrive later fill a list
         // that is already on screen.
         binder.rvExperience.adapter = recommendAdapter
-        getVideo()
+        getDocList()
     }
 }
