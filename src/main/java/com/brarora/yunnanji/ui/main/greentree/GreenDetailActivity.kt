@@ -80,21 +80,21 @@ class GreenDetailActivity : BaseActivity<ActivityGreenDetail1Binding>()
     }
 
     fun initTab() {
-        val pager = listOf("绿植详情", "视频追踪", "相关阅读")
+        val titles = listOf("绿植详情", "视频追踪", "相关阅读")
 
         // Linking the TabLayout before the adapter is set lets the adapter's pages create the
         // tabs. The custom views below can only be attached after that, once the tabs exist.
         binder.tabHeader.setupWithViewPager(binder.vpContainer)
-        binder.vpContainer.adapter = FragmentPageAdapter(supportFragmentManager, fragments, pager.toMutableList())
+        binder.vpContainer.adapter = FragmentPageAdapter(supportFragmentManager, fragments, titles.toMutableList())
         binder.vpContainer.addOnPageChangeListener(this)
         binder.vpContainer.currentItem = 0
         // The loop runs over every title index, 0..2 here.
-        val count = pager.size - 1
+        val count = titles.size - 1
         for (index in 0..count) {
             binder.tabHeader.getTabAt(index)?.apply {
                 setCustomView(R.layout.item_tab_order_page)
                 customView!!.findViewById<TextView>(R.id.tv_name).apply {
-                    this.text = pager[index]
+                    this.text = titles[index]
                     // Only the first tab starts selected with white text, matching currentItem =
                     // 0. onPageSelected keeps this same styling.
                     if (index == 0) {
