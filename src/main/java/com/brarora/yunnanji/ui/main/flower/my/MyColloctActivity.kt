@@ -43,11 +43,11 @@ class MyColloctActivity : BaseActivity<ActivityMyCollectBinding>(), View.OnClick
             val space: Int = DensityUtil.dip2px(this@MyColloctActivity.application, 1f)
             addItemDecoration(ListItemDividerDecoration(RecyclerView.VERTICAL, space, 0))
             setAdapter(myCollectAdapter)
-            getmypostList(true)
+            getMyCollectList(true)
         }
     }
 
-    private fun getmypostList(isFirstLoad: Boolean) {
+    private fun getMyCollectList(isFirstLoad: Boolean) {
         // Only the first load shows the full-screen Loading state. Refresh and load-more rely on
         // the refresher's own indicator.
         if (isFirstLoad && binder.loaderContainer.loaderState != LoaderState.Loading) {
@@ -100,10 +100,10 @@ class MyColloctActivity : BaseActivity<ActivityMyCollectBinding>(), View.OnClick
         // Going back to page 0 makes the next response replace the list instead of appending to
         // it.
         curPage = 0
-        getmypostList(false)
+        getMyCollectList(false)
     }
 
     override fun onLoadMore() {
-        getmypostList(false)
+        getMyCollectList(false)
     }
 }

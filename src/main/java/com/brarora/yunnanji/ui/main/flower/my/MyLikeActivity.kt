@@ -52,10 +52,10 @@ class MyLikeActivity : BaseActivity<ActivityMyLikeBinding>(), View.OnClickListen
         }
 
         //初始化数据
-        getmypostList(true)
+        getMyLikeList(true)
     }
 
-    private fun getmypostList(isFirstLoad: Boolean = false) {
+    private fun getMyLikeList(isFirstLoad: Boolean = false) {
         // Only the initial load shows the full-screen loading state. Refresh and load-more use the
         // refresher's own indicator.
         if (isFirstLoad && binder.loaderContainer.loaderState != LoaderState.Loading) {
@@ -111,10 +111,10 @@ class MyLikeActivity : BaseActivity<ActivityMyLikeBinding>(), View.OnClickListen
     override fun onRefresh() {
         // Going back to 0 makes the callback clear the adapter and request page 1.
         curPage = 0
-        getmypostList()
+        getMyLikeList()
     }
 
     override fun onLoadMore() {
-        getmypostList()
+        getMyLikeList()
     }
 }

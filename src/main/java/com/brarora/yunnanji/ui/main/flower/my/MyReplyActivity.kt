@@ -59,13 +59,13 @@ class MyReplyActivity: BaseActivity<ActivityMyReplyBinding>(),
         )
         binder.swipeTargetView.adapter = myreplyAdapter
 
-        getmypostList(true)
+        getMyReplyList(true)
     }
 
     /**
      * 私の返信リストを取得
      */
-    private fun getmypostList(isFirstLoad: Boolean = false) {
+    private fun getMyReplyList(isFirstLoad: Boolean = false) {
         // Only the first load shows the full-screen loading state. Refresh and load-more use the
         // refresher's own indicators.
         if (isFirstLoad && binder.loaderContainer.loaderState != LoaderState.Loading) {
@@ -117,10 +117,10 @@ class MyReplyActivity: BaseActivity<ActivityMyReplyBinding>(),
     override fun onRefresh() {
         // Resetting to 0 makes the callback treat the result as a reload and clear the old items.
         curPage = 0
-        getmypostList()
+        getMyReplyList()
     }
 
     override fun onLoadMore() {
-        getmypostList()
+        getMyReplyList()
     }
 }
