@@ -79,7 +79,7 @@ class FlowerMyActivity :
 
             // The status is fetched here and again in `onResume`, so the first launch requests it
             // twice.
-            getCollectionList()
+            getPostCountAndTitle()
             getGroupComplete()
         }
     }
@@ -121,7 +121,7 @@ class FlowerMyActivity :
 
     }
 
-    private fun getCollectionList(isFirstLoad: Boolean = false) {
+    private fun getPostCountAndTitle(isFirstLoad: Boolean = false) {
         // Only the count and title are used from this reply: page 1, size 10, type "1".
         flowerViewModel.getPostList(1, 10, mid, "1") { success, message, response ->
             if (success){

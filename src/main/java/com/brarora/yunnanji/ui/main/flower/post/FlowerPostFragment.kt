@@ -74,7 +74,7 @@ class FlowerPostFragment : BaseFragment<FragmentFlowerPostBinding>(),
             swipeTargetView.adapter = postAdapter
         }
 
-        getCollectionList(true)
+        getPostList(true)
 
         postAdapter.onChooseEvent = { bean ->
             Router.startFlowerPostDetailActivity(actInstance, bean.id)
@@ -108,11 +108,11 @@ class FlowerPostFragment : BaseFragment<FragmentFlowerPostBinding>(),
     override fun onRefresh() {
         // Resetting to 0 makes the next request fetch page 1 and clear the current items.
         curPage = 0
-        getCollectionList()
+        getPostList()
     }
 
     override fun onLoadMore() {
-        getCollectionList()
+        getPostList()
     }
 
     override fun onClick(v: View?) {
@@ -125,7 +125,7 @@ class FlowerPostFragment : BaseFragment<FragmentFlowerPostBinding>(),
     /**
      * 获取网络数据
      */
-    private fun getCollectionList(isFirstLoad:Boolean = false) {
+    private fun getPostList(isFirstLoad:Boolean = false) {
         // Only the first load shows the full-screen loading state; refresh and load-more use the
         // refresher's own indicators.
         if (isFirstLoad && binder.loaderContainer.loaderState != LoaderState.Loading) {
@@ -177,7 +177,7 @@ class FlowerPostFragment : BaseFragment<FragmentFlowerPostBinding>(),
                 // On success the list reloads from page 1 so it shows the new state; the message
                 // is shown on success and on failure.
                 curPage = 0
-                getCollectionList()
+                getPostList()
             }
             ToastUtil.showToastMessage(actInstance, msg)
         }
@@ -187,7 +187,7 @@ class FlowerPostFragment : BaseFragment<FragmentFlowerPostBinding>(),
         flowerViewModel.collect(id) { isSuccess, msg, data ->
             if (isSuccess) {
                 curPage = 0
-                getCollectionList()
+                getPostList()
             }
             ToastUtil.showToastMessage(actInstance, msg)
         }
@@ -198,7 +198,7 @@ class FlowerPostFragment : BaseFragment<FragmentFlowerPostBinding>(),
         flowerViewModel.cancelLike(id) { isSuccess, msg, data ->
             if (isSuccess) {
                 curPage = 0
-                getCollectionList()
+                getPostList()
             }
             ToastUtil.showToastMessage(actInstance, msg)
         }
@@ -208,7 +208,7 @@ class FlowerPostFragment : BaseFragment<FragmentFlowerPostBinding>(),
         flowerViewModel.like(id) { isSuccess, msg, data ->
             if (isSuccess) {
                 curPage = 0
-                getCollectionList()
+                getPostList()
             }
             ToastUtil.showToastMessage(actInstance, msg)
         }

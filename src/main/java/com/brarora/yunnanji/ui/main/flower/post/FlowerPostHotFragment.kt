@@ -50,7 +50,7 @@ class FlowerPostHotFragment: BaseFragment<FragmentFlowerPostBinding>(), View.OnC
         binder.swipeTargetView.layoutManager = LinearLayoutManager(context)
         binder.swipeTargetView.addItemDecoration(ListItemDividerDecoration(RecyclerView.VERTICAL,DensityUtil.dip2px(actInstance.application, 1F),0))
         binder.swipeTargetView.adapter = postAdapter
-        getCollectionList(true)
+        getPostList(true)
         postAdapter.onChooseEvent = { Router.startFlowerPostDetailActivity(actInstance, it.id) }
         // Items with a null id are ignored for collect and like.
         postAdapter.onCollectEvent = { it.id?.let { id -> collectWz(id) } }
@@ -63,11 +63,11 @@ class FlowerPostHotFragment: BaseFragment<FragmentFlowerPostBinding>(), View.OnC
         // With curPage at 0, the callback treats the response as the first page and replaces the
         // list.
         curPage = 0
-        getCollectionList()
+        getPostList()
     }
 
     override fun onLoadMore() {
-        getCollectionList()
+        getPostList()
     }
 
     override fun onClick(v: View?) {
@@ -78,7 +78,7 @@ class FlowerPostHotFragment: BaseFragment<FragmentFlowerPostBinding>(), View.OnC
         super.onResume()
     }
 
-    private fun getCollectionList(isFirstLoad: Boolean =false) {
+    private fun getPostList(isFirstLoad: Boolean =false) {
         // The loading overlay is shown only for the first load. Refresh and load-more use the
         // refresher's own indicator instead.
         if (isFirstLoad && binder.loaderContainer.loaderState != LoaderState.Loading)
@@ -124,7 +124,7 @@ class FlowerPostHotFragment: BaseFragment<FragmentFlowerPostBinding>(), View.OnC
                 // A successful toggle reloads the whole list from page 1, and any later pages
                 // already loaded are dropped.
                 curPage = 0
-                getCollectionList()
+                getPostList()
             }
             ToastUtil.showToastMessage(actInstance, message)
         }
@@ -134,7 +134,7 @@ class FlowerPostHotFragment: BaseFragment<FragmentFlowerPostBinding>(), View.OnC
         flowerViewModel.collect(id) { result, message, data ->
             if (result){
                 curPage = 0
-                getCollectionList()
+                getPostList()
             }
             ToastUtil.showToastMessage(actInstance, message)
         }
@@ -144,7 +144,7 @@ class FlowerPostHotFragment: BaseFragment<FragmentFlowerPostBinding>(), View.OnC
         flowerViewModel.cancelLike(id) { result, message, data ->
             if (result){
                 curPage = 0
-                getCollectionList()
+                getPostList()
             }
             ToastUtil.showToastMessage(actInstance, message)
         }
@@ -154,7 +154,7 @@ class FlowerPostHotFragment: BaseFragment<FragmentFlowerPostBinding>(), View.OnC
         flowerViewModel.like(id) { result, message, data ->
             if (result){
                 curPage = 0
-                getCollectionList()
+                getPostList()
             }
             ToastUtil.showToastMessage(actInstance, message)
         }
