@@ -196,9 +196,9 @@ class PrefectureDetailInfoActivity : BaseActivity<ActivityPrefectureDetailInfoBi
     }
 
 
-    private fun showFragment(i: Int) {
-        binder.txtLabelTitle = names[i]
-        if (i == 0 || i == 1) {
+    private fun showFragment(tabPosition: Int) {
+        binder.txtLabelTitle = names[tabPosition]
+        if (tabPosition == 0 || tabPosition == 1) {
             val ft = supportFragmentManager.beginTransaction()
             // Each index holds only one fragment type, so all three tag forms are tried and
             // whichever exists gets hidden.
@@ -217,10 +217,10 @@ class PrefectureDetailInfoActivity : BaseActivity<ActivityPrefectureDetailInfoBi
                 }
             }
 
-            ft.show(fragments[i])
+            ft.show(fragments[tabPosition])
             ft.commit()
             // Called on every show, not only the first time a tab appears.
-            fragments[i].initPrepared()
+            fragments[tabPosition].initPrepared()
 
         } else {
             val ft = supportFragmentManager.beginTransaction()
@@ -238,9 +238,9 @@ class PrefectureDetailInfoActivity : BaseActivity<ActivityPrefectureDetailInfoBi
                     ft.hide(fragment3)
                 }
             }
-            ft.show(fragments[i])
+            ft.show(fragments[tabPosition])
             ft.commit()
-            fragments[i].initPrepared()
+            fragments[tabPosition].initPrepared()
 
         }
 
