@@ -205,7 +205,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), View
                     list_view.clear()
                     for (i in 0 until entity.marker?.list?.size!!){
                         var view =
-                            LayoutInflater.from(actInstance).inflate(R.layout.item_view_single, null) as LinearLayout
+                            LayoutInflater.from(actInstance).inflate(R.layout.item_view_single, null)
                         val tv1 = view.findViewById<TextView>(R.id.tv1)
                         tv1.text = entity.marker?.list?.get(i)?.title
                         list_view.add(view)
