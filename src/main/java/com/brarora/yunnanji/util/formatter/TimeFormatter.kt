@@ -43,8 +43,8 @@ fun Any.tryParseToDateString(pattern: String = "yyyy-MM-dd HH:mm:ss"): String = 
 /**
  * 时间或10、13位字符转指定格式时间字符串
  */
-fun Any.tryParseToDateString1(pattern: String = "yyyy.MM.dd"): String = with(SimpleDateFormat(pattern)) {
-    format(this@tryParseToDateString1.tryParseToDate())
+fun Any.tryParseToDottedDateString(pattern: String = "yyyy.MM.dd"): String = with(SimpleDateFormat(pattern)) {
+    format(this@tryParseToDottedDateString.tryParseToDate())
 }
 
 /**

@@ -13,7 +13,7 @@ import com.brarora.yunnanji.api.util.toPictureUrl
 import com.brarora.yunnanji.data.http.response.information.InformationListInfoEntity
 import com.brarora.yunnanji.ui.common.WebContentType
 import com.brarora.yunnanji.util.formatter.tryParseToDateString
-import com.brarora.yunnanji.util.formatter.tryParseToDateString1
+import com.brarora.yunnanji.util.formatter.tryParseToDottedDateString
 import com.brarora.yunnanji.util.route.startInformationGraphicsDetailActivity
 import com.brarora.yunnanji.util.route.startInformationVideoDetailActivity
 import com.brarora.yunnanji.util.route.startWebBrowserActivity
@@ -195,7 +195,7 @@ class InformationAllListAdapter(
                 ))
                 binder.title = itemData?.title
                 // addTime must be non-null for picture and video rows, or the bind throws.
-                binder.typeName = itemData?.addTime!!.tryParseToDateString1()
+                binder.typeName = itemData?.addTime!!.tryParseToDottedDateString()
                 binder.viewCount = "${itemData.viewCount}人阅读"
                 binder.root.setOnClickListener {
                     chooseItemOrJumpToRelativePage(position, itemData)
@@ -219,7 +219,7 @@ class InformationAllListAdapter(
                     it.height = imgHeight.toInt()
                 }
                 binder.title = itemData?.title
-                binder.typeName = itemData?.addTime!!.tryParseToDateString1()
+                binder.typeName = itemData?.addTime!!.tryParseToDottedDateString()
                 binder.viewCount = "${itemData.viewCount}人阅读"
                 binder.imgUrl = itemData.coverImg
                 Glide.with(context).load(itemData.category_title_icon).into(binder.imgLogo)

@@ -5,7 +5,7 @@ import android.content.Context
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.data.http.response.information.InformationListInfoEntity
 import com.brarora.yunnanji.databinding.ItemForInformationWithVideoBinding
-import com.brarora.yunnanji.util.formatter.tryParseToDateString1
+import com.brarora.yunnanji.util.formatter.tryParseToDottedDateString
 import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 import com.telvilia.util.sys.DeviceUtil
@@ -35,7 +35,7 @@ class VideoInformationListAdapter(ctx: Context, dataSource: MutableList<Informat
         binder.apply {
             setTitle(itemData.title)
             // addTime must be non-null; a null value throws here while binding.
-            setTypeName(itemData.addTime!!.tryParseToDateString1())
+            setTypeName(itemData.addTime!!.tryParseToDottedDateString())
             setViewCount("${itemData.viewCount}人阅读")
             setImgUrl(itemData.coverImg)
         }

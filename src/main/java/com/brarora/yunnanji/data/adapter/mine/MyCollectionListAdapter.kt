@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.util.toPictureUrl
 import com.brarora.yunnanji.data.http.response.user.UserCollectionListInfoEntity
-import com.brarora.yunnanji.util.formatter.tryParseToDateString1
+import com.brarora.yunnanji.util.formatter.tryParseToDottedDateString
 import com.brarora.yunnanji.util.route.Router
 import com.telvilia.data.adapter.MultiRecyclerAdapter
 import com.telvilia.util.sys.DeviceUtil
@@ -136,7 +136,7 @@ class MyCollectionListAdapter(ctx: Context,
                 }
                 setTitle(item?.document?.title)
                 // Requires addTime to be non-null. A null value throws here.
-                setTypeName(item?.document?.addTime!!.tryParseToDateString1())
+                setTypeName(item?.document?.addTime!!.tryParseToDottedDateString())
                 setViewCount("${item!!.document.viewCount}人阅读")
                 // INVISIBLE keeps the view's space in the layout, where GONE would collapse it.
                 setViewVisibility(txtVideo, View.INVISIBLE)
@@ -154,7 +154,7 @@ class MyCollectionListAdapter(ctx: Context,
                     height = imgHeight.toInt()
                 }
                 setTitle(item?.document?.title)
-                setTypeName(item?.document?.addTime!!.tryParseToDateString1())
+                setTypeName(item?.document?.addTime!!.tryParseToDottedDateString())
                 setViewCount("${item!!.document.viewCount}人阅读")
                 setViewVisibility(txtCharacter, View.INVISIBLE)
                 setImgUrl(item.document.coverImg?.toPictureUrl(Size(imgWidth, imgHeight.toInt())))
@@ -179,7 +179,7 @@ class MyCollectionListAdapter(ctx: Context,
                     height = picsImgHeight.toInt()
                 }
                 setTitle(item?.document?.title)
-                setTypeName(item?.document?.addTime!!.tryParseToDateString1())
+                setTypeName(item?.document?.addTime!!.tryParseToDottedDateString())
                 setViewCount("${item!!.document.viewCount}人阅读")
                 setImgUrl0(item.document.coverImg?.toPictureUrl(Size(imgWidth, imgHeight.toInt())))
                 setImgUrl1(item.document.coverImg2?.toPictureUrl(Size(imgWidth, imgHeight.toInt())))

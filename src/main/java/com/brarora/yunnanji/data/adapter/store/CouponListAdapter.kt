@@ -8,7 +8,7 @@ import com.brarora.yunnanji.api.util.toPictureUrl
 import com.brarora.yunnanji.data.http.response.coupon.CouponEntity
 import com.brarora.yunnanji.databinding.ItemForCouponListBinding
 import com.brarora.yunnanji.ui.main.store.coupon.CouponListActivity
-import com.brarora.yunnanji.util.formatter.tryParseToDateString1
+import com.brarora.yunnanji.util.formatter.tryParseToDottedDateString
 import com.brarora.yunnanji.util.route.Router
 import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
@@ -41,7 +41,7 @@ class CouponListAdapter(ctx: Context, dataSource: MutableList<CouponEntity> = mu
         //主体文案
         binder.tvCoupTime.text = when (itemData.time_use_type) {
             // Type 1 requires endTime to be non-null.
-            1 -> ("有效期至" + itemData.endTime!!.tryParseToDateString1())
+            1 -> ("有效期至" + itemData.endTime!!.tryParseToDottedDateString())
             else -> ("自领取日：" + itemData.coupon_use_days + "日内有效")
         }
 

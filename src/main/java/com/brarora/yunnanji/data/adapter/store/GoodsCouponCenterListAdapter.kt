@@ -5,7 +5,7 @@ import android.view.View
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.data.http.response.coupon.CouponEntity
 import com.brarora.yunnanji.databinding.ItemForGoodsCouponCenterBinding
-import com.brarora.yunnanji.util.formatter.tryParseToDateString1
+import com.brarora.yunnanji.util.formatter.tryParseToDottedDateString
 import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 import java.text.DecimalFormat
@@ -112,7 +112,7 @@ class GoodsCouponCenterListAdapter constructor(
 
         binder.tvRange.text = itemData.product_use_type_text
         binder.setTxtTitle(itemData.title)
-        binder.setTxtTime("有效期至" + itemData.endTime!!.tryParseToDateString1())
+        binder.setTxtTime("有效期至" + itemData.endTime!!.tryParseToDottedDateString())
         // region 优惠券信息
 
         if (itemData.coupon_type==1) {

@@ -6,7 +6,7 @@ import android.view.View
 import com.brarora.yunnanji.R
 import com.brarora.yunnanji.data.http.response.store.JifenCoupEntity
 import com.brarora.yunnanji.databinding.ItemForGoodsCouponCenterBinding
-import com.brarora.yunnanji.util.formatter.tryParseToDateString1
+import com.brarora.yunnanji.util.formatter.tryParseToDottedDateString
 import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 
@@ -98,7 +98,7 @@ class GoodsJifenCouponCenterListAdapter(ctx: Context, dataSource: List<JifenCoup
         binder.tvRange.text = itemData.product_use_type_text
         binder.setTxtTitle(itemData.title)
         // endTime must be non-null or this throws.
-        binder.setTxtTime( "有效期至"+itemData.endTime!!.tryParseToDateString1())
+        binder.setTxtTime( "有效期至"+itemData.endTime!!.tryParseToDottedDateString())
         // 1 为金额券，其他为折扣券
         if (itemData.coupon_type == 1) {
             //值大于0为满减券

@@ -8,7 +8,7 @@ import com.brarora.yunnanji.R
 import com.brarora.yunnanji.data.http.response.coupon.CouponEntity
 import com.brarora.yunnanji.databinding.ItemForMyMineCouponCenterBinding
 import com.brarora.yunnanji.ui.main.mine.coupon.MyCouponListActivity
-import com.brarora.yunnanji.util.formatter.tryParseToDateString1
+import com.brarora.yunnanji.util.formatter.tryParseToDottedDateString
 import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
 
@@ -22,7 +22,7 @@ class MyMineCouponCenterListAdapter(ctx: Context,private val type: Int, dataSour
         binder.setIsReceive(type == 0)
         binder.setTxtTitle(itemData.title)
         // endTime must be non-null or this throws.
-        binder.setTxtTime( "有效期至"+itemData.endTime!!.tryParseToDateString1())
+        binder.setTxtTime( "有效期至"+itemData.endTime!!.tryParseToDottedDateString())
         binder.setAmount(itemData.amount.toString())
         binder.setMinimum("满" + itemData.minimum + "可用")
         if(type == 0){

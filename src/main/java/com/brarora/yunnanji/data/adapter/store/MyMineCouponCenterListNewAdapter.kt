@@ -11,7 +11,7 @@ import com.brarora.yunnanji.api.util.toPictureUrl
 import com.brarora.yunnanji.data.http.response.coupon.CouponEntity
 import com.brarora.yunnanji.databinding.ItemForMyMineCouponCenterNewBinding
 import com.brarora.yunnanji.ui.main.mine.coupon.MyCouponListActivity
-import com.brarora.yunnanji.util.formatter.tryParseToDateString1
+import com.brarora.yunnanji.util.formatter.tryParseToDottedDateString
 import com.brarora.yunnanji.util.route.Router
 import com.telvilia.annotation.ItemView
 import com.telvilia.data.adapter.TemplateRecyclerAdapter
@@ -57,7 +57,7 @@ class MyMineCouponCenterListNewAdapter(
         binder.tvRange.setText(itemData.product_use_type_text)
         binder.tvCoupName.text = itemData.title
         // Throws if endTime is null.
-        binder.tvCoupTime.text = "有效期至:" + itemData.endTime!!.tryParseToDateString1()
+        binder.tvCoupTime.text = "有效期至:" + itemData.endTime!!.tryParseToDottedDateString()
         // Only coupon_type 1 shows a currency amount. Every other type, including null, takes the
         // discount branch, which requires discount_rate and max_discount to be non-null.
         if (itemData.coupon_type != null && itemData.coupon_type!! == 1) {

@@ -11,7 +11,7 @@ import com.brarora.yunnanji.R
 import com.brarora.yunnanji.api.util.UrlLinkUtil
 import com.brarora.yunnanji.data.http.response.information.InformationListInfoEntity
 import com.brarora.yunnanji.ui.common.WebContentType
-import com.brarora.yunnanji.util.formatter.tryParseToDateString1
+import com.brarora.yunnanji.util.formatter.tryParseToDottedDateString
 import com.brarora.yunnanji.util.route.Router
 import com.telvilia.data.adapter.MultiRecyclerAdapter
 import com.telvilia.util.sys.DeviceUtil
@@ -172,7 +172,7 @@ class AllListAdapter(ctx: Context
                 bindingItem.title = itemData?.title
                 // Throws when addTime is null. Past this line itemData is smart-cast to non-null,
                 // so no !! is needed below.
-                bindingItem.typeName = (itemData?.addTime ?: throw NullPointerException()).tryParseToDateString1()
+                bindingItem.typeName = (itemData?.addTime ?: throw NullPointerException()).tryParseToDottedDateString()
                 bindingItem.viewCount = "${itemData.viewCount}人阅读"
 
                 bindingItem.root.setOnClickListener {
@@ -187,7 +187,7 @@ class AllListAdapter(ctx: Context
 
                 bindingItem.imgPicture.setViewLayoutParams { it.width = imgWidth; it.height = imgHeight.toInt() }
                 bindingItem.title = itemData?.title
-                bindingItem.typeName = (itemData?.addTime ?: throw NullPointerException()).tryParseToDateString1()
+                bindingItem.typeName = (itemData?.addTime ?: throw NullPointerException()).tryParseToDottedDateString()
                 bindingItem.viewCount = "${itemData!!.viewCount}人阅读"
                 bindingItem.imgUrl = itemData.coverImg
                 Glide.with(context)
@@ -216,7 +216,7 @@ class AllListAdapter(ctx: Context
 
                 bindingItem.imgPicture.setViewLayoutParams { it.width = imgWidth; it.height = imgHeight.toInt() }
                 bindingItem.title = itemData?.title
-                bindingItem.typeName = (itemData?.addTime ?: throw NullPointerException()).tryParseToDateString1()
+                bindingItem.typeName = (itemData?.addTime ?: throw NullPointerException()).tryParseToDottedDateString()
                 bindingItem.viewCount = "${itemData!!.viewCount}人阅读"
                 bindingItem.imgUrl = itemData.coverImg
                 Glide.with(context)
@@ -243,7 +243,7 @@ class AllListAdapter(ctx: Context
                 bindingItem.title = itemData?.title
                 // This layout has no check icon, so in edit mode a tap still toggles the selection
                 // but nothing shows it.
-                bindingItem.time1 = (itemData?.addTime ?: throw NullPointerException()).tryParseToDateString1()
+                bindingItem.time1 = (itemData?.addTime ?: throw NullPointerException()).tryParseToDottedDateString()
                 bindingItem.imgUrl = itemData.coverImg
 
                 bindingItem.root.setOnClickListener { chooseItemOrJumpToRelativePage(position, itemData) }

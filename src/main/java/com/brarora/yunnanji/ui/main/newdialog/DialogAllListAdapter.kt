@@ -12,7 +12,7 @@ import com.brarora.yunnanji.api.util.appendAndroidMarker2Url
 import com.brarora.yunnanji.api.util.toPictureUrl
 import com.brarora.yunnanji.data.http.response.information.InformationListInfoEntity
 import com.brarora.yunnanji.ui.common.WebContentType
-import com.brarora.yunnanji.util.formatter.tryParseToDateString1
+import com.brarora.yunnanji.util.formatter.tryParseToDottedDateString
 import com.brarora.yunnanji.util.route.startInformationGraphicsDetailActivity
 import com.brarora.yunnanji.util.route.startInformationVideoDetailActivity
 import com.brarora.yunnanji.util.route.startWebBrowserActivity
@@ -225,7 +225,7 @@ class DialogAllListAdapter(ctx: Context, dataSource: MutableList<InformationList
                 title = data?.title
 
                 // Throws if data or its addTime is null.
-                typeName = data?.addTime!!.tryParseToDateString1()
+                typeName = data?.addTime!!.tryParseToDottedDateString()
 
                 viewCount = "${data.viewCount}人阅读"
 
@@ -250,7 +250,7 @@ class DialogAllListAdapter(ctx: Context, dataSource: MutableList<InformationList
 
                 title = data?.title
 
-                typeName = data?.addTime!!.tryParseToDateString1()
+                typeName = data?.addTime!!.tryParseToDottedDateString()
 
                 viewCount = "${data.viewCount}人阅读"
 
@@ -281,7 +281,7 @@ class DialogAllListAdapter(ctx: Context, dataSource: MutableList<InformationList
 
                 title = data?.title
 
-                time1 = data?.addTime!!.tryParseToDateString1()
+                time1 = data?.addTime!!.tryParseToDottedDateString()
 
                 imgUrl = data?.coverImg
 
@@ -306,7 +306,7 @@ class DialogAllListAdapter(ctx: Context, dataSource: MutableList<InformationList
 
                 title = data?.title
 
-                typeName = data?.addTime!!.tryParseToDateString1()
+                typeName = data?.addTime!!.tryParseToDottedDateString()
 
                 viewCount = "${data.viewCount}人阅读"
 

@@ -14,7 +14,7 @@ import com.brarora.yunnanji.core.widget.dialog.CouponExplainDialog
 import com.brarora.yunnanji.data.adapter.store.GoodsCardStyleRecommendListAdapter
 import com.brarora.yunnanji.data.http.response.coupon.CouponEntity
 import com.brarora.yunnanji.databinding.ActivityCouponNewBinding
-import com.brarora.yunnanji.util.formatter.tryParseToDateString1
+import com.brarora.yunnanji.util.formatter.tryParseToDottedDateString
 import com.brarora.yunnanji.util.route.Router
 import com.telvilia.annotation.ContentView
 import com.telvilia.util.image.ImageLoader
@@ -71,7 +71,7 @@ class CouponNewActivity : BaseActivity<ActivityCouponNewBinding>(), View.OnClick
                     binder.tvCoupTime.text = "自领取日" + data?.info?.coupon_use_days + "日内有效"
                 } else {
                     binder.tvCoupTime.text =
-                        "有效期至" + data!!.info!!.endTime!!.tryParseToDateString1()
+                        "有效期至" + data!!.info!!.endTime!!.tryParseToDottedDateString()
                 }
                 /**
                  * coupon_type 1定额优惠券  2折扣优惠券
