@@ -103,7 +103,7 @@ class QQSharePlugin(
     /**
      * 分享到QQ空间
      */
-    fun shareToQZone1(title: String, description: String, imageUrls: String, targetUrl: String) {
+    fun shareToQZone(title: String, description: String, imageUrls: String, targetUrl: String) {
         val params = Bundle()
         params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_DEFAULT)
         val limitTitle = if (title.length > 30) title.substring(0, 27) + "..." else title
