@@ -20,15 +20,15 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have an id but no expression, each mapped to its slot in the bindings array.
-        sViewsWithIds.put(com.brarora.yunnanji.R.id.rl_tips, 2);
-        sViewsWithIds.put(com.brarora.yunnanji.R.id.rl_time, 3);
-        sViewsWithIds.put(com.brarora.yunnanji.R.id.scroll, 4);
-        sViewsWithIds.put(com.brarora.yunnanji.R.id.txtIntegral, 5);
-        sViewsWithIds.put(com.brarora.yunnanji.R.id.llArticleContainer, 6);
-        sViewsWithIds.put(com.brarora.yunnanji.R.id.llCharacterContainer, 7);
-        sViewsWithIds.put(com.brarora.yunnanji.R.id.llButtonGroupContainer, 8);
-        sViewsWithIds.put(com.brarora.yunnanji.R.id.llBaseInfoContainer, 9);
-        sViewsWithIds.put(com.brarora.yunnanji.R.id.rl_voice_container, 10);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.swipeRefreshHeader, 2);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.swipeLoadMoreFooter, 3);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.toolbar, 4);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.txtTitle, 5);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.loaderContainer, 6);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.loaderContainerLoadingViewId, 7);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.loaderContainerErrorViewId, 8);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.loaderContainerEmptyViewId, 9);
+        sViewsWithIds.put(com.brarora.yunnanji.R.id.swipeTargetView, 10);
     }
     // views
     @NonNull
