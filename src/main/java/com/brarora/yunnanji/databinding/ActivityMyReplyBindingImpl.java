@@ -20,15 +20,15 @@ public class ActivityMyReplyBindingImpl extends ActivityMyReplyBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the bindings array. The count 11 passed below must be the
         // largest slot (10) plus one.
-        sViewsWithIds.put(R.id.rl_tips, 2);
-        sViewsWithIds.put(R.id.rl_time, 3);
-        sViewsWithIds.put(R.id.scroll, 4);
-        sViewsWithIds.put(R.id.txtIntegral, 5);
-        sViewsWithIds.put(R.id.llArticleContainer, 6);
-        sViewsWithIds.put(R.id.llCharacterContainer, 7);
-        sViewsWithIds.put(R.id.llButtonGroupContainer, 8);
-        sViewsWithIds.put(R.id.llBaseInfoContainer, 9);
-        sViewsWithIds.put(R.id.rl_voice_container, 10);
+        sViewsWithIds.put(R.id.swipeRefreshHeader, 2);
+        sViewsWithIds.put(R.id.swipeLoadMoreFooter, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.txtTitle, 5);
+        sViewsWithIds.put(R.id.loaderContainer, 6);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 7);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 8);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 9);
+        sViewsWithIds.put(R.id.swipeTargetView, 10);
     }
     // views
     private final android.widget.LinearLayout rootLayout;
