@@ -19,15 +19,15 @@ public class ActivityMyLikeBindingImpl extends ActivityMyLikeBinding  {
     static {
         // Slots for views found by id. Slot 0 is the root and slot 1 is refresher, and both are
         // absent here.
-        sViewsWithIds.put(R.id.rl_tips, 2);
-        sViewsWithIds.put(R.id.rl_time, 3);
-        sViewsWithIds.put(R.id.scroll, 4);
-        sViewsWithIds.put(R.id.txtIntegral, 5);
-        sViewsWithIds.put(R.id.llArticleContainer, 6);
-        sViewsWithIds.put(R.id.llCharacterContainer, 7);
-        sViewsWithIds.put(R.id.llButtonGroupContainer, 8);
-        sViewsWithIds.put(R.id.llBaseInfoContainer, 9);
-        sViewsWithIds.put(R.id.rl_voice_container, 10);
+        sViewsWithIds.put(R.id.swipeRefreshHeader, 2);
+        sViewsWithIds.put(R.id.swipeLoadMoreFooter, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.txtTitle, 5);
+        sViewsWithIds.put(R.id.loaderContainer, 6);
+        sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 7);
+        sViewsWithIds.put(R.id.loaderContainerErrorViewId, 8);
+        sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 9);
+        sViewsWithIds.put(R.id.swipeTargetView, 10);
     }
     // views
     @NonNull
