@@ -24,13 +24,13 @@ public class FragmentFlowerPostBindingImpl extends FragmentFlowerPostBinding {
   static {
     // Slots 2 to 8 are found by ID. Slots 0 and 1 are the tagged root and refresher.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rl_tips, 2);
-    sViewsWithIds.put(R.id.rl_time, 3);
-    sViewsWithIds.put(R.id.llArticleContainer, 4);
-    sViewsWithIds.put(R.id.llCharacterContainer, 5);
-    sViewsWithIds.put(R.id.llButtonGroupContainer, 6);
-    sViewsWithIds.put(R.id.llBaseInfoContainer, 7);
-    sViewsWithIds.put(R.id.rl_voice_container, 8);
+    sViewsWithIds.put(R.id.swipeRefreshHeader, 2);
+    sViewsWithIds.put(R.id.swipeLoadMoreFooter, 3);
+    sViewsWithIds.put(R.id.loaderContainer, 4);
+    sViewsWithIds.put(R.id.loaderContainerLoadingViewId, 5);
+    sViewsWithIds.put(R.id.loaderContainerErrorViewId, 6);
+    sViewsWithIds.put(R.id.loaderContainerEmptyViewId, 7);
+    sViewsWithIds.put(R.id.swipeTargetView, 8);
   }
 
   /**
