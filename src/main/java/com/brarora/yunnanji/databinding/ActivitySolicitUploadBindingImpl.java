@@ -23,12 +23,12 @@ public class ActivitySolicitUploadBindingImpl extends ActivitySolicitUploadBindi
         // Ids map to slots in the bindings array. Slots 3 to 12 are views with an id and no
         // expression; slots 0 to 2 hold the root, imgTips and btnSubmit.
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.ll_state, 4);
+        sViewsWithIds.put(R.id.ed_name, 4);
         sViewsWithIds.put(R.id.ed_phone, 5);
         sViewsWithIds.put(R.id.ed_email, 6);
         sViewsWithIds.put(R.id.ed_pro, 7);
         sViewsWithIds.put(R.id.sp_type, 8);
-        sViewsWithIds.put(R.id.ll_shipment, 9);
+        sViewsWithIds.put(R.id.ed_content, 9);
         sViewsWithIds.put(R.id.ed_address, 10);
         sViewsWithIds.put(R.id.ed_company_phone, 11);
         sViewsWithIds.put(R.id.ed_company_url, 12);
