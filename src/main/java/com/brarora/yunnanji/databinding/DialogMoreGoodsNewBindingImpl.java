@@ -17,10 +17,10 @@ public class DialogMoreGoodsNewBindingImpl extends DialogMoreGoodsNewBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Each id maps to its slot in the bindings array. Slot 0 is the root frame, 1 the close
-        // image, 2 the scroll view and 3 the picture list.
+        // image, 2 the scroll view and 3 the goods list.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scrollable, 2);
-        sViewsWithIds.put(R.id.rvPicture, 3);
+        sViewsWithIds.put(R.id.scrol, 2);
+        sViewsWithIds.put(R.id.rvMore, 3);
     }
     // views
     @NonNull
