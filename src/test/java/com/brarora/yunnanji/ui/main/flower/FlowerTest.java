@@ -10,8 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
@@ -300,6 +304,28 @@ public class FlowerTest {
         assertTrue(app.screenText().contains("茶友 评论了你的帖子《第 1 周：扦插》"));
         app.click("通知");
         assertTrue(app.screenText().contains("贴吧公约"));
+    }
+
+    /** The back arrow in the toolbar of each of my lists closes that list. */
+    @Test
+    public void myListsCloseOnTheirBackArrow() {
+        for (Class<? extends Activity> screen : List.of(MyPostActivity.class, MyReplyActivity.class, MyLikeActivity.class, MyColloctActivity.class)) {
+            Activity list = open(screen);
+            app.click(backArrow(list.getWindow().getDecorView()));
+            assertTrue(screen.getSimpleName(), list.isFinishing());
+        }
+    }
+
+    /** The navigation button of the toolbar in this view tree; null if none. */
+    private static View backArrow(View view) {
+        if (view instanceof ImageButton && view.getParent() instanceof Toolbar) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = backArrow(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static JsonObject obj(int postId) {
