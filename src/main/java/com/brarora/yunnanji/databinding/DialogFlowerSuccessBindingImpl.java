@@ -18,8 +18,8 @@ public class DialogFlowerSuccessBindingImpl extends DialogFlowerSuccessBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.txtIntegral, 3);
-        sViewsWithIds.put(R.id.tv_cname, 4);
+        sViewsWithIds.put(R.id.txtTitle, 3);
+        sViewsWithIds.put(R.id.txtDescription, 4);
     }
     // views
     @NonNull
@@ -32,8 +32,8 @@ public class DialogFlowerSuccessBindingImpl extends DialogFlowerSuccessBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogFlowerSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order fixes which view becomes which field: txtTitle is the txtIntegral view (slot
-        // 3) and txtDescription is the tv_cname view (slot 4).
+        // Slot order fixes which view becomes which field: txtTitle is the view in slot 3
+        // and txtDescription the view in slot 4.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
