@@ -19,7 +19,7 @@ public class DialogMoreSpeciaNewBindingImpl extends DialogMoreSpeciaNewBinding {
         // Slot 0 is the root LinearLayout, 1 is tvLook and 2 is the close image. The only id
         // lookup fills slot 3, which is passed on as rvMore.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rvPicture, 3);
+        sViewsWithIds.put(R.id.rvMore, 3);
     }
     // views
     @NonNull
