@@ -21,12 +21,12 @@ public class DialogSingelSpeciaNewBindingImpl extends DialogSingelSpeciaNewBindi
     static {
         sIncludes = null;
         // Views with an id but no binding expression get fixed slots in the bindings array:
-        // txtUpgradeDescription is 4, tv_coup_time is 5 and tv_yaoyjz is 6. Slots 0 to 3 are the
+        // txtTitle is 4, tv_cname is 5 and tv_time is 6. Slots 0 to 3 are the
         // tagged views set up in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.txtUpgradeDescription, 4);
-        sViewsWithIds.put(R.id.tv_coup_time, 5);
-        sViewsWithIds.put(R.id.tv_yaoyjz, 6);
+        sViewsWithIds.put(R.id.txtTitle, 4);
+        sViewsWithIds.put(R.id.tv_cname, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
     }
     // views
     @NonNull
