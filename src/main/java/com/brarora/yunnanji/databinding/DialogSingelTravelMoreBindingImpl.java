@@ -19,10 +19,10 @@ public class DialogSingelTravelMoreBindingImpl extends DialogSingelTravelMoreBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // scrollable takes slot 2 and becomes scrol. rvLogistics takes slot 3 and becomes rvHotle.
+        // scrol takes slot 2 and rvHotle takes slot 3.
         // Slot 0 is the root frame and slot 1 is imgClose.
-        sViewsWithIds.put(R.id.scrollable, 2);
-        sViewsWithIds.put(R.id.rvLogistics, 3);
+        sViewsWithIds.put(R.id.scrol, 2);
+        sViewsWithIds.put(R.id.rvHotle, 3);
     }
     // views
     @NonNull
