@@ -19,12 +19,12 @@ public class DialogSingelTravelNewBindingImpl extends DialogSingelTravelNewBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots: tv_msg_evaluate_level is 2, cast to LinearLayout as tvLook; imgPicture0 is 3, as
-        // imgPicture; tv_pricce is 4, as tvName; tv_robot_menu_tip is 5, as tvPhone.
-        sViewsWithIds.put(R.id.tv_msg_evaluate_level, 2);
-        sViewsWithIds.put(R.id.imgPicture0, 3);
-        sViewsWithIds.put(R.id.tv_pricce, 4);
-        sViewsWithIds.put(R.id.tv_robot_menu_tip, 5);
+        // Slots: tv_look is 2, cast to LinearLayout as tvLook; imgPicture is 3, as
+        // imgPicture; tvName is 4, as tvName; tvPhone is 5, as tvPhone.
+        sViewsWithIds.put(R.id.tv_look, 2);
+        sViewsWithIds.put(R.id.imgPicture, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvPhone, 5);
     }
     // variables
     @Nullable
