@@ -22,14 +22,14 @@ public class DialogSingelVideoNewsNewBindingImpl extends DialogSingelVideoNewsNe
         // Views found by id take slots 3 to 10. Slots 0 to 2 are the views whose tags the
         // constructor clears, giving 11 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rootView, 3);
-        sViewsWithIds.put(R.id.topPanel, 4);
+        sViewsWithIds.put(R.id.rlimg, 3);
+        sViewsWithIds.put(R.id.today, 4);
         sViewsWithIds.put(R.id.img_content, 5);
-        sViewsWithIds.put(R.id.root_ll, 6);
-        sViewsWithIds.put(R.id.tv_duration, 7);
-        sViewsWithIds.put(R.id.tv_yaoyjz, 8);
-        sViewsWithIds.put(R.id.ucrop_photobox, 9);
-        sViewsWithIds.put(R.id.img_huodong, 10);
+        sViewsWithIds.put(R.id.rltxt, 6);
+        sViewsWithIds.put(R.id.tvContent, 7);
+        sViewsWithIds.put(R.id.tv_time, 8);
+        sViewsWithIds.put(R.id.txtVideo, 9);
+        sViewsWithIds.put(R.id.img_logo, 10);
     }
     // listeners
     private OnClickListenerImpl mOnClickEventOnClickAndroidViewViewOnClickListener;
