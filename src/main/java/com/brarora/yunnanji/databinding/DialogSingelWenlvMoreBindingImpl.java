@@ -23,8 +23,8 @@ public class DialogSingelWenlvMoreBindingImpl extends DialogSingelWenlvMoreBindi
         // Views found by id go to fixed slots in the bindings array. Slot 0 is the root and slot 1
         // the tagged close image, so four slots are mapped in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scrollable, 2);
-        sViewsWithIds.put(R.id.sc, 3);
+        sViewsWithIds.put(R.id.scrol, 2);
+        sViewsWithIds.put(R.id.rvWenlv, 3);
     }
     // views
     @NonNull
