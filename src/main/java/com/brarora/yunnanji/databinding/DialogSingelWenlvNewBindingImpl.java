@@ -23,12 +23,12 @@ public class DialogSingelWenlvNewBindingImpl extends DialogSingelWenlvNewBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 7 come from ids. Slot 0 is the root container and slot 1 the tagged close
         // image, giving the eight slots mapped below.
-        sViewsWithIds.put(R.id.tv_msg_evaluate_level, 2);
-        sViewsWithIds.put(R.id.imgPicture0, 3);
-        sViewsWithIds.put(R.id.tv_pricce, 4);
-        sViewsWithIds.put(R.id.tv_selected, 5);
-        sViewsWithIds.put(R.id.tv_cnname, 6);
-        sViewsWithIds.put(R.id.tv_robot_menu_tip, 7);
+        sViewsWithIds.put(R.id.tv_look, 2);
+        sViewsWithIds.put(R.id.imgPicture, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvPrice, 5);
+        sViewsWithIds.put(R.id.tvAdd, 6);
+        sViewsWithIds.put(R.id.tvPhone, 7);
     }
     // variables
     private com.brarora.yunnanji.databinding.DialogSingelWenlvNewBindingImpl.OnClickListenerImpl mOnClickEventOnClickAndroidViewViewOnClickListener;
