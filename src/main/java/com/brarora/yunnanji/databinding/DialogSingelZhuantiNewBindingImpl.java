@@ -25,8 +25,8 @@ public class DialogSingelZhuantiNewBindingImpl extends DialogSingelZhuantiNewBin
     // These views have an id but no binding tag. They are mapped straight to their slots, so 4
     // becomes tvTitle and 5 becomes tvtime.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_ziticontent, 4);
-    sViewsWithIds.put(R.id.txtArgumentDescription, 5);
+    sViewsWithIds.put(R.id.tvTitle, 4);
+    sViewsWithIds.put(R.id.tvtime, 5);
   }
 
   // views
