@@ -31,12 +31,12 @@ public class DialogSpeciaRecommandNewBindingImpl extends DialogSpeciaRecommandNe
     // Six views are found by id and placed in slots 2 to 7. Slot 1, the close button, comes from
     // its binding tag, and slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.scrollable, 2);
-    sViewsWithIds.put(R.id.txtAlipayPayTitle, 3);
-    sViewsWithIds.put(R.id.rvPaymentMethod, 4);
-    sViewsWithIds.put(R.id.view_one, 5);
-    sViewsWithIds.put(R.id.tv_long_chart, 6);
-    sViewsWithIds.put(R.id.rvPicture, 7);
+    sViewsWithIds.put(R.id.scrol, 2);
+    sViewsWithIds.put(R.id.tv_zixun, 3);
+    sViewsWithIds.put(R.id.rvMain, 4);
+    sViewsWithIds.put(R.id.view1, 5);
+    sViewsWithIds.put(R.id.tv_haowu, 6);
+    sViewsWithIds.put(R.id.rvMore, 7);
   }
   // views
   @NonNull
