@@ -27,12 +27,12 @@ public class DialogTodayRecommandNewBindingImpl extends DialogTodayRecommandNewB
     sViewsWithIds = new SparseIntArray();
     // Views located by id get slots 2 to 7. Together with root slot 0 and close-button slot 1,
     // that makes eight slots.
-    sViewsWithIds.put(R.id.scrollable, 2);
-    sViewsWithIds.put(R.id.txtAlipayPayTitle, 3);
-    sViewsWithIds.put(R.id.rvPaymentMethod, 4);
-    sViewsWithIds.put(R.id.view_one, 5);
-    sViewsWithIds.put(R.id.tv_long_chart, 6);
-    sViewsWithIds.put(R.id.rvPicture, 7);
+    sViewsWithIds.put(R.id.scrol, 2);
+    sViewsWithIds.put(R.id.tv_zixun, 3);
+    sViewsWithIds.put(R.id.rvMain, 4);
+    sViewsWithIds.put(R.id.view1, 5);
+    sViewsWithIds.put(R.id.tv_haowu, 6);
+    sViewsWithIds.put(R.id.rvMore, 7);
   }
 
   // views
@@ -47,9 +47,7 @@ public class DialogTodayRecommandNewBindingImpl extends DialogTodayRecommandNewB
   }
   private DialogTodayRecommandNewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slot mapping: scrol is scrollable (2), tvZixun is txtAlipayPayTitle (3), rvMain is
-    // rvPaymentMethod (4), view1 is view_one (5), tvHaowu is tv_long_chart (6), and rvMore is
-    // rvPicture (7).
+    // Slot mapping: scrol (2), tvZixun (3), rvMain (4), view1 (5), tvHaowu (6), and rvMore (7).
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
