@@ -24,22 +24,22 @@ public class DialogTravelRecommandNewBindingImpl extends DialogTravelRecommandNe
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the bindings array. Slots 0 and 1, the root and imgClose, are
         // found by tag instead, so they have no entry here.
-        sViewsWithIds.put(R.id.scrollable, 2);
-        sViewsWithIds.put(R.id.llbg, 3);
-        sViewsWithIds.put(R.id.txtAlipayPayTitle, 4);
-        sViewsWithIds.put(R.id.rvPaymentMethod, 5);
-        sViewsWithIds.put(R.id.ll_hot, 6);
-        sViewsWithIds.put(R.id.view_overlay, 7);
-        sViewsWithIds.put(R.id.tv_long_chart, 8);
-        sViewsWithIds.put(R.id.rvPicture, 9);
-        sViewsWithIds.put(R.id.ll_hot_main, 10);
-        sViewsWithIds.put(R.id.view_three, 11);
-        sViewsWithIds.put(R.id.tv_more2, 12);
-        sViewsWithIds.put(R.id.rvLogistics, 13);
-        sViewsWithIds.put(R.id.ll_video, 14);
-        sViewsWithIds.put(R.id.view_two, 15);
-        sViewsWithIds.put(R.id.tv_evaluate_confirm, 16);
-        sViewsWithIds.put(R.id.sc, 17);
+        sViewsWithIds.put(R.id.scrol, 2);
+        sViewsWithIds.put(R.id.llZx, 3);
+        sViewsWithIds.put(R.id.tv_zixun, 4);
+        sViewsWithIds.put(R.id.rvMain, 5);
+        sViewsWithIds.put(R.id.llHw, 6);
+        sViewsWithIds.put(R.id.view2, 7);
+        sViewsWithIds.put(R.id.tv_haowu, 8);
+        sViewsWithIds.put(R.id.rvMore, 9);
+        sViewsWithIds.put(R.id.llJiudian, 10);
+        sViewsWithIds.put(R.id.view3, 11);
+        sViewsWithIds.put(R.id.tvJiudian, 12);
+        sViewsWithIds.put(R.id.rvHotle, 13);
+        sViewsWithIds.put(R.id.llWenlv, 14);
+        sViewsWithIds.put(R.id.view4, 15);
+        sViewsWithIds.put(R.id.tvDichan, 16);
+        sViewsWithIds.put(R.id.rvWenlv, 17);
     }
     // views
     @NonNull
