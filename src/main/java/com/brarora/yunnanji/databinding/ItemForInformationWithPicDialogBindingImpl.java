@@ -21,11 +21,11 @@ public class ItemForInformationWithPicDialogBindingImpl extends ItemForInformati
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids take binding slots 4 to 8. Slot 0 is the root and slots 1 to 3 are the bound
         // text views, so these indices must not reuse 0 to 3.
-        sViewsWithIds.put(R.id.imgCheck2, 4);
-        sViewsWithIds.put(R.id.img_huodong, 5);
-        sViewsWithIds.put(R.id.txtCollectionCount, 6);
-        sViewsWithIds.put(R.id.txtUpgradeDescriptionTitle, 7);
-        sViewsWithIds.put(R.id.imgPicture0, 8);
+        sViewsWithIds.put(R.id.imgCheck, 4);
+        sViewsWithIds.put(R.id.img_logo, 5);
+        sViewsWithIds.put(R.id.txtCharacter, 6);
+        sViewsWithIds.put(R.id.txtTop, 7);
+        sViewsWithIds.put(R.id.imgPicture, 8);
     }
     // views
     @NonNull
