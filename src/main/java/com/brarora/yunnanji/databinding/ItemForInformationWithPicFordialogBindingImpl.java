@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brarora.yunnanji.R;
 
 /**
- * Same shape as the LinearLayoutCompat variant, but with a FrameLayout root, an extra view_one
+ * Same shape as the LinearLayoutCompat variant, but with a FrameLayout root, an extra view1
  * slot, and title on bit 0x8 instead of 0x4.
  */
 public class ItemForInformationWithPicFordialogBindingImpl extends ItemForInformationWithPicFordialogBinding  {
@@ -19,13 +19,13 @@ public class ItemForInformationWithPicFordialogBindingImpl extends ItemForInform
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imgCheck2, 4);
-        sViewsWithIds.put(R.id.img_huodong, 5);
-        sViewsWithIds.put(R.id.txtCollectionCount, 6);
-        sViewsWithIds.put(R.id.txtUpgradeDescriptionTitle, 7);
-        sViewsWithIds.put(R.id.imgPicture0, 8);
-        // view_one takes slot 9, the highest index, so the mapped array needs 10 slots.
-        sViewsWithIds.put(R.id.view_one, 9);
+        sViewsWithIds.put(R.id.imgCheck, 4);
+        sViewsWithIds.put(R.id.img_logo, 5);
+        sViewsWithIds.put(R.id.txtCharacter, 6);
+        sViewsWithIds.put(R.id.txtTop, 7);
+        sViewsWithIds.put(R.id.imgPicture, 8);
+        // view1 takes slot 9, the highest index, so the mapped array needs 10 slots.
+        sViewsWithIds.put(R.id.view1, 9);
     }
     // views
     @NonNull
