@@ -22,7 +22,7 @@ public class ItemForInformationWithPicsDialogBindingImpl extends ItemForInformat
         sViewsWithIds = new android.util.SparseIntArray();
         // imgCheck has no binding expression, so it is located by its id rather than by a binding
         // tag. 7 is its slot in the 8-entry bindings array.
-        sViewsWithIds.put(R.id.imgCheck2, 7);
+        sViewsWithIds.put(R.id.imgCheck, 7);
     }
     // views
     @NonNull
