@@ -23,13 +23,13 @@ public class ItemForInformationWithVideoDialogBindingImpl extends ItemForInforma
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    // R.id.imgCheck2 fills slot 5, which becomes imgCheck. The next three ids fill slots 6 to 8,
+    // R.id.imgCheck fills slot 5, which becomes imgCheck. The next three ids fill slots 6 to 8,
     // which become imgLogo, txtVideo and txtTop.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.imgCheck2, 5);
-    sViewsWithIds.put(R.id.img_huodong, 6);
-    sViewsWithIds.put(R.id.ucrop_photobox, 7);
-    sViewsWithIds.put(R.id.txtUpgradeDescriptionTitle, 8);
+    sViewsWithIds.put(R.id.imgCheck, 5);
+    sViewsWithIds.put(R.id.img_logo, 6);
+    sViewsWithIds.put(R.id.txtVideo, 7);
+    sViewsWithIds.put(R.id.txtTop, 8);
   }
   @NonNull
   private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
