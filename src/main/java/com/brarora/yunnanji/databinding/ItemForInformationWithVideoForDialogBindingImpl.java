@@ -21,11 +21,11 @@ public class ItemForInformationWithVideoForDialogBindingImpl extends ItemForInfo
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imgCheck2, 5);
-        sViewsWithIds.put(R.id.img_huodong, 6);
-        sViewsWithIds.put(R.id.ucrop_photobox, 7);
-        sViewsWithIds.put(R.id.txtUpgradeDescriptionTitle, 8);
-        sViewsWithIds.put(R.id.view_one, 9);
+        sViewsWithIds.put(R.id.imgCheck, 5);
+        sViewsWithIds.put(R.id.img_logo, 6);
+        sViewsWithIds.put(R.id.txtVideo, 7);
+        sViewsWithIds.put(R.id.txtTop, 8);
+        sViewsWithIds.put(R.id.view1, 9);
     }
     // views
     @NonNull
