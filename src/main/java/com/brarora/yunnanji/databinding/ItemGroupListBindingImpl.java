@@ -18,21 +18,21 @@ public class ItemGroupListBindingImpl extends ItemGroupListBinding {
         // Maps each view id to its slot in the array mapBindings fills. Slot 0 is the root, so ids
         // take slots 1 to 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.state_scale, 1);
-        sViewsWithIds.put(R.id.imgGoods, 2);
-        sViewsWithIds.put(R.id.text_view_scale, 3);
-        sViewsWithIds.put(R.id.tab2, 4);
-        sViewsWithIds.put(R.id.sp_txtTime1, 5);
-        sViewsWithIds.put(R.id.txtNoSaleCenter, 6);
-        sViewsWithIds.put(R.id.photo_iv, 7);
-        sViewsWithIds.put(R.id.standard, 8);
-        sViewsWithIds.put(R.id.textSpacerNoButtons, 9);
-        sViewsWithIds.put(R.id.text_input_end_icon, 10);
-        sViewsWithIds.put(R.id.status_bar_latest_event_content, 11);
-        sViewsWithIds.put(R.id.textinput_helper_text, 12);
-        sViewsWithIds.put(R.id.tbHeader, 13);
-        sViewsWithIds.put(R.id.sp_txtViewCount1, 14);
-        sViewsWithIds.put(R.id.thumb, 15);
+        sViewsWithIds.put(R.id.tvGroupTime, 1);
+        sViewsWithIds.put(R.id.imgHead, 2);
+        sViewsWithIds.put(R.id.tvUsername, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvContent, 5);
+        sViewsWithIds.put(R.id.videoPlayer, 6);
+        sViewsWithIds.put(R.id.rlPhoto, 7);
+        sViewsWithIds.put(R.id.tvFlowerName, 8);
+        sViewsWithIds.put(R.id.tv_time, 9);
+        sViewsWithIds.put(R.id.tvType, 10);
+        sViewsWithIds.put(R.id.tvHeight, 11);
+        sViewsWithIds.put(R.id.tvWater, 12);
+        sViewsWithIds.put(R.id.tvSf, 13);
+        sViewsWithIds.put(R.id.tvDy, 14);
+        sViewsWithIds.put(R.id.tvWd, 15);
     }
     private long mDirtyFlags = -1L;
     // views
