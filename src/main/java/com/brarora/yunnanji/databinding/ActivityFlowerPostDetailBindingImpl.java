@@ -35,30 +35,30 @@ public class ActivityFlowerPostDetailBindingImpl extends ActivityFlowerPostDetai
     static {
         // Each slot number must match the index the private constructor casts. For example, slot 3
         // is read as the Toolbar.
-        sViewsWithIds.put(R.id.scroll, 3);
-        sViewsWithIds.put(R.id.txtIntegral, 4);
-        sViewsWithIds.put(R.id.imgGoods, 5);
-        sViewsWithIds.put(R.id.text_view_scale, 6);
-        sViewsWithIds.put(R.id.tab2, 7);
-        sViewsWithIds.put(R.id.sp_txtTime1, 8);
-        sViewsWithIds.put(R.id.txtNoSaleCenter, 9);
-        sViewsWithIds.put(R.id.photo_iv, 10);
-        sViewsWithIds.put(R.id.standard, 11);
-        sViewsWithIds.put(R.id.textSpacerNoButtons, 12);
-        sViewsWithIds.put(R.id.text_input_end_icon, 13);
-        sViewsWithIds.put(R.id.status_bar_latest_event_content, 14);
-        sViewsWithIds.put(R.id.textinput_helper_text, 15);
-        sViewsWithIds.put(R.id.tbHeader, 16);
-        sViewsWithIds.put(R.id.sp_txtViewCount1, 17);
-        sViewsWithIds.put(R.id.thumb, 18);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.txtTitle, 4);
+        sViewsWithIds.put(R.id.imgHead, 5);
+        sViewsWithIds.put(R.id.tvUsername, 6);
+        sViewsWithIds.put(R.id.tvName, 7);
+        sViewsWithIds.put(R.id.tvContent, 8);
+        sViewsWithIds.put(R.id.videoPlayer, 9);
+        sViewsWithIds.put(R.id.rlPhoto, 10);
+        sViewsWithIds.put(R.id.tvFlowerName, 11);
+        sViewsWithIds.put(R.id.tv_time, 12);
+        sViewsWithIds.put(R.id.tvType, 13);
+        sViewsWithIds.put(R.id.tvHeight, 14);
+        sViewsWithIds.put(R.id.tvWater, 15);
+        sViewsWithIds.put(R.id.tvSf, 16);
+        sViewsWithIds.put(R.id.tvDy, 17);
+        sViewsWithIds.put(R.id.tvWd, 18);
         sViewsWithIds.put(R.id.tab4, 19);
-        sViewsWithIds.put(R.id.parentPanel, 20);
-        sViewsWithIds.put(R.id.battery_level, 21);
-        sViewsWithIds.put(R.id.imgIntegralCheck, 22);
+        sViewsWithIds.put(R.id.rlComment, 20);
+        sViewsWithIds.put(R.id.bottom, 21);
+        sViewsWithIds.put(R.id.imgMyhead, 22);
         sViewsWithIds.put(R.id.tvDay, 23);
-        sViewsWithIds.put(R.id.imgIcon, 24);
+        sViewsWithIds.put(R.id.imgLike, 24);
         sViewsWithIds.put(R.id.sp_txtViewCount2, 25);
-        sViewsWithIds.put(R.id.imgList, 26);
+        sViewsWithIds.put(R.id.imgSc, 26);
         sViewsWithIds.put(R.id.tag_unhandled_key_listeners, 27);
     }
 
