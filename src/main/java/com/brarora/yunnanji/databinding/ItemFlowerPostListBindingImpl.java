@@ -21,20 +21,20 @@ public class ItemFlowerPostListBindingImpl extends ItemFlowerPostListBinding  {
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so these entries use slots 1 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imgGoods, 1);
-        sViewsWithIds.put(R.id.tab2, 2);
-        sViewsWithIds.put(R.id.sp_txtTime1, 3);
-        sViewsWithIds.put(R.id.flag_iv, 4);
-        sViewsWithIds.put(R.id.parallax, 5);
-        sViewsWithIds.put(R.id.fmText, 6);
-        sViewsWithIds.put(R.id.folder_list, 7);
-        sViewsWithIds.put(R.id.text_input_start_icon, 8);
-        sViewsWithIds.put(R.id.iv_video, 9);
-        sViewsWithIds.put(R.id.imgClose, 10);
-        sViewsWithIds.put(R.id.urlCheckBox, 11);
-        sViewsWithIds.put(R.id.sp_txtCharacter2, 12);
+        sViewsWithIds.put(R.id.imgHead, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(R.id.img1, 4);
+        sViewsWithIds.put(R.id.rlBg, 5);
+        sViewsWithIds.put(R.id.img2, 6);
+        sViewsWithIds.put(R.id.img3, 7);
+        sViewsWithIds.put(R.id.tvUrl, 8);
+        sViewsWithIds.put(R.id.llSc, 9);
+        sViewsWithIds.put(R.id.imgCollect, 10);
+        sViewsWithIds.put(R.id.tvCollect, 11);
+        sViewsWithIds.put(R.id.tvComment, 12);
         sViewsWithIds.put(R.id.iv_item_emotion_keyboard_icon, 13);
-        sViewsWithIds.put(R.id.imgIcon, 14);
+        sViewsWithIds.put(R.id.imgLike, 14);
         sViewsWithIds.put(R.id.surfaceView, 15);
     }
 
