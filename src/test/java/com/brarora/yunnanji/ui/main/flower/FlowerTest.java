@@ -316,6 +316,16 @@ public class FlowerTest {
         }
     }
 
+    /** The back arrow in the toolbar of a post's detail closes the detail. */
+    @Test
+    public void postDetailClosesOnItsBackArrow() {
+        Router.INSTANCE.startFlowerPostDetailActivity(main, "1");
+        app.settle();
+        Activity detail = app.top(PostDetailActivity.class);
+        app.click(backArrow(detail.getWindow().getDecorView()));
+        assertTrue(detail.isFinishing());
+    }
+
     /** The navigation button of the toolbar in this view tree; null if none. */
     private static View backArrow(View view) {
         if (view instanceof ImageButton && view.getParent() instanceof Toolbar) return view;
