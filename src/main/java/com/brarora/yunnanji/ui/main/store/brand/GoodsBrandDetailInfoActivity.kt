@@ -238,10 +238,10 @@ class GoodsBrandDetailInfoActivity : BaseActivity<ActivityGoodsBrandDetailInfoBi
 
         var disposable: Disposable? = null
         // Brand detail and the first goods page are requested one after the other, and each result
-        // reaches the callback in that order. concatDelayError holds back an error until both have
-        // run, so reqHttpCount alone tells which response is being handled. Count 1 is the brand
-        // and count 2 the goods page.
-        disposable = Observable.concatDelayError(
+        // reaches the callback in that order. concat ends the chain at the first error, so
+        // reqHttpCount alone tells which response is being handled. Count 1 is the brand and
+        // count 2 the goods page.
+        disposable = Observable.concat(
             mutableListOf(
                 storeViewModel.getGoodsBrandDetailInfoSync(brandId),
                 storeViewModel.getGoodsListSync(
