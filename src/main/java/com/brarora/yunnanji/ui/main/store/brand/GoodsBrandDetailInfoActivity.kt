@@ -232,7 +232,7 @@ class GoodsBrandDetailInfoActivity : BaseActivity<ActivityGoodsBrandDetailInfoBi
         }
         if (letRefreshWorking) {
             // This dialog cannot be cancelled. It is dismissed when the goods page arrives or when
-            // the brand request fails.
+            // either request fails.
             showLoadingDialog(isAllowUserDismiss = false)
         }
 
@@ -324,7 +324,10 @@ class GoodsBrandDetailInfoActivity : BaseActivity<ActivityGoodsBrandDetailInfoBi
                     if (reqHttpCount == 1) {
                         onFinalSucceed(isFirstLoad)
                     } else {
-                        binder.refresher.isRefreshing = false
+                        if (letRefreshWorking) {
+                            dismissLoadingDialog()
+                        }
+                        onFinalSucceed(isFirstLoad)
                         binder.clConditionBoard.setViewVisibility(View.GONE)
                         binder.rvGoods.setViewVisibility(View.GONE)
                     }
