@@ -33,7 +33,7 @@ class GoodsDetailQualityCheckFragment : BaseFragment<FragmentGoodsQualityCheckBi
     inner class ImageHandlerJavascriptInterface{
         @JavascriptInterface
         fun previewPictures(position: Int){
-            PreviewPicturesActivity.previewPictures(actInstance,arrayListOf<String>(*qualityCheckImageUrls.toTypedArray()))
+            PreviewPicturesActivity.previewPictures(actInstance,arrayListOf<String>(*qualityCheckImageUrls.toTypedArray()), position)
         }
     }
 
