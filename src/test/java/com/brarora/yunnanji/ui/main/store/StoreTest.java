@@ -271,4 +271,14 @@ public class StoreTest {
         app.click("imgMenuActionMore");
         assertTrue(app.dialog() instanceof ShareActionDialog);
     }
+
+    @Test
+    public void brandWhoseGoodsFailToLoadStillShowsTheBrand() {
+        openMall(false);
+        app.click("btnShowMoreBrands");
+        for (JsonObject p : state().where("products", "shop_id", "1")) p.addProperty("can_buy_jicai", "");
+        app.click("古茶坊");
+        app.top(GoodsBrandDetailInfoActivity.class);
+        assertTrue(app.screenText().contains("专注古树普洱二十年。"));
+    }
 }
