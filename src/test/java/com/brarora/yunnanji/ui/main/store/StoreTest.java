@@ -3,12 +3,15 @@ package com.brarora.yunnanji.ui.main.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
@@ -23,9 +26,11 @@ import com.brarora.yunnanji.ui.main.mine.order.general.OrderConfirmActivity;
 import com.brarora.yunnanji.ui.main.store.brand.GoodsBrandDetailInfoActivity;
 import com.brarora.yunnanji.ui.main.store.brand.GoodsBrandListActivity;
 import com.brarora.yunnanji.ui.main.store.goods.GoodsDetailInfoActivity;
+import com.brarora.yunnanji.ui.main.store.goods.GoodsDetailQualityCheckFragment;
 import com.brarora.yunnanji.ui.main.store.goods.GoodsListActivity;
 import com.brarora.yunnanji.ui.main.store.search.GoodsSearchHistoryActivity;
 import com.brarora.yunnanji.ui.main.store.search.GoodsSearchListActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -280,5 +285,25 @@ public class StoreTest {
         app.click("古茶坊");
         app.top(GoodsBrandDetailInfoActivity.class);
         assertTrue(app.screenText().contains("专注古树普洱二十年。"));
+    }
+
+    @Test
+    public void qualityCheckImageOpensAtTheTappedOne() throws Exception {
+        JsonArray certs = state().byId("products", "101").getAsJsonArray("certimg");
+        certs.add("@img/cert-102_600x800");
+        certs.add("@img/cert-103_600x800");
+        openMall(false);
+        GoodsDetailInfoActivity goods = openGoods("2019 年古树普洱生茶饼 357g");
+        app.click("详情");
+        app.click("产品检测");
+        Fragment check = null;
+        for (Fragment f : goods.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof GoodsDetailQualityCheckFragment) check = c;
+        }
+        Object bridge = shadowOf(AppDriver.webView(check.getView())).getJavascriptInterface("imageHandler");
+        bridge.getClass().getMethod("previewPictures", int.class).invoke(bridge, 2);
+        app.settle();
+        app.top(PreviewPicturesActivity.class);
+        assertTrue(app.screenText().contains("查看大图(3/3)"));
     }
 }
