@@ -266,7 +266,7 @@ class CultureTravelFragment : BaseFragment<FragmentMainCultureTravelBinding>()
 
         // Pages are 1-based, and curPage counts the pages loaded so far; with curPage = 2 this
         // asks for page 3.
-        cultureTravelLandViewModel.getList("", curPage + 1) { isSucceed, msg, data ->
+        cultureTravelLandViewModel.getList(prefectureId, curPage + 1) { isSucceed, msg, data ->
             val isFirstPage = curPage == 0
             if (isFirstPage) {
                 adapter.clear(true) }
