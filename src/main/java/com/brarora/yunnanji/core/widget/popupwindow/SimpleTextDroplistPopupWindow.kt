@@ -66,7 +66,7 @@ class SimpleTextDroplistPopupWindow<E : Any>(private val ctx: Context, private v
 
         binder.lvDroplist.onItemClickListener = this
 
-        binder.lvDroplist.adapter = object : TemplateListAdapter<ItemForSimpleText1Binding, E>(ctx, dataSource = dataSource.toMutableList()){
+        binder.lvDroplist.adapter = object : TemplateListAdapter<ItemForSimpleText1Binding, E>(ctx, R.layout.item_for_simple_text_1, dataSource.toMutableList()){
             override fun dataBindingValues(binder: ItemForSimpleText1Binding, position: Int, itemData: E) {
                 binder.text = itemData.toString()
                 binder.text1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
