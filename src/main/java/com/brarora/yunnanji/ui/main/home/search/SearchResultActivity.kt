@@ -114,7 +114,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(), View.O
         // A non-empty product_use_type opens tab 4 with a fixed keyword. The type and value reach
         // that fragment as arguments before initPrepared runs.
         if (product_use_type.length > 0) {
-            binder.vpContainer.currentItem = 4
+            binder.vpContainer.post { binder.vpContainer.currentItem = 4 }
             binder.etSearch.setText("优惠券产品")
             val bundle = Bundle()
             bundle.putString("product_use_type", product_use_type)
