@@ -53,6 +53,20 @@ public class CultureTravelTest {
         assertTrue(text.contains("腾冲温泉康养谷") && text.contains("洱海生态文旅园"));
     }
 
+    /** CultureTravelFragment is hosted by no screen of the app; a bare host shows it as a tab host would. */
+    @Test
+    public void pickingAPrefectureNarrowsTheLands() {
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) app.start(androidx.fragment.app.FragmentActivity.class);
+        CultureTravelFragment lands = new CultureTravelFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lands).commitNow();
+        lands.initPrepared();
+        app.settle();
+        app.click("btnFilterByPrefecture");
+        app.click("丽江市");
+        String text = app.screenText();
+        assertTrue(text.contains("玉龙雪山文旅小镇") && !text.contains("腾冲温泉康养谷"));
+    }
+
     @Test
     public void landIntroductionCountsTheViewAndCallsTheSalesPhone() {
         int views = Json.i(StubServer.get().state().byId("wenlv", "1"), "view");
