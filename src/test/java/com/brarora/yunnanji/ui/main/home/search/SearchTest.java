@@ -76,6 +76,15 @@ public class SearchTest {
         assertEquals("鲜花饼", ((TextView) app.top(SearchResultActivity.class).findViewById(com.brarora.yunnanji.R.id.etSearch)).getText().toString());
     }
 
+    /** Opened for a coupon's products: the plant tab searches the fixed keyword. */
+    @Test
+    public void aProductUseTypeOpensThePlantTab() {
+        app.start(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                .putExtra("product_use_type", "2").putExtra("product_use_val", "5"));
+        assertEquals(4, ((ViewPager) app.find("vpContainer")).getCurrentItem());
+        assertEquals("暂无相关数据~", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void anEmptyKeywordIsRejected() {
         search("  ");
