@@ -258,7 +258,7 @@ class SystemViewModel(private val app: Application) : AndroidViewModel(app) {
                 UserProfileData.getUserToken(),
             ), app
         ){ isSuccess, _, msg, data ->
-            onPublishResultEvent(isSuccess, msg.toString(), data!!)
+            onPublishResultEvent(isSuccess && data != null, msg.toString(), data ?: GetSuccessEntity())
         }
     }
 
