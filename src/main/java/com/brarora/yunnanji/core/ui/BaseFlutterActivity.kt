@@ -62,10 +62,10 @@ open class BaseFlutterActivity: FlutterActivity() {
          */
         @JvmStatic
         fun start(context: Context, routeName: String = "default", intent: Intent) {
-            // Only the extras of intent are forwarded. If they carry ArgRouteName, the page opens
-            // at that route; otherwise it opens at activityRouteName. No request code is passed.
+            // The extras of intent are forwarded after routeName. If they carry ArgRouteName, the
+            // page opens at that route; otherwise at routeName. No request code is passed.
             com.telvilia.util.route.Router.forward(context, BaseFlutterActivity::class.java,
-                    data = intent.extras)
+                    data = bundleOf(ArgRouteName to routeName), intent = intent)
         }
     }
 
