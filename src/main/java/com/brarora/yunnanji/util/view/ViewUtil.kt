@@ -42,9 +42,9 @@ fun Banner.setAttributes(
     if (isAutoPlay) {
         //禁止自动轮播
         this.stopAutoPlay()
-        //设置banner显示样式（带标题的样式有多种）
-        this.setBannerStyle(bannerStyle)
     }
+    //设置banner显示样式（带标题的样式有多种）
+    this.setBannerStyle(bannerStyle)
     //设置图片加载器
     this.setImageLoader(
         object :
@@ -101,9 +101,9 @@ fun Banner.setAttributes(
     if (isAutoPlay) {
         //设置轮播时间
         this.setDelayTime(animateTime)
-        //banner设置方法全部调用完毕时最后调用
-        this.start()
     }
+    //banner设置方法全部调用完毕时最后调用
+    this.start()
 }
 
 /**
