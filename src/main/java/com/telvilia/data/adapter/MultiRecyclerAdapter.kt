@@ -96,7 +96,7 @@ abstract class MultiRecyclerAdapter<E : Any>(
     fun remove(position: Int, isRefresh: Boolean = false) {
         dataSource?.removeAt(position)
         if (isRefresh) {
-            notifyItemChanged(position)
+            notifyItemRemoved(position)
         }
     }
 
