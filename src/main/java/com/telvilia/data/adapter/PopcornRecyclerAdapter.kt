@@ -130,7 +130,7 @@ abstract class PopcornRecyclerAdapter<E> @JvmOverloads constructor(
         dataSource?.removeAt(position)
 
         if (isRefresh) {
-            notifyItemChanged(position)
+            notifyItemRemoved(position)
         }
     }
 
