@@ -330,4 +330,14 @@ public class FlutterScreensTest {
         call(app, PLAY, "showMapNavigationDialog", args("address", "石林", "lat", 24.8, "lng", 103.3));
         assertTrue(app.dialog() instanceof MapNavigationSelectorDialog);
     }
+
+    /** The start that takes an intent opens the route it is given when the intent's extras name none. */
+    @Test
+    public void flutterStartWithAnIntentOpensItsRoute() {
+        MainActivity main = start(false);
+        BaseFlutterActivity.start(main, "sale-center", new Intent().putExtra("from", "mine"));
+        app.settle();
+        app.top(BaseFlutterActivity.class);
+        assertRoute("sale-center");
+    }
 }
