@@ -8,6 +8,7 @@ import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.core.ui.BaseFlutterActivity;
 import com.brarora.yunnanji.ui.common.BarcodeScannerActivity;
 import com.brarora.yunnanji.ui.main.mine.Mine;
+import com.brarora.yunnanji.util.route.RouterKt;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -156,5 +157,14 @@ public class SaleCenterTest {
         app.click("txtNoSaleCenter");
         app.top(EditListActivity.class);
         assertTrue(app.screenText().contains("鲜花饼礼盒"));
+    }
+
+    /** The gift summary of a member who has claimed no gift: the failed summary call leaves the screen open. */
+    @Test
+    public void giftSummaryWithoutAClaimStaysOpen() {
+        AppDriver app = Mine.open(true);
+        RouterKt.startGetSucActivity(app.top());
+        app.settle();
+        app.top(GetSuccessActivity.class);
     }
 }
