@@ -13,6 +13,10 @@ import com.brarora.yunnanji.core.widget.dialog.ShareActionDialog;
 import com.brarora.yunnanji.ui.main.information.InformationGraphicsDetailActivity;
 import com.brarora.yunnanji.ui.main.product.SpecialProductDetailInfoActivity;
 import com.brarora.yunnanji.ui.main.store.goods.GoodsDetailInfoActivity;
+import com.brarora.yunnanji.util.view.ViewUtilKt;
+import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
+import com.youth.banner.Transformer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /** The in-app browser and the picture viewers. */
 @RunWith(AppTestRunner.class)
@@ -102,5 +108,14 @@ public class CommonScreensTest {
         app.top(PreviewPicturesActivity.class);
         assertTrue(app.screenText().contains("查看大图"));
         assertTrue(app.screenText().contains("茶气足，回甘好。"));
+    }
+
+    /** A banner set up without auto play still shows its pictures, one dot each. */
+    @Test
+    public void bannerWithoutAutoPlayShowsItsPictures() {
+        Banner banner = new Banner(RuntimeEnvironment.getApplication());
+        ViewUtilKt.setAttributes(banner, java.util.Arrays.asList("a.png", "b.png"), BannerConfig.CIRCLE_INDICATOR, false, 5000,
+                Transformer.Default, BannerConfig.RIGHT, null, 0f, RoundedCornersTransformation.CornerType.ALL);
+        assertEquals(2, ((android.view.ViewGroup) banner.getChildAt(1)).getChildCount());
     }
 }
