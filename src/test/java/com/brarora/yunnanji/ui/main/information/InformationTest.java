@@ -9,10 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.core.widget.dialog.CommentAllDialog;
 import com.brarora.yunnanji.core.widget.dialog.ShareActionDialog;
+import com.brarora.yunnanji.data.adapter.information.InformationListAdapter;
 import com.brarora.yunnanji.data.app.UserProfileData;
 import com.brarora.yunnanji.data.http.response.information.InformationListInfoEntity;
 import com.brarora.yunnanji.ui.common.HtmlImageShowActivity;
@@ -250,5 +253,20 @@ public class InformationTest {
         app.start(intent);
         app.top(InformationGraphicsDetail2Activity.class);
         assertTrue("its layout only: the loader keeps waiting", app.screenText().contains("加载中…"));
+    }
+
+    /** A row removed from the list by its position leaves the rows after it shown. */
+    @Test
+    public void rowRemovedByPositionLeavesTheNextRows() {
+        ArrayList<InformationListInfoEntity> list = new ArrayList<>();
+        for (String title : new String[]{"怒江峡谷的秋天", "普者黑的荷花", "元阳梯田的云海"}) {
+            list.add(new Gson().fromJson("{\"id\":\"9\",\"type\":1,\"title\":\"" + title + "\",\"listlayout\":\"0\",\"add_time\":\"1700000000\"}", InformationListInfoEntity.class));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InformationListActivity.class);
+        intent.putParcelableArrayListExtra("infoList", list);
+        app.start(intent);
+        ((InformationListAdapter) ((RecyclerView) app.find("swipeTargetView")).getAdapter()).remove(0, true);
+        app.settle();
+        assertTrue(app.screenText().contains("元阳梯田的云海"));
     }
 }
