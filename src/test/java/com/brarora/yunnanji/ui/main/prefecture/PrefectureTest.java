@@ -11,11 +11,14 @@ import android.net.ConnectivityManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.ui.main.MainActivity;
 import com.brarora.yunnanji.ui.main.culturetravel.CultureTravelIntroduceActivity;
 import com.brarora.yunnanji.ui.main.product.SpecialDetailInfoActivity;
+import com.telvilia.data.adapter.PopcornRecyclerAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -288,5 +291,17 @@ public class PrefectureTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         app.click("tab2");
         assertNotNull(app.find("loaderContainerErrorViewId"));
+    }
+
+    /** A city removed from the selector's list by its position leaves the cities after it shown. */
+    @Test
+    public void selectorCityRemovedByPositionLeavesTheNextCities() {
+        openOlderPrefecturePage();
+        app.click("txtPrefectureName");
+        RecyclerView cities = (RecyclerView) app.find("rvPrefecture");
+        String last = ((TextView) cities.getChildAt(cities.getChildCount() - 1)).getText().toString();
+        ((PopcornRecyclerAdapter<?>) cities.getAdapter()).remove(0, true);
+        app.settle();
+        assertTrue(app.screenText().contains(last));
     }
 }
