@@ -14,6 +14,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stub.server.StubServer;
 
 /** Joining the sale centre by invite link, the partner agreement, and the invite-code gift. */
@@ -159,12 +162,23 @@ public class SaleCenterTest {
         assertTrue(app.screenText().contains("鲜花饼礼盒"));
     }
 
-    /** The gift summary of a member who has claimed no gift: the failed summary call leaves the screen open. */
+    /**
+     * The gift summary of a member who has claimed no gift: the failed summary call leaves the screen open and
+     * throws nothing to the main thread's uncaught handler (which ends the app on a device).
+     */
     @Test
     public void giftSummaryWithoutAClaimStaysOpen() {
         AppDriver app = Mine.open(true);
-        RouterKt.startGetSucActivity(app.top());
-        app.settle();
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            RouterKt.startGetSucActivity(app.top());
+            app.settle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
         app.top(GetSuccessActivity.class);
     }
 }
