@@ -53,7 +53,7 @@ class SpecialMenuPopupWindow<E : Any>(private val ctx: Context, private val data
         })
         binder.lvDroplist.setOnItemClickListener(this)
 
-        binder.lvDroplist.setAdapter(object: TemplateListAdapter<ItemForSimpleText1Binding, E>(ctx, dataSource = dataSource.toMutableList()) {
+        binder.lvDroplist.setAdapter(object: TemplateListAdapter<ItemForSimpleText1Binding, E>(ctx, R.layout.item_for_simple_text_1, dataSource.toMutableList()) {
             override fun dataBindingValues(binder: ItemForSimpleText1Binding, position: Int, itemData: E) {
                 binder.setText(itemData.toString())
                 binder.text1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
