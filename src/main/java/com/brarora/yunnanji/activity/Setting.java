@@ -164,9 +164,8 @@ public class Setting extends BaseActivity {
     }
 
     /**
-     * Posts the logout with the current app token. The token and avatar are cleared only on status
-     * 200. Hiding the row and the broadcast happen for any parsed response, and network errors do
-     * nothing.
+     * Posts the logout with the current app token. The token and avatar are cleared, the row hidden
+     * and the broadcast sent only on status 200, and network errors do nothing.
      */
     public void logout() {
         RequestParams params = new RequestParams(GenesisApiConfig.HOST + "/ApiV2/Login/logout.html");
@@ -180,14 +179,14 @@ public class Setting extends BaseActivity {
                 if (loginBean.getStatus() == 200) {
                     genesisUtils.setAppToken("");
                     genesisUtils.setUserImage("");
+                    rlLogout.setVisibility(View.GONE);
+                    Intent intent = new Intent();
+                    // Receivers of this action see msg "logout" and learn that the login state
+                    // changed.
+                    intent.setAction("com.brarora.yunnanji.login");
+                    intent.putExtra("msg", "logout");
+                    context.sendBroadcast(intent);
                 }
-                rlLogout.setVisibility(View.GONE);
-                Intent intent = new Intent();
-                // Receivers of this action see msg "logout" and learn that the login state
-                // changed.
-                intent.setAction("com.brarora.yunnanji.login");
-                intent.putExtra("msg", "logout");
-                context.sendBroadcast(intent);
 
             }
 
