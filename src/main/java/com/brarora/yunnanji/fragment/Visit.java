@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brarora.yunnanji.R;
@@ -118,23 +119,27 @@ public class Visit extends Fragment {
                         NewsBean newsBean = gson.fromJson(jsonArray.get(i).toString(), NewsBean.class);
                         newsBeanList.add(newsBean);
                     }
-                    adapter = new VisitAdapter(getActivity(), newsBeanList);
-                    mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
-                            .size((int) getResources().getDimension(R.dimen.x1))
-                            .color(Color.parseColor("#f5f5f5"))
-                            .margin((int) getResources().getDimension(R.dimen.x1))
-                            .build());
-                    mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    mRecyclerView.setNestedScrollingEnabled(false);
-                    mRecyclerView.setAdapter(adapter);
-                    adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-                        @Override
-                        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                            Intent intent = new Intent(getContext(), WebActivity.class);
-                            intent.putExtra("url", newsBeanList.get(position).getTaget_link() + "?__apptoken__=" + genesisUtils.getAppToken() + "&from=app");
-                            startActivity(intent);
-                        }
-                    });
+                    if (adapter == null) {
+                        adapter = new VisitAdapter(getActivity(), newsBeanList);
+                        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
+                                .size((int) getResources().getDimension(R.dimen.x1))
+                                .color(Color.parseColor("#f5f5f5"))
+                                .margin((int) getResources().getDimension(R.dimen.x1))
+                                .build());
+                        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                        mRecyclerView.setNestedScrollingEnabled(false);
+                        mRecyclerView.setAdapter(adapter);
+                        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                            @Override
+                            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                                Intent intent = new Intent(getContext(), WebActivity.class);
+                                intent.putExtra("url", newsBeanList.get(position).getTaget_link() + "?__apptoken__=" + genesisUtils.getAppToken() + "&from=app");
+                                startActivity(intent);
+                            }
+                        });
+                    } else {
+                        adapter.notifyDataSetChanged();
+                    }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -143,7 +148,13 @@ public class Visit extends Fragment {
 
             @Override
             public void onError(String errorMsg) {
-
+                // A failed load-more steps page back so the same page is requested again.
+                if (page > 1) {
+                    page--;
+                }
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
