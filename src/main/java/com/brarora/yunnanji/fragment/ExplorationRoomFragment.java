@@ -124,8 +124,8 @@ public class ExplorationRoomFragment extends Fragment {
                 // the hot row. Its title goes into the grid header.
                 List<ExplorationRoomBean.ResultBean.ListBean> list = explorationRoomBean.getResult().getList();
                 hotList = list.get(0).getData();
-                OneAdapter mOneAdapter = new OneAdapter(getActivity(), R.layout.item_one, hotList);
-                View HotHeadView = LayoutInflater.from(getContext()).inflate(R.layout.item_room_text, (ViewGroup) rvHot.getParent(), false);
+                OneAdapter mOneAdapter = new OneAdapter(view.getContext(), R.layout.item_one, hotList);
+                View HotHeadView = LayoutInflater.from(view.getContext()).inflate(R.layout.item_room_text, (ViewGroup) rvHot.getParent(), false);
                 TextView tvHotTitle = HotHeadView.findViewById(R.id.tv_title);
                 tvHotTitle.setText(list.get(0).getTitle());
                 mOneAdapter.setHeaderView(HotHeadView);
@@ -152,8 +152,8 @@ public class ExplorationRoomFragment extends Fragment {
                         dataList.add(dataBean);
                     }
                 }
-                TwoAdapter mTwoAdapter = new TwoAdapter(getActivity(),R.layout.item_exp_room_v,dataList);
-                View RoomHeadView = LayoutInflater.from(getContext()).inflate(R.layout.item_room_text, (ViewGroup) rvRoom.getParent(), false);
+                TwoAdapter mTwoAdapter = new TwoAdapter(view.getContext(),R.layout.item_exp_room_v,dataList);
+                View RoomHeadView = LayoutInflater.from(view.getContext()).inflate(R.layout.item_room_text, (ViewGroup) rvRoom.getParent(), false);
                 mTwoAdapter.setHeaderView(RoomHeadView);
                 GridLayoutManager rvRoomManager = new GridLayoutManager(getActivity(), 1);
                 rvRoom.setLayoutManager(rvRoomManager);
