@@ -259,6 +259,16 @@ public class LegacyMemberTest {
     }
 
     @Test
+    public void logoutRefusedByTheServerKeepsTheLogoutRow() {
+        me();
+        app.click("ll_personal_setting");
+        state.remove("tokens", t -> true); // the session already ended on the server, which answers 401
+        app.click("rl_setting_logout");
+        assertFalse(savedToken().isEmpty());
+        assertNotNull(app.find("rl_setting_logout"));
+    }
+
+    @Test
     public void settingsShareTheAppAndOpenFeedbackAndAbout() {
         LegacyHost.show(app, Personal.newInstance("我"));
         app.click("ll_personal_setting");
