@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -205,6 +207,30 @@ public class LegacyContentTest {
         app.click("导航");
         app.click("百度地图");
         assertEquals("您尚未安装百度地图", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void experienceStoreLeftBeforeItsAnswerShowsItsStoresOnReturn() {
+        Fragment land = Land.newInstance("https://m.travelapp.example/Wenlv/index.html?from=app");
+        LegacyHost.show(app, land);
+        FragmentManager fragments = app.top(LegacyHost.class).getSupportFragmentManager();
+        Fragment room = ExplorationRoomFragment.newInstance("");
+        int content = land.getId();
+        fragments.beginTransaction().replace(content, room).commitNow();
+        fragments.beginTransaction().replace(content, land).commitNow(); // another tab, before the answer
+        app.passTime(1000);
+        fragments.beginTransaction().replace(content, room).commitNow();
+        app.settle();
+        app.click("周城扎染坊");
+        app.top(SupDetails.class);
+    }
+
+    @Test
+    public void interviewsKeepOneDividerAfterARefresh() {
+        LegacyHost.show(app, News.newInstance("资讯"));
+        LegacyHost.tab(app, "专访");
+        app.drag("bga_visit_refresh", 300);
+        assertEquals(1, ((RecyclerView) app.find("rv_visit_list")).getItemDecorationCount());
     }
 
     @Test
