@@ -269,6 +269,21 @@ public class LegacyMemberTest {
     }
 
     @Test
+    public void commentsThatFailToRefreshSaySo() {
+        me("13800000002", "abc12345");
+        app.click("ll_personal_mycomment");
+        ShadowToast.reset();
+        StubServer.get().stop();
+        try {
+            app.drag("bga_comments_refresh", 300);
+            app.passTime(1000);
+        } finally {
+            StubServer.start();
+        }
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void settingsShareTheAppAndOpenFeedbackAndAbout() {
         LegacyHost.show(app, Personal.newInstance("我"));
         app.click("ll_personal_setting");
