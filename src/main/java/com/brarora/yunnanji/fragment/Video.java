@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brarora.yunnanji.R;
@@ -157,7 +158,13 @@ public class Video extends Fragment {
 
             @Override
             public void onError(String errorMsg) {
-
+                // A failed load-more steps page back so the same page is requested again.
+                if (page > 1) {
+                    page--;
+                }
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
