@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brarora.yunnanji.R;
@@ -186,6 +187,13 @@ public class MushRoom extends Fragment {
 
             @Override
             public void onError(String errorInfo) {
+                // A failed load-more steps page back so the same page is requested again.
+                if (page > 1) {
+                    page--;
+                }
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), errorInfo, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
