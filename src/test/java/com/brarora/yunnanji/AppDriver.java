@@ -329,10 +329,15 @@ public class AppDriver {
 
     /** The first web view in this view's tree, or null. */
     public static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
+        return (WebView) first(view, v -> v instanceof WebView);
+    }
+
+    /** The first view in this view's tree, depth first, that passes the test; null if none. */
+    public static View first(View view, java.util.function.Predicate<View> test) {
+        if (test.test(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                View found = first(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) return found;
             }
         }

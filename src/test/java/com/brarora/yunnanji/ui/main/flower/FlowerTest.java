@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -328,14 +327,7 @@ public class FlowerTest {
 
     /** The navigation button of the toolbar in this view tree; null if none. */
     private static View backArrow(View view) {
-        if (view instanceof ImageButton && view.getParent() instanceof Toolbar) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = backArrow(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppDriver.first(view, v -> v instanceof ImageButton && v.getParent() instanceof Toolbar);
     }
 
     private static JsonObject obj(int postId) {
