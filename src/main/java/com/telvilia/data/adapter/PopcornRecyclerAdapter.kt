@@ -53,7 +53,6 @@ abstract class PopcornRecyclerAdapter<E> @JvmOverloads constructor(
         onItemClickListener?.let {
             holder.itemView.setOnClickListener { _ ->
                 onItemClickListener?.onItemClick(holder, holder.adapterPosition, position, item)
-                        ?: throw NullPointerException()
             }
         }
         // viewPosition is holder.adapterPosition, which can differ from position or be NO_POSITION
