@@ -164,6 +164,21 @@ public class OrderTest {
     }
 
     @Test
+    public void shoppingCardToggledOnConfirmIsShownAsPaidByCard() {
+        openCart();
+        app.click("btnChooseAll");
+        app.click("btnMakeAccount");
+        app.click("btnChooseShoppingCard");
+        app.click("btnMakeAccount");
+        JsonObject order = state().rows("orders").get(state().rows("orders").size() - 1);
+        Activity alert = app.top(OrderConfirmAlertDialogActivity.class);
+        assertEquals(order.get("subtotal").getAsDouble(), alert.getIntent().getFloatExtra("shoppingCardMoney", 0f), 0.001);
+        assertEquals(0f, alert.getIntent().getFloatExtra("onlinePayMoney", -1f), 0.001);
+        app.click("btnSubmit");
+        app.top(MyOrderManageListActivity.class);
+    }
+
+    @Test
     public void pointsAndACouponLowerTheOrder() {
         int points = user().get("jifen").getAsInt();
         app.click("tab3");

@@ -135,12 +135,15 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
         val express_fee = data?.feeInfo?.expFee.toString()
         storeViewModel.Calculation(delivery, product_fee, coupon_price, jifen_price,other_price, shopping_type, express_fee){ success, _, _, result ->
             if (success) {
-                binder.txtFinalMoney.text = showStaticsItemMoney(result?.data?.final_price ?: 0f, 0)
+                // The server total leaves the card out: a chosen card takes what is left, up to its balance.
+                val card = if (binder.btnChooseShoppingCard.tag.toString().toInt() == 1) minOf(data?.memberInfo?.account ?: 0f, result?.data?.final_price ?: 0f) else 0f
+                binder.txtFinalMoney.text = showStaticsItemMoney((result?.data?.final_price ?: 0f) - card, 0)
                 binder.txtGoodsMoney.text = showStaticsItemMoney(result?.data?.total_price ?: 0f, 0)
                 binder.txtPostageMoney.text = showStaticsItemMoney(result?.data?.express_fee ?: 0f, 1)
                 binder.txtCouponMoney.text = showStaticsItemMoney( result?.data?.coupon_discount?: 0f, -1)
                 binder.txtFlashSale.text = showStaticsItemMoney(result?.data?.other_discount?: 0f, -1)
                 binder.txtIntegralMoney.text = showStaticsItemMoney(result?.data?.jifen_discount ?: 0f, -1)
+                binder.txtShoppingCardMoney.text = showStaticsItemMoney(card, -1)
             }
         }
     }
@@ -397,8 +400,8 @@ class OrderConfirmActivity : BaseActivity<ActivityOrderConfirmBinding>(), View.O
                     val status = binder.btnChooseShoppingCard.tag.toString().toInt()
                     binder.btnChooseShoppingCard.tag = if (status == 0) 1 else 0
                     binder.imgShoppingCardCheck.setImageResource(if (status == 0) R.drawable.ic_global_check_selected else R.drawable.ic_global_check)
-                    // The card on/off state is not passed to Calculation. It is read from the tag
-                    // at submit time.
+                    // The card on/off state is not passed to the server. Calculation reads it from
+                    // the tag to show the card deduction, and submit reads it again.
                     Calculation(data?.feeInfo?.productFee.toString(), coup_money, jinfen_money, data?.feeInfo?.discount.toString())
                 }
             }
