@@ -102,6 +102,17 @@ public class PromotionTest {
     }
 
     @Test
+    public void leavingAPresaleStopsItsCountdown() {
+        openPresale();
+        TextView second = (TextView) app.find("txtSecond");
+        app.back();
+        app.top(PresaleGoodsListActivity.class);
+        second.setText("--");
+        app.passTime(2000);
+        assertEquals("the closed page's countdown still ticks", "--", second.getText().toString());
+    }
+
+    @Test
     public void presaleChoiceNeedsASpecThenConfirms() {
         openPresale();
         app.click("btnSubmit");

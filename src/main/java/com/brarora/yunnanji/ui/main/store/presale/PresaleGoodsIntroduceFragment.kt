@@ -90,6 +90,9 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
 
     var goodsBaseInfo: PresaleGoodsBaseInfoEntity? = null
 
+    /** The countdown now running, the start or the end one. */
+    private var presaleTimer: CountDownTimer? = null
+
     companion object {
         private const val KEY_GOODS_ID = "goodsId"
 
@@ -102,6 +105,12 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
                 putString(KEY_GOODS_ID, goodsId)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The countdown writes to this view; a view created again loads and starts its own.
+        presaleTimer?.cancel()
     }
 
     override fun onInitView() {
@@ -310,7 +319,8 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
 
         // Three states. Before the start, a start countdown runs and then chains into the end
         // countdown. After the end, the host is notified and the countdown is hidden. Otherwise,
-        // the end countdown runs.
+        // the end countdown runs. A countdown of an earlier load is stopped first.
+        presaleTimer?.cancel()
         if (DateTime.now().isBefore(startTime)) {
             binder.txtActivityTimeDescription.text = "距离预售开始"
             startPresaleStartTimer(startTime, endTime)
@@ -432,6 +442,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
                 startPresaleEndTimer(endTime)
             }
 
+            presaleTimer = this
             start()
         }
     }
@@ -453,6 +464,7 @@ class PresaleGoodsIntroduceFragment : BaseFragment<FragmentPresaleGoodsIntroduce
                 binder.ctdActivity.setViewVisibility(View.GONE)
             }
 
+            presaleTimer = this
             start()
         }
     }
