@@ -116,18 +116,21 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
 
     /**
      * The first argument is fixed at "1". A null shopping_type or expFee is sent as the text
-     * "null". Only a successful reply updates the six amounts; on failure they keep their old
+     * "null". Only a successful reply updates the seven amounts; on failure they keep their old
      * values. The lambda's data shadows the property.
      */
     fun Calculation(product_fee: String,coupon_price: String,jifen_price:String,other_price:String){
         storeViewModel.Calculation("1",product_fee,coupon_price,jifen_price,other_price,data?.feeInfo?.shopping_type.toString(),data?.feeInfo?.expFee.toString()){ isSuccess: Boolean, _: Int?, _: String?, data: ConfirmBuyGoodsListCallbackInfoEntity? ->
             if(isSuccess){
-                binder.txtFinalMoney.text = showStaticsItemMoney(data?.data?.final_price?:0f, 0)
+                // The server total leaves the card out: a chosen card takes what is left, up to its balance.
+                val card = if (binder.btnChooseShoppingCard.tag.toString().toInt() == 1) min(this.data?.memberInfo?.account ?: 0f, data?.data?.final_price ?: 0f) else 0f
+                binder.txtFinalMoney.text = showStaticsItemMoney((data?.data?.final_price?:0f) - card, 0)
                 binder.txtGoodsMoney.text = showStaticsItemMoney(data?.data?.total_price?:0f, 0)
                 binder.txtPostageMoney.text = showStaticsItemMoney(data?.data?.express_fee?:0f, 1)
                 binder.txtCouponMoney.text = showStaticsItemMoney(data?.data?.coupon_discount?:0f, -1)
                 binder.txtFlashSale.text = showStaticsItemMoney(data?.data?.other_discount?:0f, -1)
                 binder.txtIntegralMoney.text = showStaticsItemMoney(data?.data?.jifen_discount?:0f, -1)
+                binder.txtShoppingCardMoney.text = showStaticsItemMoney(card, -1)
             }
         }
     }
@@ -225,8 +228,8 @@ class CrowdOrderConfirmActivity : BaseActivity<ActivityCrowdOrderConfirmBinding>
                 }
 
                 // Same toggle as the points switch: the tag flips between "0" and "1" and the icon
-                // follows the new state. Calculation is not given the card state, so the server
-                // totals do not change with it.
+                // follows the new state. The server is not given the card state; Calculation
+                // reads it from the tag to show the card's share and take it off the total.
                 binder.btnChooseShoppingCard.tag = binder.btnChooseShoppingCard.tag.toString().toInt().let {
                     binder.imgShoppingCardCheck.setImageResource(
                         if (it != 0) R.drawable.ic_global_check else R.drawable.ic_global_check_selected

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
 import com.brarora.yunnanji.ui.main.mine.Mine;
+import com.brarora.yunnanji.ui.main.mine.order.general.OrderConfirmAlertDialogActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -75,6 +78,9 @@ public class CrowdfundingTest {
         app.click("btnMakeAccount");
         JsonObject order = StubServer.get().state().where("orders", "funding_id", "1").get(0);
         assertEquals(300.0, order.get("card_fee").getAsDouble(), 0.001);
+        Intent alert = app.top(OrderConfirmAlertDialogActivity.class).getIntent();
+        assertEquals(300f, alert.getFloatExtra("shoppingCardMoney", 0f), 0.001);
+        assertEquals(order.get("subtotal").getAsDouble() - 300, alert.getFloatExtra("onlinePayMoney", 0f), 0.001);
         assertEquals(0.0, Mine.user(Mine.PHONE).get("card_account").getAsDouble(), 0.001);
     }
 }
