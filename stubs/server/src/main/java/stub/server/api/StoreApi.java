@@ -66,7 +66,8 @@ public final class StoreApi extends Api.Area {
         api.get("v2/shops/{brandId}", r -> {
             JsonObject s = state.byId("shops", r.q("brandId"));
             if (s == null) throw Fail.notFound("品牌");
-            return Json.obj("info", s);
+            // A closed brand (status 0) answers success without its info.
+            return Json.obj("info", "0".equals(Json.s(s, "status")) ? null : s);
         });
         api.get("v3/mall/homes", r -> {
             List<JsonObject> products = Views.products(state);

@@ -2,6 +2,7 @@ package com.brarora.yunnanji.ui.main.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,6 +178,18 @@ public class StoreTest {
         assertEquals(state().where("products", "shop_id", "1").size(), goods.size());
         app.click("imgMenuActionMore");
         assertTrue(app.dialog() instanceof ShareActionDialog);
+    }
+
+    @Test
+    public void brandThatComesBackWithoutInfoOnAFilterChangeEndsTheLoading() {
+        openMall(false);
+        app.click("btnShowMoreBrands");
+        app.click("古茶坊");
+        app.top(GoodsBrandDetailInfoActivity.class);
+        state().byId("shops", "1").addProperty("status", 0);
+        app.click("txtNewer");
+        assertEquals("抱歉，暂无相关信息", ShadowToast.getTextOfLatestToast());
+        assertNull("the loading dialog stays", app.dialog());
     }
 
     @Test

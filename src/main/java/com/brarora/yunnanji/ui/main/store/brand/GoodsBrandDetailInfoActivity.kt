@@ -231,8 +231,8 @@ class GoodsBrandDetailInfoActivity : BaseActivity<ActivityGoodsBrandDetailInfoBi
             binder.loaderContainer.loaderState = LoaderState.Loading
         }
         if (letRefreshWorking) {
-            // This dialog cannot be cancelled. It is dismissed when the goods page arrives or when
-            // either request fails.
+            // This dialog cannot be cancelled. It is dismissed when the goods page arrives, when
+            // either request fails or when the brand comes back without info.
             showLoadingDialog(isAllowUserDismiss = false)
         }
 
@@ -282,12 +282,17 @@ class GoodsBrandDetailInfoActivity : BaseActivity<ActivityGoodsBrandDetailInfoBi
                         binder.txtBrandDescription.text = model?.info?.description
                         isBrandDetailInfoOk = true
                         // A successful response with no brand info disposes the chain, so the
-                        // goods page is never shown and the page goes to the Empty state.
+                        // goods page is never shown and the page goes to the Empty state. The
+                        // loading dialog and the refresh spinner end here.
                         if (model?.info == null) {
+                            if (letRefreshWorking) {
+                                dismissLoadingDialog()
+                            }
                             if (disposable?.isDisposed != true) {
                                 disposable?.dispose()
                                 disposable = null
                             }
+                            binder.refresher.isRefreshing = false
                             ToastUtil.showToastMessage(this@GoodsBrandDetailInfoActivity, "抱歉，暂无相关信息")
                             binder.loaderContainer.loaderState = LoaderState.Empty
                             return@handleResult
