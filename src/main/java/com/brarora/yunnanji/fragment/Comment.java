@@ -166,11 +166,11 @@ public class Comment extends Fragment {
 
                     adapter = new CommentAdapter(cate, list);
                     mRecyclerView.setAdapter(adapter);
-                    LinearLayoutCompat.LayoutParams linearParams = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.x15));
-                    LinearLayout line = new LinearLayout(getActivity());
+                    LinearLayoutCompat.LayoutParams linearParams = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, (int) view.getResources().getDimension(R.dimen.x15));
+                    LinearLayout line = new LinearLayout(view.getContext());
                     line.setOrientation(LinearLayout.VERTICAL);
                     line.setLayoutParams(linearParams);
-                    line.setBackgroundColor(getResources().getColor(R.color.divider));
+                    line.setBackgroundColor(view.getResources().getColor(R.color.divider));
                     adapter.addHeaderView(line);
 
                     adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

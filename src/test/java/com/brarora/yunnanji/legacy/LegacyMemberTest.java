@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
@@ -21,6 +23,7 @@ import com.brarora.yunnanji.activity.MyInfo;
 import com.brarora.yunnanji.activity.Setting;
 import com.brarora.yunnanji.activity.WebActivity;
 import com.brarora.yunnanji.data.app.UserProfileData;
+import com.brarora.yunnanji.fragment.Comment;
 import com.brarora.yunnanji.fragment.PasswordLogin;
 import com.brarora.yunnanji.fragment.Personal;
 import com.brarora.yunnanji.ui.logio.Login2Activity;
@@ -243,6 +246,23 @@ public class LegacyMemberTest {
         assertNull("another member's comment", app.find("鸡枞太鲜了。"));
         LegacyHost.tab(app, "回复我的");
         assertNotNull(app.find("同意，去年买过。"));
+    }
+
+    @Test
+    public void myCommentsLeftBeforeTheirAnswerOpenOnReturn() {
+        LegacyHost.logIn(app, "13800000002", "abc12345");
+        Fragment replies = Comment.newInstance(2);
+        LegacyHost.show(app, replies);
+        FragmentManager fragments = app.top(LegacyHost.class).getSupportFragmentManager();
+        Fragment mine = Comment.newInstance(1);
+        int content = replies.getId();
+        fragments.beginTransaction().replace(content, mine).commitNow();
+        fragments.beginTransaction().replace(content, replies).commitNow(); // the other tab, before the answer
+        app.passTime(1000);
+        fragments.beginTransaction().replace(content, mine).commitNow();
+        app.settle();
+        LegacyHost.clickInRow(app, "头春茶最香！", "tv_commentitem_check");
+        app.top(WebActivity.class);
     }
 
     @Test
