@@ -120,11 +120,11 @@ public class Visit extends Fragment {
                         newsBeanList.add(newsBean);
                     }
                     if (adapter == null) {
-                        adapter = new VisitAdapter(getActivity(), newsBeanList);
-                        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
-                                .size((int) getResources().getDimension(R.dimen.x1))
+                        adapter = new VisitAdapter(view.getContext(), newsBeanList);
+                        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext())
+                                .size((int) view.getResources().getDimension(R.dimen.x1))
                                 .color(Color.parseColor("#f5f5f5"))
-                                .margin((int) getResources().getDimension(R.dimen.x1))
+                                .margin((int) view.getResources().getDimension(R.dimen.x1))
                                 .build());
                         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         mRecyclerView.setNestedScrollingEnabled(false);

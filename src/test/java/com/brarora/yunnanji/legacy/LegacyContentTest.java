@@ -44,6 +44,7 @@ import com.brarora.yunnanji.fragment.Market;
 import com.brarora.yunnanji.fragment.MushRoom;
 import com.brarora.yunnanji.fragment.News;
 import com.brarora.yunnanji.fragment.Strategy;
+import com.brarora.yunnanji.fragment.Visit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -231,6 +232,22 @@ public class LegacyContentTest {
         LegacyHost.tab(app, "专访");
         app.drag("bga_visit_refresh", 300);
         assertEquals(1, ((RecyclerView) app.find("rv_visit_list")).getItemDecorationCount());
+    }
+
+    @Test
+    public void interviewsLeftBeforeTheirAnswerShowOnReturn() {
+        Fragment first = Visit.newInstance("专访");
+        LegacyHost.show(app, first);
+        FragmentManager fragments = app.top(LegacyHost.class).getSupportFragmentManager();
+        Fragment later = Visit.newInstance("专访");
+        int content = first.getId();
+        fragments.beginTransaction().replace(content, later).commitNow();
+        fragments.beginTransaction().replace(content, first).commitNow(); // back, before the answer
+        app.passTime(1000);
+        fragments.beginTransaction().replace(content, later).commitNow();
+        app.settle();
+        app.click("人物｜守护古茶树的护林员");
+        app.top(WebActivity.class);
     }
 
     @Test
