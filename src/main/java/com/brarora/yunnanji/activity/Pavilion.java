@@ -108,19 +108,19 @@ public class Pavilion extends Fragment {
                     // instead of on its own.
                     mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
                     mRecyclerView.setNestedScrollingEnabled(false);
-                    adapter = new PavilionAdapter(getContext(),list);
+                    adapter = new PavilionAdapter(view.getContext(),list);
                     mRecyclerView.setAdapter(adapter);
                     // The header is a blank strip x30 high in the divider colour, spacing the grid
                     // from the content above.
                     LinearLayoutCompat.LayoutParams params = new LinearLayoutCompat.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.x30));
-                    LinearLayout linearLayout = new LinearLayout(getContext());//动态创建LinearLayout
+                            ViewGroup.LayoutParams.MATCH_PARENT, (int) view.getResources().getDimension(R.dimen.x30));
+                    LinearLayout linearLayout = new LinearLayout(view.getContext());//动态创建LinearLayout
                     linearLayout.setOrientation(LinearLayout.VERTICAL);//设置布局为纵向布局
                     linearLayout.setLayoutParams(params);//设置布局参数
-                    linearLayout.setBackgroundColor(getResources().getColor(R.color.divider));
+                    linearLayout.setBackgroundColor(view.getResources().getColor(R.color.divider));
                     adapter.addHeaderView(linearLayout);
-                    mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                            .size((int) getResources().getDimension(R.dimen.x10))
+                    mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext())
+                            .size((int) view.getResources().getDimension(R.dimen.x10))
                             .color(Color.parseColor("#f5f5f5")).build());
                 }
 

@@ -251,6 +251,23 @@ public class LegacyContentTest {
     }
 
     @Test
+    public void pavilionLeftBeforeItsAnswerShowsItsPrefecturesOnReturn() {
+        Fragment first = Pavilion.newInstance("");
+        LegacyHost.show(app, first);
+        FragmentManager fragments = app.top(LegacyHost.class).getSupportFragmentManager();
+        Fragment later = Pavilion.newInstance("");
+        int content = first.getId();
+        fragments.beginTransaction().replace(content, later).commitNow();
+        fragments.beginTransaction().replace(content, first).commitNow(); // back, before the answer
+        app.passTime(1000);
+        fragments.beginTransaction().replace(content, later).commitNow();
+        app.settle();
+        RecyclerView grid = (RecyclerView) app.find("rv_pavilion_rv");
+        app.click(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(com.brarora.yunnanji.R.id.iv_pavilionitem_img));
+        app.top(PavilionMain.class);
+    }
+
+    @Test
     public void pavilionLeadsToItsHousesScenicSpotsAndIntro() {
         LegacyHost.show(app, Pavilion.newInstance(""));
         RecyclerView grid = (RecyclerView) app.find("rv_pavilion_rv");
