@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brarora.yunnanji.R;
@@ -139,30 +140,13 @@ public class MyCollect extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ArrayList<Integer> idList = new ArrayList<>();
-                int size = mList.size();
-                // Walk backwards so that removing an entry does not shift entries not yet visited.
-                // For example, with 4 entries and the 2nd and 4th selected, it removes index 3,
-                // then index 1.
-                for (int i = size; i > 0; i--) {
-                    CollectBean.ResultBean.ListBean collectBean = mList.get(i - 1);
+                for (CollectBean.ResultBean.ListBean collectBean : mList) {
                     if (collectBean.isSelect()) {
                         idList.add(Integer.valueOf(collectBean.getId()));
-                        mList.remove(collectBean);
-                        selectedCount--;
                     }
                 }
-                // Every selected entry has been removed, so the count is 0 whatever the decrements
-                // left.
-                selectedCount = 0;
-                setBtnBackground(selectedCount);
-                // With nothing left to select, the bottom bar is hidden.
-                if (mList.size() == 0) {
-                    bottomView.setVisibility(View.GONE);
-                }
-                // The local list is already updated before this call, and none of the request
-                // callbacks touch it.
+                // The selected entries leave the local list only once the server has removed them.
                 getDelete(idList);
-                collectAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -310,12 +294,36 @@ public class MyCollect extends BaseActivity {
 
             @Override
             public void onSuccess(JSONObject result) {
-
+                // Only status 200 removes the entries; any other status shows the server's message.
+                if (result.optInt("status") == 200) {
+                    int size = mList.size();
+                    // Walk backwards so that removing an entry does not shift entries not yet
+                    // visited. For example, with 4 entries and the 2nd and 4th selected, it removes
+                    // index 3, then index 1.
+                    for (int i = size; i > 0; i--) {
+                        CollectBean.ResultBean.ListBean collectBean = mList.get(i - 1);
+                        if (collectBean.isSelect()) {
+                            mList.remove(collectBean);
+                            selectedCount--;
+                        }
+                    }
+                    // Every selected entry has been removed, so the count is 0 whatever the
+                    // decrements left.
+                    selectedCount = 0;
+                    setBtnBackground(selectedCount);
+                    // With nothing left to select, the bottom bar is hidden.
+                    if (mList.size() == 0) {
+                        bottomView.setVisibility(View.GONE);
+                    }
+                    collectAdapter.notifyDataSetChanged();
+                } else {
+                    Toast.makeText(context, result.optString("message"), Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void onError(String result) {
-
+                Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
             }
 
             @Override

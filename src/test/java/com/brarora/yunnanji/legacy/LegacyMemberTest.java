@@ -238,6 +238,18 @@ public class LegacyMemberTest {
     }
 
     @Test
+    public void favouriteDeleteRefusedByTheServerKeepsTheEntry() {
+        me();
+        app.click("ll_personal_mycollect");
+        app.click("编辑");
+        app.click("大理三月街：千年集市的烟火气");
+        state.remove("tokens", t -> true); // the session already ended on the server, which answers 401
+        app.click("删除");
+        assertNotNull(app.find("大理三月街：千年集市的烟火气"));
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void commentsListMineAndTheRepliesToMe() {
         me("13800000002", "abc12345");
         app.click("ll_personal_mycomment");
