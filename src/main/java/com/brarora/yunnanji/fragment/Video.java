@@ -128,11 +128,11 @@ public class Video extends Fragment {
                         adapter.notifyDataSetChanged();
                         return;
                     }
-                    adapter = new NewsAdapter(getActivity(), newsBeanList, true);
-                    mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
-                            .size((int) getResources().getDimension(R.dimen.x1))
+                    adapter = new NewsAdapter(view.getContext(), newsBeanList, true);
+                    mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext())
+                            .size((int) view.getResources().getDimension(R.dimen.x1))
                             .color(Color.parseColor("#f5f5f5"))
-                            .margin((int) getResources().getDimension(R.dimen.x1))
+                            .margin((int) view.getResources().getDimension(R.dimen.x1))
                             .build());
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     mRecyclerView.setNestedScrollingEnabled(false);
