@@ -129,11 +129,11 @@ public class Subject extends Fragment {
                     }
                     // Each successful page builds a new adapter over the whole accumulated
                     // newsBeanList, so the list shows every page loaded so far.
-                    adapter = new NewsAdapter(getActivity(), newsBeanList);
-                    mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
-                            .size((int) getResources().getDimension(R.dimen.x1))
+                    adapter = new NewsAdapter(view.getContext(), newsBeanList);
+                    mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext())
+                            .size((int) view.getResources().getDimension(R.dimen.x1))
                             .color(Color.parseColor("#f5f5f5"))
-                            .margin((int) getResources().getDimension(R.dimen.x1))
+                            .margin((int) view.getResources().getDimension(R.dimen.x1))
                             .build());
 
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
