@@ -156,7 +156,7 @@ public class Information extends Fragment {
                         NewsBean bean = gson.fromJson(array.get(i).toString(), NewsBean.class);
                         newsBeanList.add(bean);
                     }
-                    inforAdapter = new NewsAdapter(getActivity(), newsBeanList);
+                    inforAdapter = new NewsAdapter(view.getContext(), newsBeanList);
                     rvInfor.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rvInfor.setNestedScrollingEnabled(false);
                     rvInfor.setAdapter(inforAdapter);
@@ -219,8 +219,8 @@ public class Information extends Fragment {
                         NewsBean bean = gson.fromJson(array.get(i).toString(), NewsBean.class);
                         todayList.add(bean);
                     }
-                    todayAdapter = new NewsAdapter(getActivity(), todayList);
-                    rvToday.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity()).size((int) getResources().getDimension(R.dimen.x1)).color(Color.parseColor("#f5f5f5")).margin((int) getResources().getDimension(R.dimen.x1)).build());
+                    todayAdapter = new NewsAdapter(view.getContext(), todayList);
+                    rvToday.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext()).size((int) view.getResources().getDimension(R.dimen.x1)).color(Color.parseColor("#f5f5f5")).margin((int) view.getResources().getDimension(R.dimen.x1)).build());
                     rvToday.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rvToday.setNestedScrollingEnabled(false);
                     rvToday.setAdapter(todayAdapter);
