@@ -117,7 +117,7 @@ public class MushRoom extends Fragment {
     }
 
     private View getFooterView() {
-        View footerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_bottonview, (ViewGroup) recyclerView1.getParent(), false);
+        View footerView = LayoutInflater.from(view.getContext()).inflate(R.layout.layout_bottonview, (ViewGroup) recyclerView1.getParent(), false);
         RelativeLayout footer = (RelativeLayout) footerView.findViewById(R.id.view_bottonview);
         footer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -157,10 +157,10 @@ public class MushRoom extends Fragment {
                 if (page == 1) {
                     arraySpelist.addAll(mushRoomBean.getResult().getSpelist());
                     arrayNewslist.addAll(mushRoomBean.getResult().getList());
-                    mushRoomAdapter = new MushRoomAdapter(arrayNewslist, getActivity(), false);
+                    mushRoomAdapter = new MushRoomAdapter(arrayNewslist, view.getContext(), false);
                     recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    recyclerView2.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
-                            .color(getResources().getColor(R.color.divider))
+                    recyclerView2.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext())
+                            .color(view.getResources().getColor(R.color.divider))
                             .build());
 
                     mushRoomAdapter.addHeaderView(getHeaderView());
@@ -212,15 +212,15 @@ public class MushRoom extends Fragment {
     }
 
     private View getHeaderView() {
-        headerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_spec_header, (ViewGroup) recyclerView2.getParent(), false);
+        headerView = LayoutInflater.from(view.getContext()).inflate(R.layout.layout_spec_header, (ViewGroup) recyclerView2.getParent(), false);
         recyclerView1 = (RecyclerView) headerView.findViewById(R.id.rv_mushroom_rv1);
-        roomHorizontalAdapter = new MushRoomHorizontal(arraySpelist, getActivity());
+        roomHorizontalAdapter = new MushRoomHorizontal(arraySpelist, view.getContext());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView1.setLayoutManager(layoutManager);
-        recyclerView1.addItemDecoration(new VerticalDividerItemDecoration.Builder(getActivity())
-                .color(getResources().getColor(R.color.white))
-                .size((int) getResources().getDimension(R.dimen.x7))
+        recyclerView1.addItemDecoration(new VerticalDividerItemDecoration.Builder(view.getContext())
+                .color(view.getResources().getColor(R.color.white))
+                .size((int) view.getResources().getDimension(R.dimen.x7))
                 .build());
         recyclerView1.setAdapter(roomHorizontalAdapter);
         roomHorizontalAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
