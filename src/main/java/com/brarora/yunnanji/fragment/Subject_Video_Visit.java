@@ -137,9 +137,9 @@ public class Subject_Video_Visit extends Fragment {
                 // it. Later pages append through addData.
                 if (page == 1) {
                     arrayNews = homePageListBean.getResult().getList();
-                    newsHomeAdapter2 = new NewsHomeAdapter2(arrayNews, getActivity(),false);
+                    newsHomeAdapter2 = new NewsHomeAdapter2(arrayNews, view.getContext(),false);
                     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity()).color(getResources().getColor(R.color.divider)).build());
+                    recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext()).color(view.getResources().getColor(R.color.divider)).build());
 
                     recyclerView.setAdapter(newsHomeAdapter2);
                     newsHomeAdapter2.setLoadMoreView(new CustomLoadMoreView());
