@@ -154,13 +154,13 @@ public class PavilionFragment extends Fragment {
                 Gson gson = new Gson();
                 PavilionBean pavilionBean = gson.fromJson(result.toString(), PavilionBean.class);
                 final List<PavilionBean.ResultBean.ListBean> list = pavilionBean.getResult().getList();
-                mPavilionDateAdapter = new PavilionDateAdapter(getActivity(), list);
+                mPavilionDateAdapter = new PavilionDateAdapter(view.getContext(), list);
                 LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity());
                 mLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 rvPavilion.setLayoutManager(mLinearLayoutManager);
 
-                rvPavilion.addItemDecoration(new VerticalDividerItemDecoration.Builder(getActivity())
-                        .size((int) getResources().getDimension(R.dimen.x10))
+                rvPavilion.addItemDecoration(new VerticalDividerItemDecoration.Builder(view.getContext())
+                        .size((int) view.getResources().getDimension(R.dimen.x10))
                         .color(Color.parseColor("#f5f5f5"))
                         .build());
                 rvPavilion.setAdapter(mPavilionDateAdapter);
