@@ -119,12 +119,12 @@ public class SpecialtyFragment extends Fragment {
                 // from them.
                 mLeftBeanList = mSpecialtyFragmentBean.getResult().getList();
                 rvLeft.setLayoutManager(new LinearLayoutManager(getActivity()));
-                rvLeft.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
-                        .color(getResources().getColor(R.color.divider))
+                rvLeft.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext())
+                        .color(view.getResources().getColor(R.color.divider))
                         .build());
                 // Both adapters are created over display lists that are still empty. initDate
                 // fills those same instances and then notifies the adapters.
-                mCategoryAdapter = new CategoryAdapter(getActivity(), rvLeft, mLeftTitleList);
+                mCategoryAdapter = new CategoryAdapter(view.getContext(), rvLeft, mLeftTitleList);
                 rvLeft.setAdapter(mCategoryAdapter);
 
                 // Two columns. Title rows (type 1) and the first item of the first group (type 2)
@@ -141,15 +141,15 @@ public class SpecialtyFragment extends Fragment {
                     }
                 });
                 rvRight.setLayoutManager(manager);
-                rvRight.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
-                        .size((int) getResources().getDimension(R.dimen.x20))
+                rvRight.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext())
+                        .size((int) view.getResources().getDimension(R.dimen.x20))
                         .color(Color.parseColor("#FFFFFF"))
                         .build());
-                rvRight.addItemDecoration(new VerticalDividerItemDecoration.Builder(getActivity())
-                        .size((int) getResources().getDimension(R.dimen.x20))
+                rvRight.addItemDecoration(new VerticalDividerItemDecoration.Builder(view.getContext())
+                        .size((int) view.getResources().getDimension(R.dimen.x20))
                         .color(Color.parseColor("#FFFFFF"))
                         .build());
-                mCategoryRightAdapter = new CategoryRightAdapter(getActivity(), rvRight, mRightDateList);
+                mCategoryRightAdapter = new CategoryRightAdapter(view.getContext(), rvRight, mRightDateList);
                 rvRight.setAdapter(mCategoryRightAdapter);
                 // Listeners are wired before initDate fills in the data.
                 initEvent();
