@@ -130,13 +130,13 @@ public class Search_House extends Fragment {
                     if (page == 1){
                         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                         mRecyclerView.setNestedScrollingEnabled(false);
-                        adapter = new HouseListAdapter(getContext(),list);
+                        adapter = new HouseListAdapter(view.getContext(),list);
                         mRecyclerView.setAdapter(adapter);
-                        final LinearLayoutCompat.LayoutParams params1 = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.x15));
-                        LinearLayout linearLayout = new LinearLayout(getContext());
+                        final LinearLayoutCompat.LayoutParams params1 = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, (int) view.getResources().getDimension(R.dimen.x15));
+                        LinearLayout linearLayout = new LinearLayout(view.getContext());
                         linearLayout.setOrientation(LinearLayout.VERTICAL);
                         linearLayout.setLayoutParams(params1);
-                        linearLayout.setBackgroundColor(getResources().getColor(R.color.divider));
+                        linearLayout.setBackgroundColor(view.getResources().getColor(R.color.divider));
                         adapter.addHeaderView(linearLayout);
                         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
