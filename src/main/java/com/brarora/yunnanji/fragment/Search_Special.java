@@ -137,14 +137,14 @@ public class Search_Special extends Fragment {
                     if (page == 1){
                         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
                         mRecyclerView.setNestedScrollingEnabled(false);
-                        adapter = new SpecialtyAdapter(getContext(),list);
+                        adapter = new SpecialtyAdapter(view.getContext(),list);
                         mRecyclerView.setAdapter(adapter);
                         LinearLayoutCompat.LayoutParams params = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT
-                                , (int) getResources().getDimension(R.dimen.x15));
-                        LinearLayout linearLayout = new LinearLayout(getContext());
+                                , (int) view.getResources().getDimension(R.dimen.x15));
+                        LinearLayout linearLayout = new LinearLayout(view.getContext());
                         linearLayout.setOrientation(LinearLayout.VERTICAL);
                         linearLayout.setLayoutParams(params);
-                        linearLayout.setBackgroundColor(getResources().getColor(R.color.divider));
+                        linearLayout.setBackgroundColor(view.getResources().getColor(R.color.divider));
                         adapter.addHeaderView(linearLayout);
                         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
