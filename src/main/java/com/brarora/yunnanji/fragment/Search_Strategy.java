@@ -148,11 +148,11 @@ public class Search_Strategy extends Fragment {
                             adapter.notifyDataSetChanged();
                             return;
                         }
-                        adapter = new NewsAdapter(getActivity(), newsBeanList);
-                        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
-                                .size((int) getResources().getDimension(R.dimen.x1))
+                        adapter = new NewsAdapter(view.getContext(), newsBeanList);
+                        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext())
+                                .size((int) view.getResources().getDimension(R.dimen.x1))
                                 .color(Color.parseColor("#f5f5f5"))
-                                .margin((int) getResources().getDimension(R.dimen.x1)).build());
+                                .margin((int) view.getResources().getDimension(R.dimen.x1)).build());
                         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         mRecyclerView.setNestedScrollingEnabled(false);
                         mRecyclerView.setAdapter(adapter);
