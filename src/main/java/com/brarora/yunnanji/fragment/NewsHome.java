@@ -114,7 +114,7 @@ public class NewsHome extends Fragment {
     }
 
     private View getHeaderView() {
-        LayoutInflater inflater = LayoutInflater.from(getContext());
+        LayoutInflater inflater = LayoutInflater.from(view.getContext());
         ViewGroup parent = (ViewGroup) newList.getParent();
         headerView = inflater.inflate(R.layout.layout_headerview, parent, false);
         banner = (Banner) headerView.findViewById(R.id.banner);
@@ -173,7 +173,7 @@ public class NewsHome extends Fragment {
                     }
                     if (page == 0) {
                         arrayBanner = homePageListBean.getResult().getBanner();
-                        newsHomeAdapter2 = new NewsHomeAdapter2(arrayNews, getActivity(), true);
+                        newsHomeAdapter2 = new NewsHomeAdapter2(arrayNews, view.getContext(), true);
                         newsHomeAdapter2.addHeaderView(getHeaderView());
                         newList.setAdapter(newsHomeAdapter2);
                         newsHomeAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -192,7 +192,7 @@ public class NewsHome extends Fragment {
                         newsHomeAdapter2.notifyDataSetChanged();
                     }
                 } else {
-                    Toasty.info(getActivity(), homePageListBean.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toasty.info(view.getContext(), homePageListBean.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
