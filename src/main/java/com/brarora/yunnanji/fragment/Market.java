@@ -89,7 +89,7 @@ public class Market extends Fragment {
                         final ShopPicBean bean = new Gson().fromJson(response, ShopPicBean.class);
                         if (bean.status==200 && !bean.result.list.isEmpty()){
                             RequestOptions error = new RequestOptions().error(R.mipmap.tmallpagesforandroid);
-                            Glide.with(getActivity()).load("http://upload.example/"+bean.result.list.get(0).advert_img)
+                            Glide.with(view.getContext()).load("http://upload.example/"+bean.result.list.get(0).advert_img)
                                     .apply(error)
                                     .into(imageView);
                             button.setVisibility(View.GONE);
