@@ -204,7 +204,7 @@ public class Personal extends BaseFragment {
                 genesisUtils.setUserImage(personBean.getResult().getInfo().getPhoto());//保存头像到本地
                 genesisUtils.setIssetpwd(personBean.getResult().getInfo().getIssetpwd());
                 BitmapDisplayConfig bitmapDisplayConfig = new BitmapDisplayConfig();
-                Resources resources = getResources();
+                Resources resources = context.getResources();
                 Drawable drawable = resources.getDrawable(R.mipmap.defaultavatar);
                 bitmapDisplayConfig.setLoadFailedDrawable(drawable);
                 bitmapUtils.display(circleImageView, "http://upload.app.example/"+personBean.getResult().getInfo().getPhoto(),bitmapDisplayConfig);
