@@ -66,8 +66,9 @@ fun <D, R : ResponseModel<out D>> Observable<out R>.handleResult(
         return null
     }
     // Threading is set before composer, so operators added by composer receive items on the main
-    // thread.
-    var result = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    // thread. An error waits behind the items already on their way, so a chain's results reach the
+    // callback in order.
+    var result = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true)
     if (composer != null) result = result.compose(composer)
 
     return result.subscribe(
