@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -212,16 +210,7 @@ public class LegacyContentTest {
 
     @Test
     public void experienceStoreLeftBeforeItsAnswerShowsItsStoresOnReturn() {
-        Fragment land = Land.newInstance("https://m.travelapp.example/Wenlv/index.html?from=app");
-        LegacyHost.show(app, land);
-        FragmentManager fragments = app.top(LegacyHost.class).getSupportFragmentManager();
-        Fragment room = ExplorationRoomFragment.newInstance("");
-        int content = land.getId();
-        fragments.beginTransaction().replace(content, room).commitNow();
-        fragments.beginTransaction().replace(content, land).commitNow(); // another tab, before the answer
-        app.passTime(1000);
-        fragments.beginTransaction().replace(content, room).commitNow();
-        app.settle();
+        LegacyHost.leaveBeforeTheAnswerAndReturn(app, Land.newInstance("https://m.travelapp.example/Wenlv/index.html?from=app"), ExplorationRoomFragment.newInstance(""));
         app.click("周城扎染坊");
         app.top(SupDetails.class);
     }
@@ -236,32 +225,14 @@ public class LegacyContentTest {
 
     @Test
     public void interviewsLeftBeforeTheirAnswerShowOnReturn() {
-        Fragment first = Visit.newInstance("专访");
-        LegacyHost.show(app, first);
-        FragmentManager fragments = app.top(LegacyHost.class).getSupportFragmentManager();
-        Fragment later = Visit.newInstance("专访");
-        int content = first.getId();
-        fragments.beginTransaction().replace(content, later).commitNow();
-        fragments.beginTransaction().replace(content, first).commitNow(); // back, before the answer
-        app.passTime(1000);
-        fragments.beginTransaction().replace(content, later).commitNow();
-        app.settle();
+        LegacyHost.leaveBeforeTheAnswerAndReturn(app, Visit.newInstance("专访"), Visit.newInstance("专访"));
         app.click("人物｜守护古茶树的护林员");
         app.top(WebActivity.class);
     }
 
     @Test
     public void pavilionLeftBeforeItsAnswerShowsItsPrefecturesOnReturn() {
-        Fragment first = Pavilion.newInstance("");
-        LegacyHost.show(app, first);
-        FragmentManager fragments = app.top(LegacyHost.class).getSupportFragmentManager();
-        Fragment later = Pavilion.newInstance("");
-        int content = first.getId();
-        fragments.beginTransaction().replace(content, later).commitNow();
-        fragments.beginTransaction().replace(content, first).commitNow(); // back, before the answer
-        app.passTime(1000);
-        fragments.beginTransaction().replace(content, later).commitNow();
-        app.settle();
+        LegacyHost.leaveBeforeTheAnswerAndReturn(app, Pavilion.newInstance(""), Pavilion.newInstance(""));
         RecyclerView grid = (RecyclerView) app.find("rv_pavilion_rv");
         app.click(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(com.brarora.yunnanji.R.id.iv_pavilionitem_img));
         app.top(PavilionMain.class);

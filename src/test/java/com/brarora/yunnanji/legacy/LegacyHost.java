@@ -3,6 +3,7 @@ package com.brarora.yunnanji.legacy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,21 @@ public class LegacyHost extends AppCompatActivity {
     public static void show(AppDriver app, Fragment fragment) {
         next = fragment;
         app.start(new Intent(RuntimeEnvironment.getApplication(), LegacyHost.class));
+    }
+
+    /**
+     * Shows the first fragment, switches to the second, and back to the first before the second's answer comes (as
+     * another tab would); lets the answer come, then returns to the second.
+     */
+    public static void leaveBeforeTheAnswerAndReturn(AppDriver app, Fragment first, Fragment second) {
+        show(app, first);
+        FragmentManager fragments = app.top(LegacyHost.class).getSupportFragmentManager();
+        int content = first.getId();
+        fragments.beginTransaction().replace(content, second).commitNow();
+        fragments.beginTransaction().replace(content, first).commitNow();
+        app.passTime(1000);
+        fragments.beginTransaction().replace(content, second).commitNow();
+        app.settle();
     }
 
     @Override

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 
 import com.brarora.yunnanji.AppDriver;
 import com.brarora.yunnanji.AppTestRunner;
@@ -263,16 +261,7 @@ public class LegacyMemberTest {
     @Test
     public void myCommentsLeftBeforeTheirAnswerOpenOnReturn() {
         LegacyHost.logIn(app, "13800000002", "abc12345");
-        Fragment replies = Comment.newInstance(2);
-        LegacyHost.show(app, replies);
-        FragmentManager fragments = app.top(LegacyHost.class).getSupportFragmentManager();
-        Fragment mine = Comment.newInstance(1);
-        int content = replies.getId();
-        fragments.beginTransaction().replace(content, mine).commitNow();
-        fragments.beginTransaction().replace(content, replies).commitNow(); // the other tab, before the answer
-        app.passTime(1000);
-        fragments.beginTransaction().replace(content, mine).commitNow();
-        app.settle();
+        LegacyHost.leaveBeforeTheAnswerAndReturn(app, Comment.newInstance(2), Comment.newInstance(1));
         LegacyHost.clickInRow(app, "头春茶最香！", "tv_commentitem_check");
         app.top(WebActivity.class);
     }

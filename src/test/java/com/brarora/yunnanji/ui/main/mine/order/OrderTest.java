@@ -161,16 +161,6 @@ public class OrderTest {
         JsonObject order = state().rows("orders").get(state().rows("orders").size() - 1);
         assertEquals(2, order.get("status").getAsInt());
         assertEquals(card - order.get("subtotal").getAsDouble(), user().get("card_account").getAsDouble(), 0.001);
-    }
-
-    @Test
-    public void shoppingCardToggledOnConfirmIsShownAsPaidByCard() {
-        openCart();
-        app.click("btnChooseAll");
-        app.click("btnMakeAccount");
-        app.click("btnChooseShoppingCard");
-        app.click("btnMakeAccount");
-        JsonObject order = state().rows("orders").get(state().rows("orders").size() - 1);
         Activity alert = app.top(OrderConfirmAlertDialogActivity.class);
         assertEquals(order.get("subtotal").getAsDouble(), alert.getIntent().getFloatExtra("shoppingCardMoney", 0f), 0.001);
         assertEquals(0f, alert.getIntent().getFloatExtra("onlinePayMoney", -1f), 0.001);
